@@ -1,0 +1,10 @@
+package pl.galvonia.cybeza
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+private class PowlokaCelDodaj26(private val receiver: SnapshotStateList<Cel>) : Function1<Cel, Unit> {
+  override fun invoke(p1: Cel) {
+    // Appends at the end; an equal Cel already present is kept twice.
+    receiver.add(p1)
+  }
+}

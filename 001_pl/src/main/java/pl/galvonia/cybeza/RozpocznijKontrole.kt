@@ -1,0 +1,17 @@
+package pl.galvonia.cybeza
+
+import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
+
+/**
+ * Zakłada kontrolę obiektu wskazanego w efekcie i przechodzi na pulpit kontroli.
+ */
+internal suspend fun rozpocznijKontrole(naCel: (Cel) -> Unit, efekt: KartaObiektuEfekt) {
+    // Any other effect variant throws ClassCastException; the cast also lets daty be read below.
+    val idKontroli = Zaleznosci.zalozKontrole(
+        (efekt as KartaObiektuEfekt.RozpocznijKontrole).id,
+        efekt.daty.rozpoczeta,
+        efekt.daty.kilkaDni,
+    ).value
+    // Navigation happens only after the control is created.
+    naCel(Cel.PulpitKontroli(idKontroli, null))
+}

@@ -1,0 +1,15 @@
+package pl.galvonia.cybeza
+
+import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
+
+/** To samo co [rozpocznijKontrole], ale kontrolę zakłada metoda `nowa`. */
+internal suspend fun rozpocznijNowaKontrole(naCel: (Cel) -> Unit, efekt: KartaObiektuEfekt) {
+    // Any other effect variant throws ClassCastException; the cast also lets daty be read below.
+    val idKontroli = Zaleznosci.zalozKontrole.nowa(
+        (efekt as KartaObiektuEfekt.RozpocznijNowaKontrole).id,
+        efekt.daty.rozpoczeta,
+        efekt.daty.kilkaDni,
+    ).value
+    // Navigation happens only after the control is created.
+    naCel(Cel.PulpitKontroli(idKontroli, null))
+}

@@ -1,0 +1,8 @@
+package pl.galvonia.cybeza.core.design
+
+import androidx.compose.runtime.Composable
+
+/** Na JVM nie ma pasków systemowych do ustawienia. */
+@Composable
+actual fun PzSystemBars(ciemny: Boolean) {
+}

@@ -1,0 +1,12 @@
+package pl.galvonia.cybeza.core.domain
+
+/**
+ * Dostawca stanu instalacji dla strony kontroli — dla budynku albo dla jednego lokalu.
+ */
+interface StanPrawnyDlaKontroli {
+    /**
+     * Both lookups may return null, so callers must handle a missing state.
+     */
+    suspend fun budynku(kontrola: String): StanPrawnyInstalacji?
+    suspend fun lokalu(kontrola: String, lokal: String): StanPrawnyInstalacji?
+}

@@ -1,0 +1,11 @@
+package pl.galvonia.cybeza.feature.instalacja.domain
+
+import kotlinx.coroutines.flow.Flow
+
+/** Obserwuje klucze linii z domkniętymi pomiarami w danej kontroli. */
+interface DomknietePomiaryLinii {
+    /**
+     * Each emission is a whole set, so repeated line keys collapse.
+     */
+    fun obserwuj(kontrola: String): Flow<Set<String>>
+}

@@ -1,0 +1,7 @@
+package pl.galvonia.cybeza.feature.instalacja.domain
+
+/**
+ * Identyfikator linii.
+ */
+@JvmInline
+value class IdLinii(val wartosc: String)

@@ -1,0 +1,5 @@
+package pl.galvonia.cybeza.feature.instalacja.domain
+
+/** Identyfikator połączenia. Oddzielna tożsamość. */
+@JvmInline
+value class IdPolaczenia(val wartosc: String)

@@ -1,0 +1,10 @@
+package pl.galvonia.cybeza.feature.kopia.domain
+
+import pl.galvonia.cybeza.core.domain.IdObiektu
+
+/**
+ * Builds the archive of a single building; suspends until ready.
+ */
+interface UtworzArchiwumBudynku {
+    suspend fun utworz(obiekt: IdObiektu): ArchiwumBudynku
+}

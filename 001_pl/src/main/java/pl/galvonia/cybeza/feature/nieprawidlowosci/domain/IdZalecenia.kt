@@ -1,0 +1,9 @@
+package pl.galvonia.cybeza.feature.nieprawidlowosci.domain
+
+/**
+ * Identyfikator zalecenia.
+ */
+@JvmInline
+value class IdZalecenia(
+    val wartosc: String,
+)

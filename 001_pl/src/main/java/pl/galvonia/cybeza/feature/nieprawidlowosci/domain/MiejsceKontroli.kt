@@ -1,0 +1,11 @@
+package pl.galvonia.cybeza.feature.nieprawidlowosci.domain
+
+/**
+ * Opis miejsca podanej kontroli albo null, gdy go brak.
+ */
+interface MiejsceKontroli {
+    /**
+     * Callers must handle null, meaning this inspection has no place description.
+     */
+    suspend fun opis(kontrola: String): String?
+}

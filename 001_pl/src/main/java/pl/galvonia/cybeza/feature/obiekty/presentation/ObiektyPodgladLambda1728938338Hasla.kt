@@ -1,0 +1,13 @@
+package pl.galvonia.cybeza.feature.obiekty.presentation
+
+import pl.galvonia.cybeza.core.domain.IdHasla
+
+/**
+ * No-op callback for an entry id.
+ */
+private object ObiektyPodgladLambda1728938338Hasla : (IdHasla) -> Unit {
+    /**
+     * The id is ignored, and calling this any number of times changes nothing.
+     */
+    override fun invoke(p1: IdHasla) {}
+}

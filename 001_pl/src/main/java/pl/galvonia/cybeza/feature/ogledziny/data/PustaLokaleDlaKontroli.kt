@@ -1,0 +1,8 @@
+package pl.galvonia.cybeza.feature.ogledziny.data
+
+import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
+
+/**
+ * Pusta [LokaleDlaKontroli] — nie zwraca żadnego lokalu.
+ */
+internal val PustaLokaleDlaKontroli = LokaleDlaKontroli { emptyList() }

@@ -1,0 +1,5 @@
+package pl.galvonia.cybeza.feature.ogledziny.domain
+
+/** Identyfikator pozycji listy oględzin. */
+@JvmInline
+value class IdPozycji(val wartosc: String)

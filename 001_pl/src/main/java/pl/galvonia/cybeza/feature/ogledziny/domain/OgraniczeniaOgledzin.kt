@@ -1,0 +1,14 @@
+package pl.galvonia.cybeza.feature.ogledziny.domain
+
+import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.Przynaleznosc
+
+/**
+ * Ograniczenia oceny — przyczyna dla każdej części, której oceny ograniczono.
+ */
+fun interface OgraniczeniaOgledzin {
+    /**
+     * Progress reads only the keys; the reason text is not used there.
+     */
+    fun ograniczenia(kontrola: String): Flow<Map<Przynaleznosc, String>>
+}

@@ -1,0 +1,5 @@
+package pl.galvonia.cybeza.feature.piorunochronna.domain
+
+/** Identyfikator elementu instalacji. */
+@JvmInline
+value class IdElementu(val wartosc: String)

@@ -1,0 +1,4 @@
+package pl.galvonia.cybeza.feature.piorunochronna.domain
+
+/** Poziom ochrony instalacji, identyfikowany przez [klucz]. */
+data class PoziomOchrony(val klucz: String, val nazwa: String)

@@ -1,0 +1,12 @@
+package pl.galvonia.cybeza.feature.piorunochronna.domain
+
+import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.StanGruntu
+
+/** Obserwuje stan gruntu kontroli; `null`, gdy nie jest ustawiony. */
+interface StanGruntuKontroli {
+    /**
+     * Emits null while the inspection has no ground state set.
+     */
+    fun obserwujStanGruntu(kontrola: String): Flow<StanGruntu?>
+}

@@ -1,0 +1,44 @@
+package pl.galvonia.cybeza.feature.pomiary.data
+
+import kotlinx.coroutines.flow.first
+import pl.galvonia.cybeza.feature.kontrola.domain.ZalozenieSekcji
+import pl.galvonia.cybeza.feature.pomiary.domain.KontrolaNapraw
+import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyDoNaprawy
+import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.PrzepiszObwody
+import pl.galvonia.cybeza.feature.pomiary.domain.ZapisObwodu
+
+/**
+ * Implementacja [ZalozenieSekcji]: przy założeniu nowej kontroli przepisuje obwody
+ * z poprzedniej:
+ *
+ *   • **kontrola nowa → przepisz te same obwody**,
+ *   • **kontrola NAPRAW → przepisz tylko WYBRANE obwody**.
+ */
+class ZalozenieObwodow(
+    private val obwody: ObwodyKontroli,
+    private val zapis: ZapisObwodu,
+    private val przepisz: PrzepiszObwody = PrzepiszObwody(),
+    private val naprawy: KontrolaNapraw = BezNaprawy,
+    private val doNaprawy: ObwodyDoNaprawy = BezWyboruObwodow,
+) : ZalozenieSekcji {
+
+    override suspend fun zaloz(nowa: String, poprzednia: String?) {
+        if (poprzednia == null) return // brak poprzedniej kontroli — nie ma skąd przepisywać
+
+        // Idempotencja: nie nadpisuj obwodów, które już istnieją.
+        if (obwody.obserwuj(nowa).first().isNotEmpty()) return
+
+        // first() takes one snapshot; only each entry's obwod is copied.
+        val zrodlo = obwody.obserwuj(poprzednia).first().map { it.obwod }
+        // Repair status comes from the new inspection; selection is keyed by the previous one.
+        val docelowe = if (naprawy.jestKontrolaNapraw(nowa)) {
+            doNaprawy.wybierz(poprzednia, zrodlo) // tylko wybrane obwody
+        } else {
+            zrodlo // kontrola nowa → jeden-do-jednego
+        }
+        // Saves run one by one; after a failure midway the new inspection is non-empty, so a retry
+        // returns early.
+        przepisz(docelowe, nowa).forEach { zapis.zapisz(it) }
+    }
+}

@@ -1,0 +1,10 @@
+package pl.galvonia.cybeza.feature.pomiary.domain
+
+/**
+ * Źródło kluczy usterek powiązanych z kontrolą.
+ */
+interface PowiazaniaUsterek {
+
+    /** Klucze usterek powiązanych z [kontrola]. */
+    suspend fun klucze(kontrola: IdKontroli): Set<String>?
+}

@@ -1,0 +1,11 @@
+package pl.galvonia.cybeza.feature.pomiary.domain
+
+/**
+ * Nullable result: callers must handle an inspection with no network.
+ */
+interface SiecDlaKontroli {
+    /**
+     * Kształt sieci i uziemienia dla kontroli.
+     */
+    suspend fun siec(kontrola: IdKontroli): SiecKontroli?
+}

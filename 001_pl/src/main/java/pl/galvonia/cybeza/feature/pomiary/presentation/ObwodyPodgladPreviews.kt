@@ -1,0 +1,108 @@
+package pl.galvonia.cybeza.feature.pomiary.presentation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
+import pl.galvonia.cybeza.core.domain.StanOchronnika
+import pl.galvonia.cybeza.core.domain.WymogOchronnika
+import pl.galvonia.cybeza.core.presentation.OchronnikNaEkranie
+import pl.galvonia.cybeza.core.presentation.zapis
+import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyPominiecia
+import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
+
+@Preview(name = "Obwody pomiarów — pusty układ", showBackground = true, showSystemUi = true)
+@Composable
+private fun PreviewObwodyPustyUklad() = PodgladMotywu {
+    // The unnamed `{}` after the named arguments is matched by position, so it must stay last and
+    // line up with the parameter that follows `wroczNaUkladPomiarow`.
+    ObwodyEkran(
+        stan = stan(
+            rezultaty = emptyList(),
+            ukladStan = UKLAD_POTWIERDZONY.copy(
+                dodatkoweObwodyZadeklarowane = false,
+            ),
+            ochronnik = OchronnikNaEkranie(),
+            wybranaPrzyczynaPominiecia = PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY.klucz,
+        ),
+        akcje = AKCJE,
+        wroczNaUkladPomiarow = {},
+        {},
+    )
+}
+
+@Preview(name = "Obwody pomiarów — zmierzone", showBackground = true, showSystemUi = true)
+@Composable
+private fun PreviewObwodyZmierzone() = PodgladMotywu {
+    ObwodyEkran(stan = stan(rezultaty = ZMIERZONE), akcje = AKCJE, wroczNaUkladPomiarow = {}, {})
+}
+
+@Preview(name = "Obwody pomiarów — komplet", showBackground = true, showSystemUi = true)
+@Composable
+private fun PreviewObwodyKomplet() = PodgladMotywu {
+    val rezultaty = listOf(
+        ZMIERZONE.first(),
+        obwod(
+            id = "o-2",
+            nazwa = "Gniazda pokój",
+            zabezpieczenie = rcbo("B", 16.0),
+            // Only continuity, insulation resistance and loop impedance were measured
+            wyniki = KOMPLET.filterKeys {
+                // Filtering `KOMPLET` keeps these three values the same as in the full set, so
+                // only the missing kinds set this circuit apart.
+                it == RodzajPomiaru.CiaglosciPrzewodow ||
+                    it == RodzajPomiaru.RezystancjaIzolacji ||
+                    it == RodzajPomiaru.ImpedancjaPetli
+            },
+        ),
+        obwod(id = "o-3", nazwa = "Oświetlenie pokój"),
+        obwod(
+            id = "o-4",
+            nazwa = "Pralka",
+            zabezpieczenie = rcbo("B", 16.0),
+            niesprawny = true,
+        ),
+    )
+    ObwodyEkran(
+        stan = stan(
+            rezultaty = rezultaty,
+            wybranaCzescInstalacji = "Zmywarka",
+        ),
+        akcje = AKCJE,
+        wroczNaUkladPomiarow = {},
+        {},
+    )
+}
+
+@Preview(name = "Obwody pomiarów — z ochronnikiem", showBackground = true, showSystemUi = true)
+@Composable
+private fun PreviewObwodyZOchronnikiem() = PodgladMotywu {
+    // With `Map.plus` the right-hand pair wins, so each circuit keeps the whole `KOMPLET` set with
+    // one value replaced.
+    val rezultaty = listOf(
+        ZMIERZONE.first(),
+        obwod(
+            id = "o-2",
+            nazwa = "Gniazda pokój",
+            zabezpieczenie = rcbo("B", 16.0),
+            wyniki = KOMPLET + (RodzajPomiaru.ImpedancjaPetli to 2.35),
+        ),
+        obwod(
+            id = "o-3",
+            nazwa = "Oświetlenie pokój",
+            zabezpieczenie = rcbo("B", 10.0),
+            wyniki = KOMPLET + (RodzajPomiaru.RezystancjaIzolacji to 0.40),
+        ),
+    )
+    ObwodyEkran(
+        stan = stan(
+            rezultaty = rezultaty,
+            ochronnik = OchronnikNaEkranie(
+                stan = OchronnikPrzepieciowy(StanOchronnika.NieMa),
+                zapisUwag = WymogOchronnika.OKRESY.last().podstawa.zapis,
+            ),
+        ),
+        akcje = AKCJE,
+        wroczNaUkladPomiarow = {},
+        {},
+    )
+}

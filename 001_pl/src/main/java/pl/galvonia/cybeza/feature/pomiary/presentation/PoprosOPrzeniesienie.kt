@@ -1,0 +1,16 @@
+package pl.galvonia.cybeza.feature.pomiary.presentation
+
+import org.orbitmvi.orbit.syntax.Syntax
+import pl.galvonia.cybeza.core.domain.Przynaleznosc
+
+internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.poprosOPrzeniesienie(
+    przynaleznosc: Przynaleznosc,
+) = reduce {
+    // Always hides pokazWiecej; choosing the current przynaleznosc also clears any move already
+    // pending.
+    state.copy(
+        pokazWiecej = false,
+        // Moving to the same affiliation the circuit already has is not offered.
+        wybranePrzeniesienie = if (przynaleznosc != state.przynaleznosc) przynaleznosc else null,
+    )
+}

@@ -1,0 +1,19 @@
+package pl.galvonia.cybeza.feature.pomiary.presentation
+
+/**
+ * A null wspolny means rozdziel; any non-null value goes to uwspolnij unchanged.
+ */
+internal suspend fun wybierzWspolny(kontener: KartaObwoduKontener, wspolny: String?) {
+    if (wspolny == null) {
+        kontener.uwspolnienie.rozdziel(
+            kontener.kontrola,
+            kontener.obwod,
+        )
+    } else {
+        kontener.uwspolnienie.uwspolnij(
+            kontener.kontrola,
+            kontener.obwod,
+            wspolny,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package pl.galvonia.cybeza.feature.pomiary.presentation
+
+import org.orbitmvi.orbit.syntax.Syntax
+
+/**
+ * Clears only the pending move; pokazWiecej and potwierdzUsuniecie are left untouched.
+ */
+internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zaniechajPrzeniesienia() = reduce {
+    state.copy(wybranePrzeniesienie = null)
+}

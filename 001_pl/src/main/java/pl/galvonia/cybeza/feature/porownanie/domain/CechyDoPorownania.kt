@@ -1,0 +1,9 @@
+package pl.galvonia.cybeza.feature.porownanie.domain
+
+/** Port domeny — cechy danej kontroli do porównania. */
+interface CechyDoPorownania {
+    /**
+     * Suspending, so it must be called from a coroutine; returns a read-only List.
+     */
+    suspend fun cechy(kontrola: String): List<CechaDoPorownania>
+}

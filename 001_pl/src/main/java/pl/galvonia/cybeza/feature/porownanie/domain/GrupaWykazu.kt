@@ -1,0 +1,4 @@
+package pl.galvonia.cybeza.feature.porownanie.domain
+
+/** Grupy wykazu. */
+enum class GrupaWykazu { Nowa, Niezalatwiona, Usunieta }

@@ -1,0 +1,9 @@
+package pl.galvonia.cybeza.feature.porownanie.domain
+
+/** Port domeny — okoliczności danej kontroli do porównania. */
+interface OkolicznosciDoPorownania {
+    /**
+     * The return type is non-null, so implementations must always produce an OkolicznosciKontroli.
+     */
+    suspend fun okolicznosci(kontrola: String): OkolicznosciKontroli
+}

@@ -1,0 +1,11 @@
+package pl.galvonia.cybeza.feature.porownanie.presentation
+
+import pl.galvonia.cybeza.feature.porownanie.domain.ZaleceniaDoPorownania
+
+/** Brak zaleceń — zawsze pusta lista. */
+object BrakZalecen : ZaleceniaDoPorownania {
+    /**
+     * Ignores the identifier; any identifier gets the same empty list.
+     */
+    override suspend fun zalecenia(identyfikator: String): List<String> = emptyList()
+}

@@ -1,0 +1,11 @@
+package pl.galvonia.cybeza.feature.protokol.domain
+
+/**
+ * Port do odczytu badania kontroli na potrzeby protokołu; null, gdy badania brak.
+ */
+interface BadanieDoProtokolu {
+    /**
+     * Null means no examination; BrakWlascicielaWProtokole then reports no gaps.
+     */
+    suspend fun badanie_wMke1fo(kontrola: String): ParaBadania?
+}

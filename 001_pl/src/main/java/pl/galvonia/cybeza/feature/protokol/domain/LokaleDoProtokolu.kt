@@ -1,0 +1,8 @@
+package pl.galvonia.cybeza.feature.protokol.domain
+
+interface LokaleDoProtokolu {
+    /**
+     * Returns a list that may be empty for the given kontrola.
+     */
+    suspend fun lokale_wMke1fo(kontrola: String): List<LokalDoProtokolu>
+}

@@ -1,0 +1,9 @@
+package pl.galvonia.cybeza.feature.protokol.domain
+
+/** Czy do protokołu dołączany jest załącznik impedancji. */
+interface ZalacznikImpedancjiDoProtokolu {
+    /**
+     * Nullable: callers must treat null separately from true and false.
+     */
+    suspend fun dolaczany(): Boolean?
+}

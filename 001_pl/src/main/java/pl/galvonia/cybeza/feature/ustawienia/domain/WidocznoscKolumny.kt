@@ -1,0 +1,3 @@
+package pl.galvonia.cybeza.feature.ustawienia.domain
+
+enum class WidocznoscKolumny { Zawsze, GdyZmierzone, Nigdy }

@@ -1,0 +1,5 @@
+package pl.galvonia.cybeza.feature.ustawienia.domain
+
+interface WymazanieDanych {
+    suspend fun wymaz()
+}

@@ -1,0 +1,226 @@
+package pl.galvonia.cybeza.feature.ustawienia.presentation
+
+import androidx.lifecycle.ViewModel
+import java.util.concurrent.CancellationException
+import org.orbitmvi.orbit.OrbitContainerHost
+import org.orbitmvi.orbit.viewmodel.orbitContainer
+import pl.galvonia.cybeza.core.domain.Zegar
+import pl.galvonia.cybeza.core.platforma.BezKopiiSystemowej
+import pl.galvonia.cybeza.core.platforma.BezPowiadomien
+import pl.galvonia.cybeza.core.platforma.KopiaSystemowa
+import pl.galvonia.cybeza.core.platforma.PowiadomieniaSystemowe
+import pl.galvonia.cybeza.feature.ustawienia.domain.DaneDemoNaUrzadzeniu
+import pl.galvonia.cybeza.feature.ustawienia.domain.DaneWykonujacego
+import pl.galvonia.cybeza.feature.ustawienia.domain.LogoFirmy
+import pl.galvonia.cybeza.feature.ustawienia.domain.MiernikiWSkrocie
+import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieKolumnyPodlogIScian
+import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieKolumnyPraduLN
+import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieNumeracji
+import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieZalacznikaImpedancji
+import pl.galvonia.cybeza.feature.ustawienia.domain.WidocznoscKolumny
+import pl.galvonia.cybeza.feature.ustawienia.domain.WymazanieDanych
+
+internal class WiecejKontener(
+    private val wykonujacy: DaneWykonujacego,
+    private val mierniki: MiernikiWSkrocie,
+    private val numeracja: UstawienieNumeracji,
+    private val logo: LogoFirmy,
+    private val zalacznikImpedancji: UstawienieZalacznikaImpedancji,
+    private val kolumnaPraduLN: UstawienieKolumnyPraduLN,
+    private val kolumnaPodlogIScian: UstawienieKolumnyPodlogIScian,
+    private val zegar: Zegar,
+    private val wymazanie: WymazanieDanych,
+    private val daneDemo: DaneDemoNaUrzadzeniu,
+    // Bez wstrzyknięcia: brak kopii systemowej.
+    private val kopia: KopiaSystemowa = BezKopiiSystemowej,
+    // Bez wstrzyknięcia: brak powiadomień systemowych.
+    private val powiadomienia: PowiadomieniaSystemowe = BezPowiadomien,
+) : ViewModel(), OrbitContainerHost<WiecejStan, WiecejStan, WiecejEfekt> {
+
+    override val container = orbitContainer<WiecejStan, WiecejStan, WiecejEfekt>(
+        initialState = WiecejStan(),
+        onCreate = { odswiez() },
+    )
+
+    /**
+     * Odczytuje kolejno wszystkie ustawienia i wpisuje je do stanu.
+     */
+    fun odswiez() = intent {
+        val osoba = wykonujacy.odczytaj()
+        val skrot = mierniki.skrot()
+        val numerowanie = numeracja.odczytaj()
+        // Liczy się tylko obecność logo, nie jego treść.
+        val jestLogo = logo.odczytaj() != null
+        val zalacznik = zalacznikImpedancji.odczytaj()
+        val kolumna = kolumnaPraduLN.odczytaj()
+        val podlogiISciany = kolumnaPodlogIScian.odczytaj()
+        // The next number shown depends on the current year taken from the clock.
+        val rok = zegar.dzisiaj().year
+        val kopiaWlaczona = kopia.wlaczona()
+        val demo = daneDemo.sa()
+        val przypomnienia = powiadomienia.wlaczone()
+
+        // A single reduce after all reads, so the screen gets every value in one update and
+        // zaladowany turns true only once everything is read.
+        reduce {
+            state.copy(
+                zaladowany = true,
+                imieINazwisko = osoba?.imieINazwisko.orEmpty().trim(),
+                liczMiernikow = skrot.wszystkich,
+                liczPoTerminie = skrot.poTerminie,
+                numeracjaWlaczona = numerowanie.wlaczona,
+                nastepnyNumer = numerowanie.nastepny(rok),
+                maLogoFirmy = jestLogo,
+                zalacznikImpedancji = zalacznik,
+                kolumnaPraduLN = kolumna,
+                kolumnaPodlogIScian = podlogiISciany,
+                kopiaDostepna = kopia.dostepna,
+                kopiaWlaczona = kopiaWlaczona,
+                maDanePrzykladowe = demo,
+                powiadomieniaDostepne = powiadomienia.dostepne,
+                przypomnienia = przypomnienia,
+            )
+        }
+    }
+
+    fun ustawPowiadomienia(wlaczone: Boolean) = intent {
+        // Saved first; if saving throws, the state below is not changed.
+        powiadomienia.ustaw(wlaczone)
+        reduce { state.copy(przypomnienia = wlaczone) }
+    }
+
+    fun ustawZalacznikImpedancji(dolaczany: Boolean) = intent {
+        zalacznikImpedancji.zapisz(dolaczany)
+        reduce {
+            state.copy(
+                zalacznikImpedancji = dolaczany,
+            )
+        }
+    }
+
+    fun ustawKolumnePraduLN(pokazywana: Boolean) = intent {
+        kolumnaPraduLN.zapisz(pokazywana)
+        reduce {
+            state.copy(
+                kolumnaPraduLN = pokazywana,
+            )
+        }
+    }
+
+    fun ustawKolumnePodlogIScian(widocznosc: WidocznoscKolumny) = intent {
+        kolumnaPodlogIScian.zapisz(widocznosc)
+        reduce { state.copy(
+            kolumnaPodlogIScian = widocznosc,
+        ) }
+    }
+
+    // ─── Wymazanie danych — dwustopniowe ─────────────────────────────────────
+
+    fun pytajOWymazanie() = intent {
+        reduce { state.copy(
+            ostrzezenie = OstrzezenieWymazania.Pierwsze,
+        ) }
+    }
+
+    fun potwierdzPierwszeOstrzezenie() = intent {
+        reduce { state.copy(
+            ostrzezenie = OstrzezenieWymazania.Ostatnie,
+        ) }
+    }
+
+    fun zaniechajWymazania() = intent {
+        reduce { state.copy(
+            ostrzezenie = null,
+        ) }
+    }
+
+    /**
+     * Właściwe wymazanie — tylko po ostatnim ostrzeżeniu i gdy nie trwa
+     * już inne wymazywanie. Po sukcesie wysyła [WiecejEfekt.Wymazano],
+     * po porażce odświeża stan.
+     */
+    fun wymaz() = intent {
+        // Runs only after the second warning was confirmed, and ignores further calls while an
+        // erase is already in progress.
+        if (state.ostrzezenie != OstrzezenieWymazania.Ostatnie || state.wymazywanie) return@intent
+        // The flag is set before the suspending call, so a repeated tap during the erase hits the
+        // guard above.
+        reduce { state.copy(
+            wymazywanie = true,
+        ) }
+        // Any failure except cancellation becomes false here, so the flags below are always reset.
+        val zaliczono = udane { wymazanie.usunWszystko() }
+        reduce { state.copy(
+            ostrzezenie = null,
+            wymazywanie = false,
+            bladWymazania = !zaliczono,
+        ) }
+        if (zaliczono) {
+            // On success there is no reload; the screen is told through the side effect instead.
+            postSideEffect(WiecejEfekt.Wymazano)
+        } else {
+            // On failure, reload every setting so the screen shows whatever data remains after the
+            // failed attempt.
+            odswiez()
+        }
+    }
+
+    // ─── Dane przykładowe ────────────────────────────────────────────────────
+
+    fun wygenerujDemo() = intent {
+        // Generating and deleting share czynnoscDemo, so only one demo action runs at a time.
+        if (state.czynnoscDemo != null) return@intent
+        reduce { state.copy(czynnoscDemo = CzynnoscDemo.Generowanie, bladDemo = false) }
+        val zaliczono = udane { daneDemo.wygeneruj() }
+        reduce {
+            state.copy(
+                czynnoscDemo = null,
+                bladDemo = !zaliczono,
+            )
+        }
+        // Reload whether or not generation succeeded, since meter counts and the demo flag may
+        // have changed.
+        odswiez()
+    }
+
+    fun pytajOUsuniecieDemo() = intent {
+        reduce { state.copy(pytanieOUsuniecieDemo = true) }
+    }
+
+    fun zaniechajUsunieciaDemo() = intent {
+        reduce { state.copy(pytanieOUsuniecieDemo = false) }
+    }
+
+    fun usunDemo() = intent {
+        // Deletes only while the confirmation question is open and no other demo action is
+        // running.
+        if (!state.pytanieOUsuniecieDemo || state.czynnoscDemo != null) return@intent
+        reduce { state.copy(
+            czynnoscDemo = CzynnoscDemo.Usuwanie,
+        ) }
+        val zaliczono = udane { daneDemo.usunWszystkie() }
+        reduce { state.copy(
+            czynnoscDemo = null,
+            pytanieOUsuniecieDemo = false,
+            bladDemo = !zaliczono,
+        ) }
+        odswiez()
+    }
+
+    /**
+     * Wykonuje [czynnosc]; anulowanie przepuszcza dalej, każdy inny wyjątek
+     * zamienia na `false`.
+     */
+    private suspend fun udane(czynnosc: suspend () -> Unit): Boolean =
+        try {
+            czynnosc()
+            true
+        } catch (anulowanie: CancellationException) {
+            // Rethrow cancellation so a cancelled intent (for example when the ViewModel is
+            // cleared) ends as a cancellation instead of being reported as a failed action by the
+            // catch below.
+            throw anulowanie
+        } catch (e: Exception) {
+            false
+        }
+}
