@@ -22,7 +22,7 @@ private val allDrawableResourcesDelegate: Lazy<MutableMap<String, DrawableResour
  * The mutable map is exposed only as a read-only Map, so callers look up resources by name but
  * cannot add entries.
  */
-public actual val Res.allDrawableResources: Map<String, DrawableResource>
+public val Res.allDrawableResources: Map<String, DrawableResource>
     get() = allDrawableResourcesDelegate.value
 
 /**
@@ -53,7 +53,7 @@ private val allStringResourcesDelegate: Lazy<MutableMap<String, StringResource>>
     _collectCommonMainString9Resources(result)
     result
 }
-public actual val Res.allStringResources: Map<String, StringResource>
+public val Res.allStringResources: Map<String, StringResource>
     get() = allStringResourcesDelegate.value
 
 /**
@@ -63,7 +63,7 @@ private val allStringArrayResourcesDelegate: Lazy<MutableMap<String, StringArray
     val result = mutableMapOf<String, StringArrayResource>()
     result
 }
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+public val Res.allStringArrayResources: Map<String, StringArrayResource>
     get() = allStringArrayResourcesDelegate.value
 
 private val allPluralStringResourcesDelegate: Lazy<MutableMap<String, PluralStringResource>> = lazy {
@@ -71,7 +71,7 @@ private val allPluralStringResourcesDelegate: Lazy<MutableMap<String, PluralStri
     _collectCommonMainPlurals0Resources(result)
     result
 }
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+public val Res.allPluralStringResources: Map<String, PluralStringResource>
     get() = allPluralStringResourcesDelegate.value
 
 private val allFontResourcesDelegate: Lazy<MutableMap<String, FontResource>> = lazy {
@@ -79,5 +79,5 @@ private val allFontResourcesDelegate: Lazy<MutableMap<String, FontResource>> = l
     _collectCommonMainFont0Resources(result)
     result
 }
-public actual val Res.allFontResources: Map<String, FontResource>
+public val Res.allFontResources: Map<String, FontResource>
     get() = allFontResourcesDelegate.value

@@ -3,4 +3,4 @@ package pl.galvonia.cybeza.core.platforma
 /**
  * The JVM target has no camera, so every photo request returns null.
  */
-actual fun aparat(): Aparat = BezAparatu
+fun aparat(): Aparat = BezAparatu

@@ -2,7 +2,7 @@ package pl.galvonia.cybeza.core.platforma
 
 import java.io.File
 
-actual fun magazynTekstu(): MagazynTekstu {
+fun magazynTekstu(): MagazynTekstu {
     // Text files live in .piata-zyla under the user's home directory.
     val katalog = File(System.getProperty("user.home").orEmpty(), ".piata-zyla")
     return MagazynTekstuNaDysku(katalog)

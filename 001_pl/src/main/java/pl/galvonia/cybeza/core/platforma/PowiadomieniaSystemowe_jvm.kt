@@ -3,4 +3,4 @@ package pl.galvonia.cybeza.core.platforma
 /**
  * The JVM target always supplies BezPowiadomien, whatever the desktop system offers.
  */
-actual fun powiadomieniaSystemowe(): PowiadomieniaSystemowe = BezPowiadomien
+fun powiadomieniaSystemowe(): PowiadomieniaSystemowe = BezPowiadomien

@@ -1,4 +1,4 @@
 package pl.galvonia.cybeza.core.platforma
 
 /** Dostawca [WyborPliku] na desktop — dialog AWT + odczyt z dysku. */
-actual fun wyborPliku(): WyborPliku = WyborPlikuNaBiurku()
+fun wyborPliku(): WyborPliku = WyborPlikuNaBiurku()
