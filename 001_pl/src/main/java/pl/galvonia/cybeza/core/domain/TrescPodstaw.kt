@@ -7,5 +7,5 @@ fun interface TrescPodstaw {
     /**
      * Can be implemented as a lambda; callers must handle a null result.
      */
-    fun tresc(id: String): TrescPodstawy?
+    fun tresc(id: IdPodstawy): TrescPodstawy?
 }

@@ -52,11 +52,11 @@ object WymogRcd {
          */
         if (odpowiedzi.any { (_, akt) -> akt == null }) return null
         /**
-         * obowiazujacyOkres stays null when no period answered true.
+         * okres stays null when no period answered true.
          */
         return UstalenieOWymoguRcd(
             rok = rok.rok,
-            obowiazujacyOkres = odpowiedzi.lastOrNull { (_, akt) -> akt == true }?.first,
+            okres = odpowiedzi.lastOrNull { (_, akt) -> akt == true }?.first,
         )
     }
 }

@@ -23,7 +23,7 @@ class WyznaczTerminNastepnejKontroli {
         val termin = skrocony?.let { minOf(it, najpozniej) } ?: najpozniej
         return TerminNastepnejKontroli(
             data = termin,
-            uzasadnienie = okres.podstawa,
+            podstawa = okres.podstawa,
         )
     }
 
