@@ -23,16 +23,16 @@ class HistoriaZKontroli(private val rejestr: KontroleRejestr) : HistoriaKontroli
             wszystkie
                 .filter { it.obiekt == obiekt }
                 .sortedWith(
-                    compareByDescending<Kontrola> { it.rozpoczeta }.thenByDescending { it.id },
+                    compareByDescending<Kontrola> { it.rozpoczeta }.thenByDescending { it.id.wartosc },
                 )
                 .map {
                     // Any non-null naprawyPo, whatever its value, marks the defence as successful.
                     WpisHistorii(
-                        id = it.id,
+                        kontrola = it.id,
                         rozpoczeta = it.rozpoczeta,
                         zakonczona = it.zakonczona,
                         orzeczenie = it.orzeczenie,
-                        obronaUdana = it.naprawyPo != null,
+                        naprawy = it.naprawyPo != null,
                     )
                 }
         }

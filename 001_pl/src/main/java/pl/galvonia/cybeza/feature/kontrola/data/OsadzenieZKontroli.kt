@@ -29,14 +29,14 @@ class OsadzenieZKontroli(
         // porządek po (rozpoczeta, id).
         val poprzednia = wszystkie
             .filter { it.obiekt == biezaca.obiekt && wczesniejsza(it, biezaca) }
-            .maxWithOrNull(compareBy({ it.rozpoczeta }, { it.id.value }))
+            .maxWithOrNull(compareBy({ it.rozpoczeta }, { it.id.wartosc }))
 
         // Both predecessor fields are null together when the object has no earlier inspection.
         return OsadzenieKontroli(
             rozpoczeta = biezaca.rozpoczeta,
-            poprzedniaKontrola = poprzednia?.id,
+            poprzednia = poprzednia?.id,
             poprzedniaRozpoczeta = poprzednia?.rozpoczeta,
-            przedzielonaNaprawami = biezaca.naprawyPo != null,
+            naprawy = biezaca.naprawyPo != null,
         )
     }
 
@@ -47,6 +47,6 @@ class OsadzenieZKontroli(
         kandydat.id == biezaca.id -> false
         kandydat.rozpoczeta < biezaca.rozpoczeta -> true
         kandydat.rozpoczeta > biezaca.rozpoczeta -> false
-        else -> kandydat.id.value < biezaca.id.value
+        else -> kandydat.id.wartosc < biezaca.id.wartosc
     }
 }

@@ -51,7 +51,7 @@ class ZalozKontrole(
             id = IdKontroli(generatorId.nowy()),
             obiekt = obiekt,
             rozpoczeta = rozpoczeta ?: zegar.dzisiaj(),
-            trybKilkuDniowy = kilkaDni,
+            kilkaDni = kilkaDni,
         )
         // Sections are notified only after the save succeeds; if saving throws, none is notified.
         zapis.zapisz(k)
@@ -73,8 +73,8 @@ class ZalozKontrole(
             id = IdKontroli(generatorId.nowy()),
             obiekt = obiekt,
             rozpoczeta = rozpoczeta ?: zegar.dzisiaj(),
-            poprzednia = po,
-            trybKilkuDniowy = kilkaDni,
+            naprawyPo = po,
+            kilkaDni = kilkaDni,
         )
         zapis.zapisz(k)
         zawiadomSekcje(k.id, po)

@@ -31,11 +31,11 @@ class PorownajCykle {
                 obwod = biezacy.obwod,
                 wielkosc = biezacy.wielkosc,
                 jednostka = biezacy.jednostka,
-                wartosc = biezacy.wartosc,
-                wartoscPoprzednio = dawny?.wartosc,
-                warunki = biezacy.warunki,
+                teraz = biezacy.wartosc,
+                poprzednio = dawny?.wartosc,
+                warunkiTeraz = biezacy.warunki,
                 warunkiPoprzednio = dawny?.warunki.orEmpty(),
-                podpis = biezacy.podpis,
+                podpisTeraz = biezacy.podpis,
                 podpisPoprzednio = dawny?.podpis.orEmpty(),
                 miejsce = biezacy.miejsce,
             )
@@ -45,8 +45,8 @@ class PorownajCykle {
                 obwod = dawny.obwod,
                 wielkosc = dawny.wielkosc,
                 jednostka = dawny.jednostka,
-                wartosc = null,
-                wartoscPoprzednio = dawny.wartosc,
+                teraz = null,
+                poprzednio = dawny.wartosc,
                 warunkiPoprzednio = dawny.warunki,
                 podpisPoprzednio = dawny.podpis,
                 miejsce = dawny.miejsce,
@@ -69,8 +69,8 @@ class PorownajCykle {
                 powiazanie = wpis.powiazanie,
                 krytyczna = wpis.krytyczna,
                 grupa = if (naprawiona) GrupaWykazu.Usunieta else GrupaWykazu.Niezalatwiona,
-                tozsamosc = wpis.klucz,
-                przepisane = naprawiona,
+                klucz = wpis.klucz,
+                usuniecieStwierdzone = naprawiona,
             )
         }
         val dawneWolne = wykazanePoprzednio.filterNot { it.tozsamosc.isNotEmpty() && it.tozsamosc in rozliczone }
@@ -82,7 +82,7 @@ class PorownajCykle {
                 powiazanie = wpis.powiazanie,
                 krytyczna = wpis.krytyczna,
                 grupa = if (dawne.containsKey(klucz(wpis))) GrupaWykazu.Niezalatwiona else GrupaWykazu.Nowa,
-                tozsamosc = wpis.klucz,
+                klucz = wpis.klucz,
             )
         }
         val tylkoDawne = dawneWolne.filterNot { biezace.containsKey(klucz(it)) }.map {
@@ -91,7 +91,7 @@ class PorownajCykle {
                 powiazanie = it.powiazanie,
                 krytyczna = it.krytyczna,
                 grupa = GrupaWykazu.Usunieta,
-                tozsamosc = it.klucz,
+                klucz = it.klucz,
             )
         }
         // Outstanding first, then new, then the rest; critical before non-critical; then

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.porownanie.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.porownanie.domain.CechaDoPorownania
 import pl.galvonia.cybeza.feature.porownanie.domain.CechyDoPorownania
 
@@ -8,5 +9,5 @@ object BrakCech : CechyDoPorownania {
     /**
      * Never suspends and ignores the identifier; the result is always empty.
      */
-    override suspend fun cechy(identyfikator: String): List<CechaDoPorownania> = emptyList()
+    override suspend fun cechy(identyfikator: IdKontroli): List<CechaDoPorownania> = emptyList()
 }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.porownanie.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.porownanie.domain.OkolicznosciDoPorownania
 import pl.galvonia.cybeza.feature.porownanie.domain.OkolicznosciKontroli
 
@@ -9,5 +10,5 @@ object BrakOkolicznosci : OkolicznosciDoPorownania {
      * Ignores the identifier; every call constructs a new OkolicznosciKontroli with no arguments
      * passed.
      */
-    override suspend fun okolicznosci(identyfikator: String): OkolicznosciKontroli = OkolicznosciKontroli()
+    override suspend fun okolicznosci(identyfikator: IdKontroli): OkolicznosciKontroli = OkolicznosciKontroli()
 }

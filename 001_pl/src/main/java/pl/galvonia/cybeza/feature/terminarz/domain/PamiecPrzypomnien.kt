@@ -9,6 +9,6 @@ interface PamiecPrzypomnien {
     /**
      * Keys match WpisTerminarza.klucz, for example "obiekt:…" or "swiadectwo:…".
      */
-    suspend fun odczytaj(): Map<String, StatusTerminu>
+    suspend fun odczytaj(): Map<String, StatusTerminu>?
     suspend fun zapisz(stan: Map<String, StatusTerminu>)
 }

@@ -17,5 +17,5 @@ data class PozycjaTerminarza(
      * The key depends only on the object id, so a new inspection date keeps the same key and its
      * saved status.
      */
-    override val klucz: String get() = "obiekt:${obiekt.id.value}"
+    override val klucz: String get() = "obiekt:${obiekt.id.wartosc}"
 }
