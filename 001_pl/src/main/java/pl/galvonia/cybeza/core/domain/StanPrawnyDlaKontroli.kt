@@ -7,6 +7,6 @@ interface StanPrawnyDlaKontroli {
     /**
      * Both lookups may return null, so callers must handle a missing state.
      */
-    suspend fun budynku(kontrola: String): StanPrawnyInstalacji?
-    suspend fun lokalu(kontrola: String, lokal: String): StanPrawnyInstalacji?
+    suspend fun budynku(kontrola: IdKontroli): StanPrawnyInstalacji?
+    suspend fun lokalu(kontrola: IdKontroli, lokal: IdLokalu): StanPrawnyInstalacji?
 }
