@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.kontrola.presentation
 /**
  * Komplet akcji ekranu dat badania.
  */
-internal data class AkcjeDatBadania(
+data class AkcjeDatBadania(
     val naOtwarcie: () -> Unit = {},
     val naRozpoczecie: (String) -> Unit = {},
     val naZakonczenie: (String) -> Unit = {},

@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
 import pl.galvonia.cybeza.core.domain.FormatAdresu
 import pl.galvonia.cybeza.feature.kontrola.domain.AdresObiektu
-import pl.galvonia.cybeza.feature.kontrola.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.KontroleRejestr
 import pl.galvonia.cybeza.feature.kontrola.domain.PostepSekcji
 import pl.galvonia.cybeza.feature.kontrola.domain.WskazKontroleWToku
@@ -32,9 +32,9 @@ class KontrolaWTokuKontener(
     private val wskazKontrole: WskazKontroleWToku = WskazKontroleWToku(),
     private val wskazNastepna: WskazNastepnaSekcje = WskazNastepnaSekcje(),
     private val formatAdresu: FormatAdresu = FormatAdresu(),
-) : ViewModel(), OrbitContainerHost<KontrolaWTokuStan, Nothing> {
+) : ViewModel(), OrbitContainerHost<KontrolaWTokuStan, KontrolaWTokuStan, Nothing> {
 
-    override val container: OrbitContainer<KontrolaWTokuStan, Nothing> =
+    override val container: OrbitContainer<KontrolaWTokuStan, KontrolaWTokuStan, Nothing> =
         orbitContainer(KontrolaWTokuStan(), onCreate = { obserwuj() })
 
     private fun obserwuj() = intent {
@@ -63,8 +63,8 @@ class KontrolaWTokuKontener(
                         postepy(doWznowienia.id),
                     ) { adres, postepy ->
                         KontrolaWTokuStan(
-                            id = doWznowienia.id,
-                            miejsce = adres?.let(formatAdresu::budynek).orEmpty(),
+                            idKontroli = doWznowienia.id,
+                            adres = adres?.let(formatAdresu::budynek).orEmpty(),
                             postep = postep(postepy),
                         )
                     }
@@ -77,7 +77,7 @@ class KontrolaWTokuKontener(
         val strumienie = zrodla.map { it.obserwuj(kontrola) }
         // combine over an empty list never emits, so with no sources the outer combine would wait
         // forever; an empty list is emitted instead.
-        return if (strumienie.isEmpty()) flowOf(emptyList()) else combine(strumienie) { it.toList() }
+        return if (strumienie.isEmpty()) flowOf(emptyList()) else combine(strumienie) { it.filterNotNull() }
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
-import pl.galvonia.cybeza.feature.kontrola.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.PostepSekcji
 import pl.galvonia.cybeza.feature.kontrola.domain.SekcjaKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.WskazNastepnaSekcje
@@ -21,9 +21,9 @@ class NastepnyEkranKontener(
     private val biezaca: SekcjaKontroli,
     private val zrodla: List<ZrodloPostepu>,
     private val wskazNastepna: WskazNastepnaSekcje = WskazNastepnaSekcje(),
-) : ViewModel(), OrbitContainerHost<NastepnyEkranStan, Nothing> {
+) : ViewModel(), OrbitContainerHost<NastepnyEkranStan, NastepnyEkranStan, Nothing> {
 
-    override val container: OrbitContainer<NastepnyEkranStan, Nothing> =
+    override val container: OrbitContainer<NastepnyEkranStan, NastepnyEkranStan, Nothing> =
         orbitContainer(NastepnyEkranStan()) {
             obserwuj()
         }
@@ -43,6 +43,6 @@ class NastepnyEkranKontener(
         if (strumienie.isEmpty()) return flowOf(emptyList())
         // Emits only after every source has emitted at least once. The list keeps the order of
         // zrodla, one progress value per source.
-        return combine(strumienie) { tablica -> tablica.toList() }
+        return combine(strumienie) { tablica -> tablica.filterNotNull() }
     }
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -77,25 +76,27 @@ internal class PulpitKontroliKontener(
         // same part rows from this list.
         val wykazLokali = lokale.lokale(id)
         zrodlo().collect { widok ->
-            val daty = daty(widok.kontrola)
+            val daty = widok?.let { daty(it.kontrola) }.orEmpty()
             // Building from the current state inside reduce keeps edycjaDat as set by other
-            // intents in the meantime.
-            reduce { zloz(state, widok, wykazLokali, daty) }
+            // intents in the meantime. A missing kontrola is loaded and does not exist.
+            reduce {
+                if (widok == null) state.copy(wczytano = true, istnieje = false)
+                else zloz(state, widok, wykazLokali, daty)
+            }
         }
     }
 
     /**
      * flatMapLatest cancels the previous inner combine whenever the kontrola re-emits, so adres
-     * and postęp streams are always tied to the newest kontrola. While it is null nothing is
-     * emitted, and the state keeps its last values.
+     * and postęp streams are always tied to the newest kontrola. A missing kontrola gives `null`.
      */
-    private fun zrodlo(): Flow<Widok> =
+    private fun zrodlo(): Flow<Widok?> =
         kontrolaPoId.obserwuj(id).flatMapLatest { kontrola ->
             if (kontrola == null) {
-                emptyFlow()
+                flowOf(null)
             } else {
                 // The first Widok appears only after all three streams have each emitted once.
-                combine(adresObiektu.obserwuj(id), postepy(), postepCzesci.obserwuj(id)) { adres, postepy, czesci ->
+                combine(adresObiektu.obserwuj(kontrola.obiekt), postepy(), postepCzesci.obserwuj(id)) { adres, postepy, czesci ->
                     Widok(kontrola, adres, postepy, czesci)
                 }
             }
@@ -109,7 +110,7 @@ internal class PulpitKontroliKontener(
         if (strumienie.isEmpty()) return flowOf(emptyList())
         // The list follows the order of zrodla. No list is emitted until every source has emitted
         // at least once.
-        return combine(strumienie) { it.toList() }
+        return combine(strumienie) { it.filterNotNull() }
     }
 
     private fun zloz(
@@ -135,14 +136,14 @@ internal class PulpitKontroliKontener(
             widok.kontrola.naprawyPo != null,
             SekcjaKontroli.entries.map { sekcja ->
                 val postep = poSekcji[sekcja]
-                // zacieta is true whenever any source reported the sekcja, even with zero
+                // dostepna is true whenever any source reported the sekcja, even with zero
                 // wykonane. Sekcje without a report get 0/0 and no opis or nazwa.
                 WierszSekcji(
                     sekcja = sekcja,
                     wykonane = postep?.wykonane ?: 0,
                     wszystkie = postep?.wszystkie ?: 0,
                     ukonczona = postep?.ukonczona == true,
-                    zacieta = postep != null,
+                    dostepna = postep != null,
                     opis = postep?.opis,
                     nazwa = postep?.nazwa,
                 )
@@ -196,9 +197,17 @@ internal class PulpitKontroliKontener(
         }
     }
 
-    fun kontynuuj() = intent { postSideEffect(PulpitKontroliEfekt.Kontynuuj) }
+    /** Otwiera następną sekcję kontroli, o ile jest ona dostępna. */
+    fun kontynuuj() = intent {
+        // A missing next section and an unavailable one both end without an effect.
+        val sekcja = state.nastepna ?: return@intent
+        if (state.dostepna(sekcja)) postSideEffect(PulpitKontroliEfekt.OtworzSekcje(sekcja))
+    }
 
-    fun otworzSekcje(sekcja: SekcjaKontroli) = intent { postSideEffect(PulpitKontroliEfekt.OtworzSekcje(sekcja)) }
+    fun otworzSekcje(sekcja: SekcjaKontroli) = intent {
+        // An unavailable section is dropped silently, with no effect and no state change.
+        if (state.dostepna(sekcja)) postSideEffect(PulpitKontroliEfekt.OtworzSekcje(sekcja))
+    }
 
     fun otworzCzesc(przynaleznosc: Przynaleznosc) = intent { postSideEffect(PulpitKontroliEfekt.OtworzCzesc(przynaleznosc)) }
 
@@ -245,20 +254,25 @@ internal class PulpitKontroliKontener(
 
     fun zmienRozpoczecie(cyfry: String) = intent {
         val edycja = state.edycjaDat ?: return@intent
-        // Only digits are kept, e.g. "a1-b2" becomes "12".
-        reduce { state.copy(edycjaDat = edycja.copy(rozpoczecieCyfry = cyfry.filter(Char::isDigit))) }
+        // Only digits are kept, e.g. "a1-b2" becomes "12"; each change clears the earlier error.
+        reduce { state.copy(edycjaDat = edycja.copy(rozpoczeta = cyfry.filter(Char::isDigit), blad = null)) }
     }
 
     fun zmienZakonczenie(cyfry: String) = intent {
         val edycja = state.edycjaDat ?: return@intent
-        reduce { state.copy(edycjaDat = edycja.copy(zakonczenieCyfry = cyfry.filter(Char::isDigit))) }
+        // Stored as typed, not compared with the start here, and the old error clears.
+        reduce { state.copy(edycjaDat = edycja.copy(zakonczona = cyfry.filter(Char::isDigit), blad = null)) }
     }
 
     fun ustawKilkaDni(kilkaDni: Boolean) = intent {
         val edycja = state.edycjaDat ?: return@intent
-        reduce { state.copy(edycjaDat = edycja.copy(kilkaDni = kilkaDni)) }
+        // A non-empty end date is kept, and only an empty one takes the start date, even when
+        // turning kilkaDni off.
+        val domyslne = edycja.zakonczona.ifEmpty { edycja.rozpoczeta }
+        reduce { state.copy(edycjaDat = edycja.copy(zakonczona = domyslne, kilkaDni = kilkaDni, blad = null)) }
     }
 
+    // Null means no open edit, so the other date handlers then do nothing.
     fun zaniechajDat() = intent { reduce { state.copy(edycjaDat = null) } }
 
     fun zapiszDaty() = intent {
@@ -271,13 +285,13 @@ internal class PulpitKontroliKontener(
         val odczyt = odczytajDaty(
             edycja = edycja,
             dzisiaj = zegar.dzisiaj(),
-            pozostaleKontrole = inne,
-            rozpoczecieDomyslne = kontrola.rozpoczeta,
+            inne = inne,
+            dotychczasowa = kontrola.rozpoczeta,
         )
         val daty = when (odczyt) {
             is OdczytDatBadania.Bledne -> {
                 // The editor stays open with the message, and nothing is saved.
-                reduce { state.copy(edycjaDat = edycja.copy(komunikat = odczyt.komunikat)) }
+                reduce { state.copy(edycjaDat = edycja.copy(blad = odczyt.komunikat)) }
                 return@intent
             }
             is OdczytDatBadania.Poprawne -> odczyt.daty

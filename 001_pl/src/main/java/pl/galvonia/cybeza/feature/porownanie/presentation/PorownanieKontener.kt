@@ -7,6 +7,7 @@ import org.jetbrains.compose.resources.getString
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.PodstawaPrawna
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
 import pl.galvonia.cybeza.core.domain.WyznaczTerminNastepnejKontroli
@@ -68,17 +69,15 @@ import cybeza.shared.generated.resources.porownanie_nie_powtorzono
  * Gdy kontrola nie ma poprzednika, nie ma czego porównać — pokazujemy wtedy,
  * kiedy porównanie będzie możliwe.
  */
-internal class PorownanieKontener(
-    private val kontrola: String,
+class PorownanieKontener(
+    private val kontrola: IdKontroli,
     private val osadzenie: OsadzenieWCyklu,
     private val odczyty: OdczytyDoPorownania,
     private val wykaz: WykazDoPorownania,
-    private val zalecenia: ZaleceniaDoPorownania = ZaleceniaDoPorownania { emptyList() },
-    private val okolicznosci: OkolicznosciDoPorownania = OkolicznosciDoPorownania {
-        // By default nothing is recorded, so no environment line and no instrument line appear.
-        OkolicznosciKontroli(temperatura = null, wilgotnosc = null, mierniki = emptyList())
-    },
-    private val cechy: CechyDoPorownania = CechyDoPorownania { emptyList() },
+    private val zalecenia: ZaleceniaDoPorownania = BrakZalecen,
+    // By default nothing is recorded, so no environment line and no instrument line appear.
+    private val okolicznosci: OkolicznosciDoPorownania = BrakOkolicznosci,
+    private val cechy: CechyDoPorownania = BrakCech,
     private val porownajCechy: PorownajCechy = PorownajCechy(),
     private val porownaj: PorownajCykle = PorownajCykle(),
     private val porownajZalecenia: PorownajZalecenia = PorownajZalecenia(),
@@ -96,7 +95,7 @@ internal class PorownanieKontener(
         // Without a place in a cycle nothing is compared; loading ends with the remaining state
         // left at its defaults.
         if (miejsce == null) {
-            reduce { state.copy(wczytane = true, brakMiejsca = false) }
+            reduce { state.copy(wczytano = true, istnieje = false) }
             return@intent
         }
 
@@ -109,9 +108,9 @@ internal class PorownanieKontener(
             val obietnica = getString(Res.string.porownanie_obietnica, termin.data.year)
             reduce {
                 state.copy(
-                    wczytane = true,
-                    brakPoprzedniego = true,
-                    poprzedniBedzieWTerminie = obietnica,
+                    wczytano = true,
+                    pierwszaKontrola = true,
+                    obietnica = obietnica,
                 )
             }
             return@intent
@@ -151,14 +150,14 @@ internal class PorownanieKontener(
         // Zmiany cech, pogrupowane.
         val sekcjeZmian = zmiany.groupBy { it.grupa }.map { (grupa, rodzajeZmian) ->
             SekcjaZmian(
-                nagłówek = grupa,
+                naglowek = grupa,
                 wiersze = rodzajeZmian.map { zmiana -> wierszZmiany(zmiana) },
             )
         }
         // groupBy keeps the order in which each quantity first appears in the results.
         val trend = wynik.odczyty.groupBy { it.wielkosc }.map { (wielkosc, pary) ->
             SekcjaTrendu(
-                tytul = wielkosc,
+                wielkosc = wielkosc,
                 wiersze = pary.map { para -> wiersz(para) },
             )
         }
@@ -170,7 +169,7 @@ internal class PorownanieKontener(
             GrupaWidok(
                 naglowek = getString(opisGrupy.naglowek),
                 wyjasnienie = getString(opisGrupy.wyjasnienie),
-                wiersze =
+                pozycje =
                     pozycje.map { pozycja ->
                         WierszWykazu(
                             opis = pozycja.opis,
@@ -189,7 +188,7 @@ internal class PorownanieKontener(
                 naglowek = getString(tekst.naglowek),
                 wyjasnienie = getString(tekst.wyjasnienie),
                 // Pozycje zaleceń to gotowe teksty.
-                wiersze =
+                pozycje =
                     pozycje.map { tekstZalecenia ->
                         WierszWykazu(
                             opis = tekstZalecenia,
@@ -202,11 +201,11 @@ internal class PorownanieKontener(
 
         reduce {
             state.copy(
-                wczytane = true,
-                poprzedniaRozpoczeta = miejsce.poprzedniaRozpoczeta?.let(formatDaty::invoke) ?: "",
-                okolicznosciTeraz = okolicznosciTeraz,
-                okolicznosciPrzedCyklem = okolicznosciPrzedCyklem,
-                innePrzyrzady = innePrzyrzady,
+                wczytano = true,
+                poprzedniCykl = miejsce.poprzedniaRozpoczeta?.let(formatDaty::invoke) ?: "",
+                otoczenieTeraz = okolicznosciTeraz,
+                otoczeniePoprzednio = okolicznosciPrzedCyklem,
+                miernikiPoprzednio = innePrzyrzady,
                 grupy = grupy,
                 trend = trend,
                 zmiany = sekcjeZmian,
@@ -279,18 +278,18 @@ internal class PorownanieKontener(
     // heading and only the side that exists.
     private suspend fun wierszZmiany(zmiana: ZmianaCechy): WierszZmiany = when (zmiana.rodzaj) {
         RodzajZmiany.Zmieniona -> WierszZmiany(
-            grupa = zmiana.rzecz,
+            rzecz = zmiana.rzecz,
             opis = zmiana.cecha,
             teraz = getString(Res.string.porownanie_zmiana_jest, zmiana.teraz),
             poprzednio = getString(Res.string.porownanie_zmiana_bylo, zmiana.poprzednio),
         )
         RodzajZmiany.Doszla -> WierszZmiany(
-            grupa = zmiana.rzecz,
+            rzecz = zmiana.rzecz,
             opis = getString(Res.string.porownanie_zmiana_doszlo),
             teraz = zmiana.teraz,
         )
         RodzajZmiany.Zniknela -> WierszZmiany(
-            grupa = zmiana.rzecz,
+            rzecz = zmiana.rzecz,
             opis = getString(Res.string.porownanie_zmiana_zniknelo),
             poprzednio = zmiana.poprzednio,
         )

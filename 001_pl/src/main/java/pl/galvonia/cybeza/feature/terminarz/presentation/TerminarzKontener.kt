@@ -11,7 +11,7 @@ import pl.galvonia.cybeza.core.domain.PodstawyPrawne
 import pl.galvonia.cybeza.core.domain.StatusTerminu
 import pl.galvonia.cybeza.core.domain.Zegar
 import pl.galvonia.cybeza.core.presentation.FormatDaty
-import pl.galvonia.cybeza.feature.terminarz.domain.IdObiektu
+import pl.galvonia.cybeza.core.domain.IdObiektu
 import pl.galvonia.cybeza.feature.terminarz.domain.ObiektKontrolowany
 import pl.galvonia.cybeza.feature.terminarz.domain.ObiektyDoTerminarza
 import pl.galvonia.cybeza.feature.terminarz.domain.OdnotujWidzianeTerminy
@@ -47,7 +47,7 @@ class TerminarzKontener(
      */
     override val container: OrbitContainer<TerminarzStan, TerminarzStan, TerminarzEfekt> =
         orbitContainer(
-            TerminarzStan(podstawa = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa),
+            TerminarzStan(podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa),
             onCreate = { obserwuj() },
         )
 
@@ -69,7 +69,7 @@ class TerminarzKontener(
                     state.copy(
                         wczytano = true,
                         sekcje = sekcje(wszystkie),
-                        liczbaObiektow = terminarz.pozycje.size,
+                        pilnowane = terminarz.pozycje.size,
                         bezDatyKontroli = terminarz.bezDatyKontroli.map(::wierszBezDaty),
                     )
                 }
@@ -143,7 +143,7 @@ class TerminarzKontener(
         zarzadca = pozycja.obiekt.zarzadca,
         rodzaj = pozycja.obiekt.rodzaj,
         ostatniaKontrola = formatDaty(pozycja.ostatniaKontrola),
-        etykietaTerminu = formatDaty(pozycja.termin.data),
+        terminNastepnej = formatDaty(pozycja.termin.data),
     )
 
     // Wiersz obiektu bez daty ostatniej kontroli.

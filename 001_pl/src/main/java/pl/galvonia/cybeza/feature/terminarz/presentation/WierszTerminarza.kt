@@ -17,5 +17,5 @@ data class WierszTerminarza(
      * The raw id serves as the key, so two rows for one object in a section would clash
      */
     override val klucz: String
-        get() = id.value
+        get() = id.wartosc
 }
