@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Press indication: while at least one press is active, a rectangle in
  * [overlay] is drawn over the content.
  */
-internal class PzIndication private constructor(
+internal class PzIndication(
     private val overlay: Color,
 ) : IndicationNodeFactory {
 

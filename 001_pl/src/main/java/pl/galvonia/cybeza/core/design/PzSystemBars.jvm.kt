@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 /** Na JVM nie ma pasków systemowych do ustawienia. */
 @Composable
-actual fun PzSystemBars(ciemny: Boolean) {
+fun PzSystemBars(ciemny: Boolean) {
 }

@@ -21,7 +21,7 @@ private const val PLATE_FEATURES = "'case' 1"
 /**
  * Trim.None keeps the extra line height above the first line and below the last.
  */
-private val LINE_HEIGHT = LineHeightStyle(
+internal val LINE_HEIGHT = LineHeightStyle(
     alignment = LineHeightStyle.Alignment.Center,
     trim = LineHeightStyle.Trim.None,
 )

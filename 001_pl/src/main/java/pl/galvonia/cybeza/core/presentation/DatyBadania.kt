@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDate
  * Daty badania/inspekcji: obowiązkowa data rozpoczęcia + opcjonalna data
  * zakończenia oraz informacja, czy badanie trwało kilka dni.
  */
-internal data class DatyBadania(
+data class DatyBadania(
     val rozpoczeta: LocalDate,
     val zakonczona: LocalDate?,
     val kilkaDni: Boolean,

@@ -39,13 +39,13 @@ fun FormularzDatBadania(
     Column(modifier, verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
         // false means one day and true means several days, matching edycja.kilkaDni.
         PzChoiceRow(
-            etykietka = stringResource(Res.string.core_daty_czas_badania),
+            label = stringResource(Res.string.core_daty_czas_badania),
             opcje = listOf(
                 false to stringResource(Res.string.core_daty_jeden_dzien),
                 true to stringResource(Res.string.core_daty_kilka_dni),
             ),
             wybrana = edycja.kilkaDni,
-            naWybrana = naKilkaDni,
+            onWybor = naKilkaDni,
             naPomoc = { naPomoc(Hasla.DATA_BADANIA) },
         )
 
@@ -59,21 +59,21 @@ fun FormularzDatBadania(
         val zPolemZakonczenia = edycja.kilkaDni && edycja.zZakonczeniem
         // Next moves focus on to the end-date field when that field follows.
         PzDateField(
-            etykietka = etykietkaRozp,
-            wartosc = edycja.rozpoczeta,
-            naZmiane = naRozpoczecie,
+            label = etykietkaRozp,
+            value = edycja.rozpoczeta,
+            onValueChange = naRozpoczecie,
             // Przy polu zakończenia błąd pokazuje się tylko pod nim
-            bladZlegajacy = if (!zPolemZakonczenia) edycja.blad else null,
+            blad = if (!zPolemZakonczenia) edycja.blad else null,
             naPomoc = { naPomoc(Hasla.DATA_BADANIA) },
             imeAction = if (zPolemZakonczenia) ImeAction.Next else ImeAction.Done,
         )
 
         if (zPolemZakonczenia) {
             PzDateField(
-                etykietka = stringResource(Res.string.core_daty_zakonczenia),
-                wartosc = edycja.zakonczona,
-                naZmiane = naZakonczenie,
-                bladZlegajacy = edycja.blad,
+                label = stringResource(Res.string.core_daty_zakonczenia),
+                value = edycja.zakonczona,
+                onValueChange = naZakonczenie,
+                blad = edycja.blad,
                 naPomoc = { naPomoc(Hasla.DATA_BADANIA) },
                 imeAction = ImeAction.Done,
             )

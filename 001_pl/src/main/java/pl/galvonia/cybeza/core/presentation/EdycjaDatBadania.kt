@@ -7,7 +7,7 @@ import androidx.compose.runtime.Immutable
  * komunikat błędu.
  */
 @Immutable
-internal data class EdycjaDatBadania(
+data class EdycjaDatBadania(
     val rozpoczeta: String,
     val zakonczona: String = "",
     val kilkaDni: Boolean = false,

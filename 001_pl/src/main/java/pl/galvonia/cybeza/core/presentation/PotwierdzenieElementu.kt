@@ -32,9 +32,9 @@ import cybeza.shared.generated.resources.core_potwierdzenie_potwierdzone
 import cybeza.shared.generated.resources.core_potwierdzenie_przepisano_wezwanie
 import cybeza.shared.generated.resources.core_potwierdzenie_przepisano_wstep
 import cybeza.shared.generated.resources.core_potwierdzenie_wroc_na_pulpit
-import cybeza.shared.generated.resources.core_potwierdzenie_zmien
-import cybeza.shared.generated.resources.core_typy_cofnij
-import cybeza.shared.generated.resources.core_typy_nastepna_para
+import cybeza.shared.generated.resources.core_potwierdzenie_cofnij
+import cybeza.shared.generated.resources.core_wstecz
+import cybeza.shared.generated.resources.core_potwierdzenie_nastepny_ekran
 
 /**
  * Pasek akcji ekranu Potwierdzenia.
@@ -49,7 +49,7 @@ fun PotwierdzenieElementu(
     przepisane: Boolean,
     /** Steruje aktywnością głównego przycisku. */
     wczytano: Boolean,
-    onPrzelacz: () -> Unit,
+    naPotwierdzenie: () -> Unit,
     naWstecz: () -> Unit,
     /** Gdy podane, po potwierdzeniu obok przycisku powrotu pojawia się
      *  przycisk przejścia do następnej pary. */
@@ -63,7 +63,7 @@ fun PotwierdzenieElementu(
     ) {
         // The chip replaces the transcription hint. The text below appears only while unconfirmed.
         if (potwierdzone) {
-            PzChipPlate(label = stringResource(Res.string.core_potwierdzenie_potwierdzone))
+            PzChipPlate(text = stringResource(Res.string.core_potwierdzenie_potwierdzone))
         } else {
             val wstep = stringResource(Res.string.core_potwierdzenie_przepisano_wstep)
             val wezwanie = stringResource(Res.string.core_potwierdzenie_przepisano_wezwanie)
@@ -99,22 +99,22 @@ fun PotwierdzenieElementu(
                 PzButtonSecondary(
                     onClick = naWstecz,
                     modifier = Modifier.weight(1f).fillMaxHeight(),
-                    content = { Text(stringResource(Res.string.core_typy_cofnij)) },
+                    content = { Text(stringResource(Res.string.core_wstecz)) },
                 )
                 // Gated by wczytano, the same as the single primary button in the other branch.
                 PzButtonPrimary(
                     onClick = naNastepny,
                     modifier = Modifier.weight(1f).fillMaxHeight(),
                     enabled = wczytano,
-                    content = { Text(stringResource(Res.string.core_typy_nastepna_para)) },
+                    content = { Text(stringResource(Res.string.core_potwierdzenie_nastepny_ekran)) },
                 )
             }
         } else {
             // One button with two roles. When confirmed (and no next-pair callback is given) it
-            // returns via naWstecz. Otherwise it confirms via onPrzelacz. wczytano gates it in
+            // returns via naWstecz. Otherwise it confirms via naPotwierdzenie. wczytano gates it in
             // both cases.
             PzButtonPrimary(
-                onClick = if (potwierdzone) naWstecz else onPrzelacz,
+                onClick = if (potwierdzone) naWstecz else naPotwierdzenie,
                 enabled = wczytano,
                 content = {
                     Text(
@@ -129,13 +129,13 @@ fun PotwierdzenieElementu(
                 },
             )
         }
-        // Both states share onPrzelacz, which toggles the confirmation. Here it undoes it, and
+        // Both states share naPotwierdzenie, which toggles the confirmation. Here it undoes it, and
         // below the plain button it confirms. Unlike the main button, this one is never gated by
         // wczytano, so a confirmed item can be changed before loading finishes.
         if (potwierdzone) {
             PzButtonText(
-                onClick = onPrzelacz,
-                content = { Text(stringResource(Res.string.core_potwierdzenie_zmien)) },
+                onClick = naPotwierdzenie,
+                content = { Text(stringResource(Res.string.core_potwierdzenie_cofnij)) },
             )
         }
     }

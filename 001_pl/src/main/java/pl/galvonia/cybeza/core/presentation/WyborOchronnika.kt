@@ -23,9 +23,9 @@ import cybeza.shared.generated.resources.core_ochronnik_etykieta
 import cybeza.shared.generated.resources.core_ochronnik_jest
 import cybeza.shared.generated.resources.core_ochronnik_nie_ma
 import cybeza.shared.generated.resources.core_ochronnik_podpowiedz
-import cybeza.shared.generated.resources.core_ochronnik_podpowiedz_odrzuc
+import cybeza.shared.generated.resources.core_ochronnik_odrzuc
 import cybeza.shared.generated.resources.core_ochronnik_podpowiedz_opis
-import cybeza.shared.generated.resources.core_ochronnik_podpowiedz_przyjmij
+import cybeza.shared.generated.resources.core_ochronnik_dopisz
 import cybeza.shared.generated.resources.core_ochronnik_typ
 
 /**
@@ -51,7 +51,7 @@ fun WyborOchronnika(
         // Only Jest and NieMa are offered, so NieUstalono can never be picked here. Picking one
         // only calls naStan; the view changes once the caller passes a new stan.
         PzChoiceRow(
-            etykieta = stringResource(Res.string.core_ochronnik_etykieta),
+            label = stringResource(Res.string.core_ochronnik_etykieta),
             opcje = listOf(
                 StanOchronnika.Jest to stringResource(Res.string.core_ochronnik_jest),
                 StanOchronnika.NieMa to stringResource(Res.string.core_ochronnik_nie_ma),
@@ -70,7 +70,7 @@ fun WyborOchronnika(
         // ochronnik.typ.
         if (ochronnik.stan == StanOchronnika.Jest) {
             PzChoiceRow(
-                etykieta = stringResource(Res.string.core_ochronnik_typ),
+                label = stringResource(Res.string.core_ochronnik_typ),
                 opcje = TypOchronnika.entries.map { it to it.oznaczenie },
                 wybrana = ochronnik.typ,
                 onWybor = naTyp,
@@ -89,12 +89,12 @@ fun WyborOchronnika(
             PzButtonSecondary(
                 onClick = naPrzyjecie,
             ) {
-                Text(stringResource(Res.string.core_ochronnik_podpowiedz_przyjmij))
+                Text(stringResource(Res.string.core_ochronnik_dopisz))
             }
             PzButtonText(
                 onClick = naOdrzucenie,
             ) {
-                Text(stringResource(Res.string.core_ochronnik_podpowiedz_odrzuc))
+                Text(stringResource(Res.string.core_ochronnik_odrzuc))
             }
         }
     }

@@ -39,7 +39,7 @@ fun <T> PzChoiceRow(
     naPomoc: (() -> Unit)? = null,
 ) {
     Column(modifier = modifier) {
-        PzFieldLabel(label, onHelp = naPomoc)
+        PzFieldLabel(label, naPomoc = naPomoc)
         FlowRow(
             modifier = Modifier.padding(top = PzSpacing.xs),
             horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,7 +16,7 @@ import pl.galvonia.cybeza.core.design.PzScheme
 import pl.galvonia.cybeza.core.design.PzSpacing
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
 import pl.galvonia.cybeza.core.presentation.PzThemePodgladu
-import pl.galvonia.cybeza.core.presentation.getZapis
+import pl.galvonia.cybeza.core.presentation.zapis
 
 /**
  * Shared body for the three previews below, so light, dark and Biuro density show identical
@@ -36,20 +37,20 @@ private fun Pokaz() {
         // Selection callbacks are empty, so the chosen option stays fixed. This row passes
         // podstawa and the next omits it, showing both forms.
         PzChoiceRow(
-            etykieta = "UKŁAD SIECI",
+            label = "UKŁAD SIECI",
             opcje = listOf("TN-C" to "TN-C", "TN-S" to "TN-S", "TN-C-S" to "TN-C-S", "TT" to "TT"),
             wybrana = "TN-S",
-            naWybor = { },
-            podstawa = getZapis(PodstawyPrawne.UKLAD_SIECI),
+            onWybor = { },
+            podstawa = PodstawyPrawne.UKLAD_SIECI.zapis,
         )
         // Here wybrana matches the first element of the "mcb" pair, not its label.
         PzChoiceRow(
-            etykieta = "TYP ZABEZPIECZENIA",
+            label = "TYP ZABEZPIECZENIA",
             opcje = listOf("mcb" to "Wyłącznik nadprądowy", "rcbo" to "RCBO"),
             wybrana = "mcb",
-            naWybor = { },
+            onWybor = { },
         )
-        PzButtonPrimary({ }) { PzText("Dalej", variant = PzTextVariant.BUTTON) }
+        PzButtonPrimary({ }) { Text("Dalej") }
     }
 }
 
@@ -59,7 +60,7 @@ private fun PodgladChipowTeren() = PzThemePodgladu { Pokaz() }
 
 @Preview
 @Composable
-private fun PodgladChipowTerenCiemny() = PzThemePodgladu(darkTheme = true) { Pokaz() }
+private fun PodgladChipowTerenCiemny() = PzThemePodgladu(dark = true) { Pokaz() }
 
 @Preview
 @Composable

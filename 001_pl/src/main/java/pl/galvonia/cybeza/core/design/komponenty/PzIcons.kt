@@ -16,7 +16,7 @@ import pl.galvonia.cybeza.core.design.PzColors
  */
 object PzIcons {
     /** Znak ostrzegawczy — wypełniony trójkąt z wykrzyknikiem. */
-    val Ostrzezenie: ImageVector by lazy {
+    val ostrzezenie: ImageVector by lazy {
         // Built on first access, so PzColors.onSurface is read once at that point and stays fixed
         // in the icon afterwards.
         znak("pz_ostrzezenie") {
@@ -30,8 +30,8 @@ object PzIcons {
         }
     }
 
-    /** Znak błędu — wypełniony ośmiokąt z wykrzyknikiem (patrz [Ostrzezenie]). */
-    val Blad: ImageVector by lazy {
+    /** Znak błędu — wypełniony ośmiokąt z wykrzyknikiem (patrz [ostrzezenie]). */
+    val blad: ImageVector by lazy {
         znak("pz_blad") {
             moveTo(8f, 1.5f)
             lineTo(16f, 1.5f)
@@ -48,7 +48,7 @@ object PzIcons {
     }
 
     /** Strzałka w dół „rozwiń”. */
-    val Rozwin: ImageVector by lazy {
+    val rozwin: ImageVector by lazy {
         znak("pz_rozwin") {
             // A closed filled outline, not a stroke. The inner and outer chevron edges are offset
             // by 2.2 on each axis.
@@ -63,7 +63,7 @@ object PzIcons {
     }
 
     /** Symbol wyłącznika. */
-    val Wylacznik: ImageVector by lazy {
+    val wylacznik: ImageVector by lazy {
         symbol("pz_wylacznik") {
             moveTo(15f, 3f)
             lineTo(15f, 17f)
@@ -80,7 +80,7 @@ object PzIcons {
     }
 
     /** Symbol bezpiecznika. */
-    val Bezpiecznik: ImageVector by lazy {
+    val bezpiecznik: ImageVector by lazy {
         symbol("pz_bezpiecznik") {
             moveTo(12f, 3f)
             lineTo(12f, 45f)

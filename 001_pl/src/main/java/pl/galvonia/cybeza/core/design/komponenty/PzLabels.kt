@@ -53,7 +53,7 @@ fun PzSectionHeader(
         )
         // The button reuses the header text as its description, so a screen reader says which
         // section it helps with. It is omitted when naPomoc is null.
-        if (naPomoc != null) PzHelpButton(onClick = naPomoc, contentDescription = text)
+        if (naPomoc != null) PzHelpButton(onClick = naPomoc, opisPola = text)
     }
     // The divider sits below the row, xs apart.
     PzDivider()
