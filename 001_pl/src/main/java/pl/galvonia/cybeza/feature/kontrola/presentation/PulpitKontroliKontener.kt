@@ -74,7 +74,7 @@ internal class PulpitKontroliKontener(
     private fun obserwuj(): Job = intent {
         // The wykaz lokali is read once, before collection starts. Later Widoki keep building the
         // same part rows from this list.
-        val wykazLokali = lokale.lokale(id)
+        val wykazLokali = lokale.lokale(id.wartosc)
         zrodlo().collect { widok ->
             val daty = widok?.let { daty(it.kontrola) }.orEmpty()
             // Building from the current state inside reduce keeps edycjaDat as set by other

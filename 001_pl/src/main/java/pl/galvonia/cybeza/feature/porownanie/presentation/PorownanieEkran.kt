@@ -282,7 +282,7 @@ private fun Pozycja(wiersz: WierszWykazu) {
     ) {
         // When the row is critical, the badge sits above the description.
         if (wiersz.krytyczna) {
-            PzBadgeFail(label = stringResource(Res.string.porownanie_krytyczna))
+            PzBadgeFail(text = stringResource(Res.string.porownanie_krytyczna))
         }
         Text(text = wiersz.opis, style = PzType.body, color = colors.onSurface)
         if (wiersz.powiazanie.isNotEmpty()) {
