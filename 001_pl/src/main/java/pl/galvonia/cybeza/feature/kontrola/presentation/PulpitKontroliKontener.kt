@@ -50,7 +50,7 @@ import cybeza.shared.generated.resources.kontrola_pulpit_daty_zakres
  * w `intent` i zasila stan razem z resztą.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class PulpitKontroliKontener(
+class PulpitKontroliKontener(
     private val id: IdKontroli,
     private val kontrolaPoId: KontrolaPoId,
     private val zapis: ZapisKontroli,
