@@ -358,7 +358,7 @@ internal fun WierszSwiadectwa(
         Column(modifier = Modifier.padding(top = PzSpacing.sm)) {
             PzSectionLabel(stringResource(Res.string.terminarz_etykieta_wazne_do))
             Text(text = wiersz.wazneDo, style = PzType.readoutMd, color = PzScheme.colors.onSurface)
-            PzCitation(stringResource(Res.string.terminarz_swiadectwo_podstawa, wiersz.podstawa))
+            PzCitation(stringResource(Res.string.terminarz_swiadectwo_podstawa, wiersz.podstawa.zapisLubPusty))
         }
     }
 }
