@@ -32,14 +32,14 @@ data class Obiekt(
 
     /** Stan prawny instalacji obiektu — budowa plus modernizacja obiektu. */
     val stanPrawnyInstalacji: StanPrawnyInstalacji
-        get() = StanPrawnyInstalacji(budowa = budowa, modernizacjaLokalu = modernizacjaInstalacji)
+        get() = StanPrawnyInstalacji(budowa = budowa, modernizacja = modernizacjaInstalacji)
 
     /**
      * Stan prawny instalacji jednego lokalu — budowa obiektu plus
      * modernizacja tego lokalu.
      */
     fun stanPrawny(lokal: Lokal): StanPrawnyInstalacji =
-        StanPrawnyInstalacji(budowa = budowa, modernizacjaLokalu = lokal.modernizacja)
+        StanPrawnyInstalacji(budowa = budowa, modernizacja = lokal.modernizacja)
 
     /** Liczba lokali w całym obiekcie. */
     val liczbaLokali: Int get() = klatki.sumOf { it.lokale.size }

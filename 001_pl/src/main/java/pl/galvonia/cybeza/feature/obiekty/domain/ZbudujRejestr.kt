@@ -46,8 +46,8 @@ class ZbudujRejestr(
 
         // The object's forced shortened term goes to the due-date calculation.
         val termin: TerminNastepnejKontroli = wyznaczTermin(
-            dataOstatniejKontroli = ostatnia,
-            wymuszonyTerminSkrocony = obiekt.terminSkrocony,
+            dataKontroli = ostatnia,
+            skrocony = obiekt.terminSkrocony,
         )
         // Status compares the computed due date, not the last inspection date, with dzisiaj, so a
         // forced shortened term can change the status.
