@@ -120,7 +120,7 @@ class ArchiwumBudynkuNaDysku(
         )
         val nazwa = wolnaNazwa(adres, teraz.date.toString(), zajete)
         val sciezka = dokumenty.zapisz(RodzajPliku.Kopia, nazwa, archiwum)
-        ewidencja.odnotuj(zakres.kontrole, teraz.date, czyPrzekazane = false)
+        ewidencja.odnotuj(zakres.kontrole, teraz.date, wczytane = false)
         return ArchiwumBudynku(sciezka, nazwa, archiwum.size, zakres.kontrole.size, wycinki.size, nazwyZdjec.size)
     }
 
@@ -138,8 +138,8 @@ class ArchiwumBudynkuNaDysku(
         return WynikPodgladu.Widok(
             PodgladArchiwum(
                 obiekt = manifest.obiekt,
-                adres = manifest.adres,
-                budynek.adres(obiekt),
+                adresWArchiwum = manifest.adres,
+                adresNaUrzadzeniu = budynek.adres(obiekt),
                 kontroli = manifest.kontroli,
                 zdjec = manifest.zdjec,
                 utworzona = rozlozone.utworzona,
@@ -166,7 +166,7 @@ class ArchiwumBudynkuNaDysku(
         if (byłWRejestrze) usuniecie.usun(obiekt)
 
         // Data entries whose name matches no section are skipped and are not counted in
-        // plikowOdtworzonych.
+        // plikowDanych.
         val poNazwie = sekcje.associateBy { it.plik }
         var wklejonych = 0
         for ((plik, tresc) in rozlozone.dane) {
@@ -177,13 +177,13 @@ class ArchiwumBudynkuNaDysku(
         for ((nazwa, bajty) in rozlozone.zdjecia) zdjecia.zapisz(nazwa, bajty)
         // Checks are read after pasting, so the record covers the building as restored from the
         // archive.
-        ewidencja.odnotuj(kontroleBudynku.kontrole(obiekt), znacznik.teraz().date, czyPrzekazane = true)
+        ewidencja.odnotuj(kontroleBudynku.kontrole(obiekt), znacznik.teraz().date, wczytane = true)
         return WynikWczytania.Wczytano(
             adres = manifest.adres,
             kontroli = manifest.kontroli,
-            plikowOdtworzonych = wklejonych,
-            zdjecOdtworzonych = rozlozone.zdjecia.size,
-            zastapionoZywy = byłWRejestrze,
+            plikowDanych = wklejonych,
+            zdjec = rozlozone.zdjecia.size,
+            zastapiono = byłWRejestrze,
         )
     }
 

@@ -61,7 +61,7 @@ internal class EwidencjaArchiwowNaDysku(private val magazyn: MagazynTekstu) :
         // Memory is set before the write, so observers get the new map even if zapisz throws.
         stan.value = nowe
         val zapis = EwidencjaArchiwowZapis(
-            archiwa = nowe.map { (kontrola, a) -> kontrola.value to ArchiwumZapis(a.dzien.toString(), a.wczytane) }.toMap(),
+            archiwa = nowe.map { (kontrola, a) -> kontrola.wartosc to ArchiwumZapis(a.dzien.toString(), a.wczytane) }.toMap(),
         )
         magazyn.zapisz(PLIK, FORMAT.encodeToString(EwidencjaArchiwowZapis.serializer(), zapis))
     }

@@ -85,8 +85,8 @@ class PlikUstawienNaDysku(
         val sciezka = dokumenty.zapisz(RodzajPliku.Kopia, nazwa, archiwum)
         return WystawionyPlikUstawien(
             sciezka = sciezka,
-            nazwa = nazwa,
-            pozycje = wyniesione.map { it.zawartosc },
+            nazwaPliku = nazwa,
+            zawartosc = wyniesione.map { it.zawartosc },
         )
     }
 
@@ -103,8 +103,8 @@ class PlikUstawienNaDysku(
         val pozycje =
             rozlozone.pozycje.map { pozycja ->
                 PozycjaPodgladuUstawien(
-                    zawartosc = pozycja.zawartosc,
-                    obecne = pozycja.ustawienie.wynies()?.let { pozycja.ustawienie.rozpoznaj(it) },
+                    wPliku = pozycja.zawartosc,
+                    naUrzadzeniu = pozycja.ustawienie.wynies()?.let { pozycja.ustawienie.rozpoznaj(it) },
                 )
             }
         val podglad = PodgladPlikuUstawien(rozlozone.utworzona, pozycje, rozlozone.pominiete)

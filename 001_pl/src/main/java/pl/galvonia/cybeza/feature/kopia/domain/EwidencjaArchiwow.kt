@@ -6,7 +6,7 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 /**
  * Zapamiętuje, z którego dnia jest archiwum każdej kontroli.
  */
-interface EwidencjaArchiwow {
+fun interface EwidencjaArchiwow {
 
     /**
      * Odnotowuje dzień archiwum i status [wczytane] dla podanych kontroli.

@@ -4,12 +4,12 @@ package pl.galvonia.cybeza.feature.kopia.domain
 interface PrzenoszenieUstawienia {
     val plik: String
 
-    suspend fun wynies(): ByteArray
+    suspend fun wynies(): ByteArray?
 
     /**
      * Same byte input as wgraj, allowing a preview before writing.
      */
-    suspend fun rozpoznaj(tresc: ByteArray): ZawartoscUstawienia
+    suspend fun rozpoznaj(tresc: ByteArray): ZawartoscUstawienia?
 
     suspend fun wgraj(tresc: ByteArray)
 }

@@ -5,6 +5,6 @@ import pl.galvonia.cybeza.core.domain.IdObiektu
 /**
  * Removes the building identified by obiekt; suspends until done.
  */
-interface UsuniecieBudynku {
+fun interface UsuniecieBudynku {
     suspend fun usun(obiekt: IdObiektu)
 }

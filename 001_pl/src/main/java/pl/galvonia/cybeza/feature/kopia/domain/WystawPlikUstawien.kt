@@ -5,5 +5,5 @@ interface WystawPlikUstawien {
     /**
      * Must be called from a coroutine; the result type has no refusal variant.
      */
-    suspend fun wystaw(): WystawionyPlikUstawien
+    suspend fun wystaw(): WystawionyPlikUstawien?
 }
