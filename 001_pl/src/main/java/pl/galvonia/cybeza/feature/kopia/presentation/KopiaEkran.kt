@@ -46,7 +46,7 @@ internal fun KopiaEkran(
     Column(modifier = modifier.fillMaxSize().background(colors.surface)) {
         PzScreenHeader(
             tytul = stringResource(Res.string.kopia_archiwa_tytul),
-            onBack = naWstecz,
+            naWstecz = naWstecz,
             podtytul = stringResource(Res.string.kopia_archiwa_podtytul),
         )
         PzDivider()
@@ -65,7 +65,7 @@ internal fun KopiaEkran(
         ) {
             // ——— Zawartość kopii ——————————————————————————————————
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-                PzSectionHeader(title = stringResource(Res.string.kopia_archiwa_sekcja_zawartosc))
+                PzSectionHeader(text = stringResource(Res.string.kopia_archiwa_sekcja_zawartosc))
                 Text(
                     text = stringResource(Res.string.kopia_archiwa_zawartosc_opis),
                     style = PzType.body,
@@ -86,8 +86,8 @@ internal fun KopiaEkran(
             // ——— Skąd ——————————————————————————————————————————————
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
                 PzSectionHeader(
-                    title = stringResource(Res.string.kopia_archiwa_sekcja_skad),
-                    onInfo = { naPomoc(Hasla.PRZENOSZENIE_BUDYNKOW) },
+                    text = stringResource(Res.string.kopia_archiwa_sekcja_skad),
+                    naPomoc = { naPomoc(Hasla.PRZENOSZENIE_BUDYNKOW) },
                 )
                 Text(
                     text = stringResource(Res.string.kopia_archiwa_skad_opis),
@@ -96,14 +96,14 @@ internal fun KopiaEkran(
                 )
                 // Exporting uses the callback passed in from outside, not a container method.
                 PzButtonSecondary(
-                    tekst = { Text(stringResource(Res.string.kopia_archiwa_akcja_wystaw)) },
+                    content = { Text(stringResource(Res.string.kopia_archiwa_akcja_wystaw)) },
                     onClick = akcje.naWystawianie,
                 )
             }
 
             if (stan.odczytDostepny) {
                 Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-                    PzSectionHeader(title = stringResource(Res.string.kopia_archiwa_sekcja_wczytanie))
+                    PzSectionHeader(text = stringResource(Res.string.kopia_archiwa_sekcja_wczytanie))
                     Text(
                         text = stringResource(Res.string.kopia_archiwa_wczytanie_opis),
                         style = PzType.body,
@@ -154,7 +154,7 @@ internal fun KopiaEkran(
                 // The button is disabled while `stan.trwa` is true, so a new pick cannot start
                 // during a running operation.
                 PzButtonPrimary(
-                    tekst = { Text(stringResource(Res.string.kopia_archiwa_akcja_wskaz)) },
+                    content = { Text(stringResource(Res.string.kopia_archiwa_akcja_wczytaj)) },
                     enabled = !stan.trwa,
                     onClick = akcje.naWskazanie,
                 )
@@ -192,8 +192,8 @@ private fun Potwierdzenie(stan: KopiaStan, akcje: KopiaAkcje) {
     // Dismissing the dialog and the cancel button both call `naZaniechanie`, so either way of
     // closing it has the same effect.
     PzDialog(
-        title = pytanie,
-        onDismiss = akcje.naZaniechanie,
+        tytul = pytanie,
+        naZamkniecie = akcje.naZaniechanie,
     ) {
         PzSectionLabel(
             text = stringResource(
@@ -269,7 +269,7 @@ private fun Potwierdzenie(stan: KopiaStan, akcje: KopiaAkcje) {
         )
 
         PzButtonSecondary(
-            tekst = {
+            content = {
                 Text(
                     when {
                         // The same rule applies to the button label: the replace case with one
@@ -284,7 +284,7 @@ private fun Potwierdzenie(stan: KopiaStan, akcje: KopiaAkcje) {
             onClick = akcje.naPotwierdzenie,
         )
         PzButtonText(
-            tekst = { Text(stringResource(Res.string.kopia_archiwa_akcja_zaniechaj)) },
+            content = { Text(stringResource(Res.string.kopia_akcja_zostaw)) },
             onClick = akcje.naZaniechanie,
         )
     }
@@ -331,9 +331,9 @@ fun KopiaEkran(
     // Keyed on `kontener`, the method references keep the same identity across recompositions and
     // are rebuilt only for a new container. `KopiaAkcje` itself is still created on every
     // recomposition.
-    val wskazArchiwa = remember<() -> Unit>(kontener) { kontener::wskazArchiwa }
-    val potwierdzWczytanie = remember<() -> Unit>(kontener) { kontener::potwierdzWczytanie }
-    val zaniechaj = remember<() -> Unit>(kontener) { kontener::zaniechaj }
+    val wskazArchiwa = remember<() -> Unit>(kontener) { { kontener.wskazArchiwa() } }
+    val potwierdzWczytanie = remember<() -> Unit>(kontener) { { kontener.potwierdzWczytanie() } }
+    val zaniechaj = remember<() -> Unit>(kontener) { { kontener.zaniechaj() } }
 
     KopiaEkran(
         stan = stan,

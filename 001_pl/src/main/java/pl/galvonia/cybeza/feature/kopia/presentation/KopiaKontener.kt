@@ -40,7 +40,7 @@ class KopiaKontener(
     // Pierwsze pole stanu ustawiane raz, przy starcie kontenera.
     private fun wczytaj() = intent {
         reduce {
-            state.copy(true, dostepny = wybor.dostepny)
+            state.copy(wczytano = true, odczytDostepny = wybor.dostepny)
         }
     }
 
@@ -70,7 +70,7 @@ class KopiaKontener(
             WierszKolejki(
                 plik = plik,
                 pozycja = pozycja,
-                utworzonaEdycji = podglad?.utworzona?.let { formatDaty(it) },
+                utworzonaOpis = podglad?.utworzona?.let { formatDaty(it) },
             )
         }
         // Gdy nie ma nic do wczytania, dialog jest zbędny — od razu
@@ -113,7 +113,7 @@ class KopiaKontener(
             when (wynik) {
                 is WynikWczytania.Wczytano -> wczytane += wynik
                 is WynikWczytania.Odmowa -> odmowyPliki += OdmowaPliku(
-                    nazwa = wiersz.plik.nazwa,
+                    plik = wiersz.plik.nazwa,
                     powod = getString(wynik.usterka.napis()),
                 )
             }

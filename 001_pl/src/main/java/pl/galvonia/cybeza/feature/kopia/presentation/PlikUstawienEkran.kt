@@ -45,11 +45,11 @@ import cybeza.shared.generated.resources.kopia_ustawienia_sekcja_wystawienie
 import cybeza.shared.generated.resources.kopia_ustawienia_sekcja_zawartosc
 import cybeza.shared.generated.resources.kopia_ustawienia_tytul
 import cybeza.shared.generated.resources.kopia_ustawienia_wczytanie_opis
-import cybeza.shared.generated.resources.kopia_ustawienia_wskaz
-import cybeza.shared.generated.resources.kopia_ustawienia_wystaw
+import cybeza.shared.generated.resources.kopia_ustawienia_akcja_wczytaj
+import cybeza.shared.generated.resources.kopia_ustawienia_akcja_wystaw
 import cybeza.shared.generated.resources.kopia_ustawienia_wystawienie_opis
-import cybeza.shared.generated.resources.kopia_ustawienia_zaniechaj
-import cybeza.shared.generated.resources.kopia_ustawienia_zastap
+import cybeza.shared.generated.resources.kopia_akcja_zostaw
+import cybeza.shared.generated.resources.kopia_ustawienia_akcja_potwierdz
 import cybeza.shared.generated.resources.kopia_ustawienia_zastapi
 import cybeza.shared.generated.resources.kopia_ustawienia_zawartosc_bez_budynkow
 import cybeza.shared.generated.resources.kopia_ustawienia_zawartosc_opis
@@ -108,7 +108,7 @@ fun PlikUstawienEkran(
                     onClick = akcje.naWystawienie,
                     enabled = !stan.trwa
                 ) {
-                    Text(stringResource(Res.string.kopia_ustawienia_wystaw))
+                    Text(stringResource(Res.string.kopia_ustawienia_akcja_wystaw))
                 }
             }
             if (stan.odczytDostepny) {
@@ -167,7 +167,7 @@ fun PlikUstawienEkran(
                     onClick = akcje.naWskazanie,
                     enabled = !stan.trwa
                 ) {
-                    Text(stringResource(Res.string.kopia_ustawienia_wskaz))
+                    Text(stringResource(Res.string.kopia_ustawienia_akcja_wczytaj))
                 }
             }
         }
@@ -190,8 +190,8 @@ private fun Potwierdzenie(pytanie: PytanieOUstawienia, akcje: PlikUstawienAkcje)
     // Dismissing the dialog calls the same handler as the cancel button, so closing it any other
     // way also counts as cancelling.
     PzDialog(
-        header = stringResource(Res.string.kopia_ustawienia_pytanie),
-        onDismiss = akcje.naZaniechanie
+        tytul = stringResource(Res.string.kopia_ustawienia_pytanie),
+        naZamkniecie = akcje.naZaniechanie
     ) {
         // The file date line is shown only when the state provides a description of it.
         pytanie.utworzonaOpis?.let { ktory ->
@@ -250,10 +250,10 @@ private fun Potwierdzenie(pytanie: PytanieOUstawienia, akcje: PlikUstawienAkcje)
             style = PzType.body
         )
         PzButtonSecondary(onClick = akcje.naPotwierdzenie) {
-            Text(stringResource(Res.string.kopia_ustawienia_zastap))
+            Text(stringResource(Res.string.kopia_ustawienia_akcja_potwierdz))
         }
         PzButtonText(onClick = akcje.naZaniechanie) {
-            Text(stringResource(Res.string.kopia_ustawienia_zaniechaj))
+            Text(stringResource(Res.string.kopia_akcja_zostaw))
         }
     }
 }

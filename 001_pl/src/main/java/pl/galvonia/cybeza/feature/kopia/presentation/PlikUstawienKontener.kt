@@ -44,7 +44,7 @@ class PlikUstawienKontener(
 
     private fun wczytaj() = intent {
         // Availability of file choice is read once, when the container starts.
-        reduce { state.copy(trwa = true, dostepny = wybor.dostepny) }
+        reduce { state.copy(wczytano = true, odczytDostepny = wybor.dostepny) }
     }
 
     /**
@@ -56,7 +56,7 @@ class PlikUstawienKontener(
     fun wystaw() = intent {
         if (state.trwa) return@intent
         // Clears the previous message and refusal so only this run's outcome is shown.
-        reduce { state.copy(oczekuje = true, komunikat = "", odmowa = "") }
+        reduce { state.copy(trwa = true, komunikat = "", odmowa = "") }
         val plik = wystawPlik.wystaw()
         if (plik != null) {
             val komunikat = getString(
@@ -64,11 +64,11 @@ class PlikUstawienKontener(
                 wymien(plik.zawartosc.map { it.tytul }),
             )
             // The message is in state before Udostepnij is posted.
-            reduce { state.copy(oczekuje = false, komunikat = komunikat) }
+            reduce { state.copy(trwa = false, komunikat = komunikat) }
             postSideEffect(PlikUstawienEfekt.Udostepnij(plik.sciezka, plik.nazwaPliku))
         } else {
             val odmowa = getString(Res.string.kopia_ustawienia_nie_ma_czego_wystawic)
-            reduce { state.copy(oczekuje = false, odmowa = odmowa) }
+            reduce { state.copy(trwa = false, odmowa = odmowa) }
         }
     }
 
@@ -76,31 +76,31 @@ class PlikUstawienKontener(
     fun wskazPlik() = intent {
         if (state.trwa) return@intent
         // Clears the previous message and refusal so only this run's outcome is shown.
-        reduce { state.copy(oczekuje = true, komunikat = "", odmowa = "") }
+        reduce { state.copy(trwa = true, komunikat = "", odmowa = "") }
         val tresc = wybor.wczytaj(
             "qfu",
             getString(Res.string.kopia_ustawienia_wskaz_plik),
         )
         if (tresc == null) {
             // A cancelled choice leaves pytanie and any earlier preview untouched.
-            reduce { state.copy(oczekuje = false) } // anulowanie wyboru to nie awaria
+            reduce { state.copy(trwa = false) } // anulowanie wyboru to nie awaria
             return@intent
         }
         when (val wynik = zajrzyj.zajrzyj(tresc)) {
             is WynikPodgladuUstawien.Odmowa -> {
                 // Both preview and load refusals map their usterka to a string through napis.
-                val odmowa = getString(napis(wynik.usterka))
-                reduce { state.copy(oczekuje = false, odmowa = odmowa) }
+                val odmowa = getString(wynik.usterka.napis())
+                reduce { state.copy(trwa = false, odmowa = odmowa) }
             }
             is WynikPodgladuUstawien.Widok -> reduce {
-                // Keeps the raw content for potwierdzWczytanie. utworzonaTekst stays null when the
+                // Keeps the raw content for potwierdzWczytanie. utworzonaOpis stays null when the
                 // preview has no creation date.
                 state.copy(
-                    oczekuje = false,
+                    trwa = false,
                     pytanie = PytanieOUstawienia(
                         tresc = tresc,
                         podglad = wynik.podglad,
-                        utworzonaTekst = wynik.podglad.utworzona?.let(formatDaty::invoke),
+                        utworzonaOpis = wynik.podglad.utworzona?.let(formatDaty::invoke),
                     ),
                 )
             }
@@ -118,16 +118,16 @@ class PlikUstawienKontener(
         val pytanie = state.pytanie ?: return@intent
         // Clearing pytanie before loading consumes the confirmation, so a repeated
         // potwierdzWczytanie finds null and returns, even if this load ends in Odmowa.
-        reduce { state.copy(oczekuje = true, pytanie = null) }
+        reduce { state.copy(trwa = true, pytanie = null) }
         // Loads the same content that was previewed, so the file is not read a second time.
         when (val wynik = wczytajPlik.wczytaj(pytanie.tresc)) {
             is WynikWczytaniaUstawien.Odmowa -> {
-                val odmowa = getString(napis(wynik.usterka))
-                reduce { state.copy(oczekuje = false, odmowa = odmowa) }
+                val odmowa = getString(wynik.usterka.napis())
+                reduce { state.copy(trwa = false, odmowa = odmowa) }
             }
             is WynikWczytaniaUstawien.Wczytano -> {
                 val komunikat = getString(Res.string.kopia_ustawienia_wczytano, wymien(wynik.tytuly))
-                reduce { state.copy(oczekuje = false, komunikat = komunikat) }
+                reduce { state.copy(trwa = false, komunikat = komunikat) }
             }
         }
     }

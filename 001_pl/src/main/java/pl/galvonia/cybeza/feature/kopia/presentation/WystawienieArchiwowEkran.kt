@@ -61,9 +61,9 @@ fun WystawienieArchiwowEkran(
     val kolory = PzScheme.colors
     Column(modifier = modifier.fillMaxSize().background(kolory.surface)) {
         PzScreenHeader(
-            title = stringResource(Res.string.kopia_wystawienie_tytul),
-            onBack = naWstecz,
-            subtitle = stringResource(Res.string.kopia_wystawienie_podtytul),
+            tytul = stringResource(Res.string.kopia_wystawienie_tytul),
+            naWstecz = naWstecz,
+            podtytul = stringResource(Res.string.kopia_wystawienie_podtytul),
         )
         PzDivider()
         // weight(1f) lets this column take only the height left over after the header and the
@@ -96,8 +96,8 @@ fun WystawienieArchiwowEkran(
             if (stan.budynki.isNotEmpty()) {
                 Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
                     PzSectionHeader(
-                        label = stringResource(Res.string.kopia_wystawienie_sekcja_budynki),
-                        onHelp = { naPomoc(Hasla.PRZENOSZENIE_BUDYNKOW) },
+                        text = stringResource(Res.string.kopia_wystawienie_sekcja_budynki),
+                        naPomoc = { naPomoc(Hasla.PRZENOSZENIE_BUDYNKOW) },
                     )
                     Text(
                         text = stringResource(Res.string.kopia_wystawienie_budynki_opis),
@@ -123,11 +123,11 @@ fun WystawienieArchiwowEkran(
                         // Each row toggles its own building by its object id. Role.Checkbox makes
                         // accessibility services announce it as a checkable item.
                         PzChipChoice(
-                            label = wiersz.adres,
-                            selected = wiersz.wybrany,
+                            text = wiersz.adres,
+                            wybrane = wiersz.wybrany,
                             onClick = { naBudynek(wiersz.obiekt) },
                             modifier = Modifier.fillMaxWidth(),
-                            role = Role.Checkbox,
+                            rola = Role.Checkbox,
                         )
                     }
                 }

@@ -70,7 +70,7 @@ class WystawienieArchiwowKontener(
         val wybrane = state.budynki.filter { it.wybrany }.map { it.obiekt }
         reduce { state.copy(trwa = true, komunikat = "", ostrzezenie = "") }
         val wynik = utworz.utworz(wybrane)
-        val rozmiarTekst = megabajty(wynik.archiwa.sumOf { it.rozmiar })
+        val rozmiarTekst = megabajty(wynik.archiwa.sumOf { it.rozmiar.toLong() })
         // Komunikat z liczbami zbiorczymi.
         val komunikat = if (wynik.archiwa.isEmpty()) {
             ""
