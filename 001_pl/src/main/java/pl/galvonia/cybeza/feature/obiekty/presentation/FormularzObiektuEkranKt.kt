@@ -32,6 +32,19 @@ import cybeza.shared.generated.resources.obiekty_formularz_miejscowosc_z_kodu
 import cybeza.shared.generated.resources.obiekty_formularz_rodzaj_ciagu
 import cybeza.shared.generated.resources.obiekty_formularz_rodzaj_ciagu_opis
 import cybeza.shared.generated.resources.obiekty_formularz_ulica_i_numer
+import pl.galvonia.cybeza.core.design.komponenty.PzNumericField
+import cybeza.shared.generated.resources.obiekty_formularz_osoba_kontaktowa
+import cybeza.shared.generated.resources.obiekty_formularz_telefon
+import cybeza.shared.generated.resources.obiekty_formularz_zarzadca
+import androidx.compose.ui.text.input.ImeAction
+import pl.galvonia.cybeza.core.design.komponenty.PzDateField
+import pl.galvonia.cybeza.core.design.komponenty.PzCitation
+import pl.galvonia.cybeza.core.design.komponenty.PzSectionLabel
+import pl.galvonia.cybeza.core.presentation.zapisLubPusty
+import cybeza.shared.generated.resources.obiekty_formularz_bez_daty
+import cybeza.shared.generated.resources.obiekty_formularz_data_ostatniej_kontroli
+import cybeza.shared.generated.resources.obiekty_formularz_podstawa_terminu
+import cybeza.shared.generated.resources.obiekty_formularz_termin_nastepnej
 
 /**
  * The widths are fixed, and the street and town fields take the rest through weight(1f).
@@ -138,6 +151,83 @@ private fun Adres(
                 text = stringResource(Res.string.obiekty_formularz_miejscowosc_z_kodu),
                 color = PzScheme.colors.secondary,
                 style = PzType.bodySm,
+            )
+        }
+    }
+}
+
+// Management section of the object form.
+// It draws the text and numeric fields for the managing party, the contact person
+// and the phone number, and routes each field's help request to the given callback.
+
+@Composable
+private fun Zarzadca(
+    stan: FormularzObiektuStan,
+    akcje: FormularzObiektuAkcje,
+    naPomoc: (IdHasla) -> Unit,
+) =
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        // Each field's help lambda passes its own fixed Hasla key, so naPomoc can tell which field
+        // asked for help.
+        PzTextField(
+            stringResource(Res.string.obiekty_formularz_zarzadca), stan.zarzadca, akcje.naZarzadce,
+            onKliknietoPomoc = { naPomoc(Hasla.ZARZADCA) })
+        // Fields appear in call order, separated by PzSpacing.sm.
+        PzTextField(
+            stringResource(Res.string.obiekty_formularz_osoba_kontaktowa), stan.osobaKontaktowa,
+            akcje.naOsobeKontaktowa,
+            onKliknietoPomoc = { naPomoc(Hasla.OSOBA_KONTAKTOWA) })
+        // The phone number goes through PzNumericField rather than PzTextField, so swapping it to
+        // a text field would change how this one value is entered.
+        PzNumericField(
+            stringResource(Res.string.obiekty_formularz_telefon), stan.telefon,
+            akcje.naTelefon, onKliknietoPomoc = { naPomoc(Hasla.TELEFON) })
+    }
+
+// Last inspection date field, followed by the next due date and its legal basis when one is known.
+@Composable
+private fun Cykl(
+    stan: FormularzObiektuStan,
+    akcje: FormularzObiektuAkcje,
+    naPomoc: (IdHasla) -> Unit
+) {
+    val kolory = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        // The date is checked when focus leaves the field, and any error is read back from
+        // stan.bladDaty.
+        PzDateField(
+            label = stringResource(Res.string.obiekty_formularz_data_ostatniej_kontroli),
+            value = stan.dataOstatniejKontroli,
+            onValueChange = akcje.naDate,
+            error = stan.bladDaty,
+            onInfoClick = { naPomoc(Hasla.DATA_OSTATNIEJ_KONTROLI) },
+            onFocusLost = akcje.naSprawdzenieDaty,
+            imeAction = ImeAction.Done
+        )
+        // A null next due date shows a single placeholder line, so the heading, the date readout
+        // and the basis citation appear together or not at all.
+        if (stan.terminNastepnej == null) {
+            Text(
+                text = stringResource(Res.string.obiekty_formularz_bez_daty),
+                color = kolory.secondary,
+                style = PzType.bodySm
+            )
+        } else {
+            PzSectionLabel(stringResource(Res.string.obiekty_formularz_termin_nastepnej))
+            // Inside this branch terminNastepnej is known to be non-null, which lets it be passed
+            // directly as the text.
+            Text(
+                text = stan.terminNastepnej,
+                color = kolory.onSurface,
+                style = PzType.readoutMd
+            )
+            // The basis is shown only beneath a computed due date and is formatted through
+            // zapisLubPusty.
+            PzCitation(
+                stringResource(
+                    Res.string.obiekty_formularz_podstawa_terminu,
+                    stan.podstawaTerminu.zapisLubPusty
+                )
             )
         }
     }

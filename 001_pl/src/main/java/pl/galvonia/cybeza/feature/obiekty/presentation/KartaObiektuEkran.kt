@@ -31,6 +31,59 @@ import cybeza.shared.generated.resources.obiekty_karta_okno_obiekt
 import cybeza.shared.generated.resources.obiekty_karta_tytul
 import cybeza.shared.generated.resources.obiekty_karta_usunac_kontrole
 import cybeza.shared.generated.resources.obiekty_karta_usunac_obiekt
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import pl.galvonia.cybeza.core.design.komponenty.PzIcons
+import pl.galvonia.cybeza.core.design.komponenty.PzSectionLabel
+import cybeza.shared.generated.resources.obiekty_karta_zniknie
+import androidx.compose.runtime.getValue
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import androidx.compose.foundation.layout.fillMaxWidth
+import pl.galvonia.cybeza.core.design.komponenty.PzCitation
+import pl.galvonia.cybeza.core.design.komponenty.PzFieldLabel
+import pl.galvonia.cybeza.core.domain.Hasla
+import pl.galvonia.cybeza.core.presentation.zapisLubPusty
+import cybeza.shared.generated.resources.obiekty_karta_brak_daty
+import cybeza.shared.generated.resources.obiekty_karta_ostatnia_kontrola
+import cybeza.shared.generated.resources.obiekty_karta_podstawa_terminu
+import cybeza.shared.generated.resources.obiekty_karta_porownanie_pozniej
+import cybeza.shared.generated.resources.obiekty_karta_termin_nastepnej
+import cybeza.shared.generated.resources.obiekty_karta_termin_nastepnej_kontroli
+import pl.galvonia.cybeza.core.design.komponenty.PzSectionHeader
+import cybeza.shared.generated.resources.obiekty_karta_brak_zarzadcy
+import cybeza.shared.generated.resources.obiekty_karta_zarzadca
+import androidx.compose.foundation.layout.FlowRow
+import cybeza.shared.generated.resources.obiekty_karta_instalacja
+import cybeza.shared.generated.resources.obiekty_karta_metryka_pusta
+import cybeza.shared.generated.resources.obiekty_karta_moc
+import cybeza.shared.generated.resources.obiekty_karta_rozdzielnice
+import cybeza.shared.generated.resources.obiekty_karta_zlacze
+import pl.galvonia.cybeza.core.design.komponenty.PzButtonSecondary
+import cybeza.shared.generated.resources.obiekty_karta_klatki_i_lokale
+import cybeza.shared.generated.resources.obiekty_karta_lacznie
+import cybeza.shared.generated.resources.obiekty_karta_lokale
+import cybeza.shared.generated.resources.obiekty_karta_struktura_pusta
+import pl.galvonia.cybeza.core.design.komponenty.PzChip
+import pl.galvonia.cybeza.core.design.komponenty.PzChipPlate
+import cybeza.shared.generated.resources.obiekty_karta_historia
+import cybeza.shared.generated.resources.obiekty_karta_historia_pusta
+import cybeza.shared.generated.resources.obiekty_karta_naprawy
+import cybeza.shared.generated.resources.obiekty_karta_podglad
+import cybeza.shared.generated.resources.obiekty_karta_porownaj
+import cybeza.shared.generated.resources.obiekty_karta_usun
+import cybeza.shared.generated.resources.obiekty_karta_w_toku
+import cybeza.shared.generated.resources.zakres_kontroli_zamknij
+import pl.galvonia.cybeza.core.design.komponenty.PzBadgeFail
+import pl.galvonia.cybeza.core.domain.StatusTerminu
+import cybeza.shared.generated.resources.obiekty_karta_archiwum_wczytano
+import cybeza.shared.generated.resources.obiekty_karta_archiwum_wystawiono
+import cybeza.shared.generated.resources.obiekty_karta_brak_archiwum
+import cybeza.shared.generated.resources.obiekty_karta_brak_archiwum_opis
+import cybeza.shared.generated.resources.obiekty_karta_po_terminie
+import cybeza.shared.generated.resources.obiekty_karta_zbliza_sie
+import androidx.compose.foundation.layout.FlowRowScope
 
 // Ekran karty obiektu: nagłówek, przewijana treść z historią kontroli, akcja główna
 // oraz okna dialogowe (trwająca kontrola, zakładanie, „Więcej", usuwanie).
@@ -225,4 +278,471 @@ fun KartaObiektuEkran(
             },
         )
     }
+}
+
+/** Etykieta sekcji + lista wierszy. */
+@Composable
+private fun CoZniknie(wiersze: List<String>) {
+    val kolory = PzScheme.colors
+    Column(
+        verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        PzSectionLabel(stringResource(Res.string.obiekty_karta_zniknie))
+        // An empty list still shows the section label, with no rows under it.
+        wiersze.forEach { wiersz ->
+            Text(
+                text = "— $wiersz",
+                color = kolory.secondary,
+                style = PzType.bodySm,
+            )
+        }
+    }
+}
+
+/** Napis + ikona błędu. */
+@Composable
+internal fun NapisKasowania(napis: String) {
+    val kolory = PzScheme.colors
+    // Centred vertically so the icon lines up with a single-line label.
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // No description, so screen readers skip the icon and read only the text beside it, which
+        // already carries the message.
+        Icon(imageVector = PzIcons.blad, contentDescription = null, tint = kolory.error)
+        // Text and icon share the error colour so they read as one warning.
+        Text(text = napis, color = kolory.error, style = PzType.labelPlate)
+    }
+}
+
+// Screen entry point: wires the screen's callbacks to its container and then
+// calls the full screen composable.
+@Composable
+fun KartaObiektuEkran(
+  kontener: KartaObiektuKontener,
+  naEfekt: (KartaObiektuEfekt) -> Unit,
+  naWstecz: () -> Unit,
+  naPomoc: (IdHasla) -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  // Reading through the delegate makes every new container state recompose the screen.
+  val stan by kontener.collectAsState()
+  // Side effects are one-off events, so they go to the caller through naEfekt rather than into the
+  // state, and the screen never handles them itself.
+  kontener.collectSideEffect { efekt -> naEfekt(efekt) }
+
+  // This resolves to the overload that takes stan, not a recursive call. Every callback is a
+  // container method reference, so that composable never sees the container, and the
+  // control-creation actions travel together in AkcjeZalozeniaKontroli.
+  KartaObiektuEkran(
+    stan = stan,
+    naPomoc = naPomoc,
+    naWstecz = naWstecz,
+    naEdytuj = kontener::edytuj,
+    naKlatkiILokale = kontener::otworzKlatkiILokale,
+    naPorownaj = kontener::otworzPorownanie,
+    naRozpocznijKontrole = kontener::rozpocznijKontrole,
+    naKontynuujKontrole = kontener::kontynuujKontrole,
+    naNowaKontrolaWybrana = kontener::rozpocznijNowaKontrole,
+    naWyborZaniechany = kontener::zaniechajWyboru,
+    naPokazWiecej = kontener::pokazWiecej,
+    naZamknijWiecej = kontener::zamknijWiecej,
+    naArchiwum = kontener::wystawArchiwum,
+    naProtokol = kontener::otworzProtokol,
+    naKontroleNapraw = kontener::rozpocznijKontroleNapraw,
+    naDokument = kontener::otworzDokument,
+    naUsunObiekt = kontener::poprosOUsuniecieObiektu,
+    naPotwierdzUsunObiekt = kontener::usunObiekt,
+    naZaniechajUsunObiektu = kontener::zaniechajUsunieciaObiektu,
+    naUsunKontrole = kontener::poprosOUsuniecieKontroli,
+    naPotwierdzUsunKontrole = kontener::usunKontrole,
+    naZaniechajUsunKontrole = kontener::zaniechajUsunieciaKontroli,
+    modifier = modifier,
+    akcjeZalozenia =
+      AkcjeZalozeniaKontroli(
+        naZmienDate = kontener::zmienDateZalozenia,
+        naUstawKilkaDni = kontener::ustawKilkaDniZalozenia,
+        naPotwierdz = kontener::potwierdzZalozenie,
+        naZaniechaj = kontener::zaniechajZalozenia,
+      ),
+  )
+}
+
+/**
+ * Shows the inspection cycle. With no next date it shows only a placeholder. Otherwise it shows
+ * the last and next dates, the status badge, the basis of the date and a note.
+ */
+@Composable
+private fun Cykl(stan: KartaObiektuStan, naPomoc: (IdHasla) -> Unit) {
+    val colors = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        if (stan.terminNastepnej == null) {
+            // Brak terminu: etykieta z pomoca i tekst zastepczy.
+            PzFieldLabel(stringResource(Res.string.obiekty_karta_termin_nastepnej_kontroli)) {
+                naPomoc(Hasla.TERMIN_NASTEPNEJ)
+            }
+            Text(
+                stringResource(Res.string.obiekty_karta_brak_daty),
+                color = colors.secondary,
+                style = PzType.body,
+            )
+        } else {
+            // Top alignment keeps both labels level although readoutMd and dataSm give texts of
+            // different heights.
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(PzSpacing.xl),
+                verticalAlignment = Alignment.Top,
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Column {
+                    PzSectionLabel(stringResource(Res.string.obiekty_karta_ostatnia_kontrola))
+                    // A missing last date becomes an empty text, so the column keeps its label and
+                    // the row keeps its layout.
+                    Text(
+                        stan.ostatniaKontrola ?: "",
+                        color = colors.tertiary,
+                        style = PzType.dataSm,
+                    )
+                }
+                Column {
+                    // Both branches open the same help entry, under different label texts.
+                    PzFieldLabel(stringResource(Res.string.obiekty_karta_termin_nastepnej)) {
+                        naPomoc(Hasla.TERMIN_NASTEPNEJ)
+                    }
+                    // Relies on the null check above being smart-cast; making this property
+                    // mutable or computed would stop this from compiling.
+                    Text(
+                        stan.terminNastepnej,
+                        color = colors.onSurface,
+                        style = PzType.readoutMd,
+                    )
+                }
+                Plakietka(stan.status)
+            }
+            PzCitation(stringResource(Res.string.obiekty_karta_podstawa_terminu, stan.podstawaTerminu.zapisLubPusty))
+            Text(
+                stringResource(Res.string.obiekty_karta_porownanie_pozniej),
+                color = colors.secondary,
+                style = PzType.bodySm,
+            )
+        }
+    }
+}
+
+@Composable
+private fun Kontakt(stan: KartaObiektuStan) {
+    val colors = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        PzSectionHeader(stringResource(Res.string.obiekty_karta_zarzadca))
+        // The missing-manager flag takes precedence over any stored contact details.
+        if (stan.brakZarzadcy) {
+            Text(
+                text = stringResource(Res.string.obiekty_karta_brak_zarzadcy),
+                style = PzType.body,
+                color = colors.secondary,
+            )
+            // Returning from the Column lambda keeps the header above but skips the manager,
+            // contact person and phone, even when they are set.
+            return@Column
+        }
+        // Each null field is left out on its own, so the section can show only the header.
+        stan.zarzadca?.let { Text(text = it, style = PzType.body, color = colors.onSurface) }
+        stan.osobaKontaktowa?.let {
+            Text(text = it, style = PzType.body, color = colors.onSurface)
+        }
+        stan.telefon?.let {
+            Text(text = it, style = PzType.readoutMd, color = colors.onSurface)
+        }
+    }
+}
+
+/**
+ * Sekcja Instalacja karty obiektu: moc, lokalizacja złącza i lista rozdzielnic.
+ */
+@Composable
+private fun Instalacja(stan: KartaObiektuStan) {
+    val schemat = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        PzSectionHeader(stringResource(Res.string.obiekty_karta_instalacja))
+        // Brak danych instalacji: tylko komunikat o pustej metryce, bez dalszych wierszy.
+        if (stan.brakInstalacji) {
+            Text(stringResource(Res.string.obiekty_karta_metryka_pusta), style = PzType.body, color = schemat.secondary)
+            return@Column
+        }
+        // The Row is added only when at least one of the two values exists. Otherwise an empty Row
+        // would still take an extra sm gap in the Column.
+        if (stan.moc != null || stan.lokalizacjaZlacza != null) Row(horizontalArrangement = Arrangement.spacedBy(PzSpacing.xl)) {
+            stan.moc?.let {
+                Column(verticalArrangement = Arrangement.Top) {
+                    PzSectionLabel(stringResource(Res.string.obiekty_karta_moc))
+                    // Bottom alignment lines up the large readout and the smaller unit text along
+                    // their lower edges.
+                    Row(horizontalArrangement = Arrangement.spacedBy(PzSpacing.xs), verticalAlignment = Alignment.Bottom) {
+                        Text(it, style = PzType.readoutMd, color = schemat.onSurface)
+                        Text("kW", style = PzType.dataSm, color = schemat.secondary)
+                    }
+                }
+            }
+            stan.lokalizacjaZlacza?.let {
+                Column(verticalArrangement = Arrangement.Top) {
+                    PzSectionLabel(stringResource(Res.string.obiekty_karta_zlacze))
+                    Text(it, style = PzType.body, color = schemat.onSurface)
+                }
+            }
+        }
+        // With no switchboards, both the label and the empty FlowRow are skipped.
+        if (stan.rozdzielnice.isNotEmpty()) {
+            PzSectionLabel(stringResource(Res.string.obiekty_karta_rozdzielnice))
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm), verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+                // The type label is looked up by value in rozdzielnicaTypyOpcje. A null type or a
+                // value with no matching option falls back to the typFiltruTrybWszystkie label, so
+                // every chip shows a type. The label is lowercased for the parenthesis.
+                stan.rozdzielnice.forEach { r ->
+                    val etykietaTypu = r.typ?.let { w -> rozdzielnicaTypyOpcje.firstOrNull { it.wartosc == w }?.etykieta } ?: typFiltruTrybWszystkie
+                    PzChip(zaznaczony = false, etykieta = "${r.nazwa} (${etykietaTypu.lowercase()})", onKlik = null)
+                }
+            }
+        }
+    }
+}
+
+// Structure section of the object card: a house shows only its total unit count,
+// other objects list their staircases and offer a button to open them.
+@Composable
+private fun Struktura(stan: KartaObiektuStan, naKlatkiILokale: () -> Unit) {
+    val colors = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        // The header uses the same dom flag as the body below; change them together.
+        PzSectionHeader(
+            if (stan.dom) {
+                stringResource(Res.string.obiekty_karta_lokale)
+            } else {
+                stringResource(Res.string.obiekty_karta_klatki_i_lokale)
+            },
+        )
+        if (stan.dom) {
+            Row(horizontalArrangement = Arrangement.spacedBy(PzSpacing.xs), verticalAlignment = Alignment.Top) {
+                PzSectionLabel(stringResource(Res.string.obiekty_karta_lacznie))
+                // liczbaLokali is passed straight to Text, so the state must already hold it as
+                // display-ready text.
+                Text(stan.liczbaLokali, style = PzType.dataSm, color = colors.secondary)
+            }
+        } else if (stan.klatki.isEmpty()) {
+            Text(
+                stringResource(Res.string.obiekty_karta_struktura_pusta),
+                style = PzType.body,
+                color = colors.secondary,
+            )
+        } else {
+            stan.klatki.forEach { klatka ->
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    // weight(1f) gives the label all leftover width, so each staircase's unit
+                    // count lines up at the end of its row.
+                    Text(klatka.oznaczenie, style = PzType.body, color = colors.onSurface, modifier = Modifier.weight(1f))
+                    Text(klatka.liczbaLokali, style = PzType.dataSm, color = colors.secondary)
+                }
+                // A divider follows every row, including the last one.
+                PzDivider()
+            }
+        }
+        // The button is shown for every non-house object, even with no staircases listed, so the
+        // staircase screen can still be opened from the empty state.
+        if (!stan.dom) {
+            PzButtonSecondary(naKlatkiILokale) { Text(stringResource(Res.string.obiekty_karta_klatki_i_lokale)) }
+        }
+    }
+}
+
+// History section of the object card: the list of history entries, each with its
+// status badges, its control record and the flow of action items.
+@Composable
+private fun Historia(
+    stan: KartaObiektuStan,
+    naPorownanie: (IdKontroli) -> Unit,
+    naProtokol: (WpisHistoriiWidok) -> Unit,
+    naDokument: (WpisHistoriiWidok) -> Unit,
+    naNaprawy: (WpisHistoriiWidok) -> Unit,
+    naUsuniecie: (WpisHistoriiWidok) -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.md)) {
+        PzSectionHeader(stringResource(Res.string.obiekty_karta_historia))
+        // An empty history shows one secondary-colour line instead of the list.
+        if (stan.historia.isEmpty()) {
+            Text(
+                text = stringResource(Res.string.obiekty_karta_historia_pusta),
+                style = PzType.bodySm,
+                color = PzScheme.colors.secondary,
+            )
+        } else {
+            // Entries are composed in list order without key(), so any state remembered inside an
+            // entry follows its position, not wpis.id.
+            stan.historia.forEach { wpis ->
+                Column(
+                    verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+                ) {
+                    // With no end, only the start is shown; with start A and end B the label reads
+                    // "A — B".
+                    val zakres = wpis.zakonczona?.let { "${wpis.rozpoczeta} — $it" }
+                        ?: wpis.rozpoczeta
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // weight(1f) gives the date label the leftover width and pushes the badges
+                        // to the row's right edge.
+                        Text(
+                            text = zakres,
+                            style = PzType.dataSm,
+                            color = PzScheme.colors.onSurface,
+                            modifier = Modifier.weight(1f),
+                        )
+                        if (wpis.wToku) {
+                            PzChipPlate(
+                                text = stringResource(Res.string.obiekty_karta_w_toku),
+                            )
+                        }
+                        // The same obiekty_karta_naprawy string labels both this badge and the
+                        // repairs action below.
+                        if (wpis.naprawy) {
+                            PzChipPlate(
+                                text = stringResource(Res.string.obiekty_karta_naprawy),
+                            )
+                        }
+                        // The verdict badge shows orzeczenie's own text, not a string resource,
+                        // and appears only when it is non-null.
+                        wpis.orzeczenie?.let { PzChipPlate(text = it) }
+                    }
+                    ArchiwumPrzyKontroli(wpis)
+                    // Action chips for the entry, wrapping onto further lines.
+                    FlowRow(
+                        horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+                        verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+                    ) {
+                        // The label reuses zakres_kontroli_zamknij, while the tap goes to
+                        // naProtokol.
+                        PzChip(
+                            label = stringResource(Res.string.zakres_kontroli_zamknij),
+                            selected = false,
+                            onClick = { naProtokol(wpis) },
+                        )
+                        PzChip(
+                            label = stringResource(Res.string.obiekty_karta_podglad),
+                            selected = false,
+                            onClick = { naDokument(wpis) },
+                        )
+                        PzChip(
+                            label = stringResource(Res.string.obiekty_karta_porownaj),
+                            selected = false,
+                            onClick = { naPorownanie(wpis.id) },
+                        )
+                        PzChip(
+                            label = stringResource(Res.string.obiekty_karta_naprawy),
+                            selected = false,
+                            onClick = { naNaprawy(wpis) },
+                        )
+                        // All five actions appear on every entry, including delete on entries
+                        // still in progress.
+                        PzChip(
+                            label = stringResource(Res.string.obiekty_karta_usun),
+                            selected = false,
+                            onClick = { naUsuniecie(wpis) },
+                        )
+                    }
+                    // The divider follows every entry, including the last.
+                    PzDivider()
+                }
+            }
+        }
+    }
+}
+
+// Brak archiwum -> ostrzeżenie z opisem; w przeciwnym razie opis stanu archiwum i jego data.
+@Composable
+private fun ArchiwumPrzyKontroli(wpis: WpisHistoriiWidok) {
+    val c = PzScheme.colors
+    if (wpis.brakArchiwum) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            PzBadgeWarning(stringResource(Res.string.obiekty_karta_brak_archiwum))
+            Text(
+                text = stringResource(Res.string.obiekty_karta_brak_archiwum_opis),
+                color = c.secondary,
+                style = PzType.bodySm,
+            )
+        }
+        // The missing-archive flag wins: even if a date is set, only the warning is shown and the
+        // date row is skipped.
+        return
+    }
+    // With no missing flag and no date, nothing is drawn at all.
+    val data = wpis.archiwum ?: return
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The label tells whether the archive was loaded or only issued; the same date follows
+        // either way.
+        val opis =
+            if (wpis.archiwumWczytane) {
+                stringResource(Res.string.obiekty_karta_archiwum_wczytano)
+            } else {
+                stringResource(Res.string.obiekty_karta_archiwum_wystawiono)
+            }
+        Text(text = opis, color = c.secondary, style = PzType.bodySm)
+        Text(text = data, color = c.onSurface, style = PzType.dataSm)
+    }
+}
+
+@Composable
+private fun Plakietka(status: StatusTerminu?) {
+    when (status) {
+        // A distant or unknown deadline draws no badge, so the card stays quiet.
+        null, StatusTerminu.Odlegly -> Unit // ukrywamy z UI
+        // Only an overdue deadline gets the failure badge.
+        StatusTerminu.PoTerminie -> PzBadgeFail(stringResource(Res.string.obiekty_karta_po_terminie))
+        StatusTerminu.WTymMiesiacu -> PzBadgeWarning(stringResource(Res.string.obiekty_karta_zbliza_sie))
+        // This month and within six months share the same "approaching" warning text.
+        StatusTerminu.DoSzesciuMiesiecy -> PzBadgeWarning(stringResource(Res.string.obiekty_karta_zbliza_sie))
+    }
+}
+
+// Flow row content: one chip per switchgear name.
+@Composable
+private fun FlowRowScope.RozdzielnicaChipy(stan: KartaObiektuStan) {
+    // An empty list leaves the row without chips.
+    stan.rozdzielnice.forEach { rozdz -> PzChipPlate(rozdz) }
+}
+
+// Flow row content: action buttons for a single history entry.
+@Composable
+private fun FlowRowScope.HistoriaAkcje(
+    wpis: WpisHistoriiWidok,
+    onProtokol: (WpisHistoriiWidok) -> Unit,
+    onDokument: (WpisHistoriiWidok) -> Unit,
+    onPorownaj: (IdKontroli) -> Unit,
+    onNaprawy: (WpisHistoriiWidok) -> Unit,
+    onUsun: (WpisHistoriiWidok) -> Unit,
+) {
+    PzButtonSecondary({ onProtokol(wpis) }) { Text("Protokół") }
+    // Document and repair buttons appear only when the entry's flags are set, so a row has three
+    // to five buttons.
+    if (wpis.maDokument) {
+        PzButtonSecondary({ onDokument(wpis) }) { Text("Dokument") }
+    }
+    // Comparison gets only the entry's inspection id, unlike the other actions, which get the
+    // whole entry.
+    PzButtonSecondary({ onPorownaj(wpis.kontrola) }) { Text("Porównaj") }
+    if (wpis.wymagaNapraw) {
+        PzButtonSecondary({ onNaprawy(wpis) }) { Text("Naprawy") }
+    }
+    PzButtonSecondary({ onUsun(wpis) }) { Text("Usuń") }
 }

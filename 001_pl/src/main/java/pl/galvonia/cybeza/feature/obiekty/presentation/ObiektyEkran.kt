@@ -43,7 +43,7 @@ import cybeza.shared.generated.resources.obiekty_rejestr_bez_zarzadcy
 import cybeza.shared.generated.resources.obiekty_rejestr_brak_daty
 import cybeza.shared.generated.resources.obiekty_rejestr_nic_opis
 import cybeza.shared.generated.resources.obiekty_rejestr_nic_tytul
-import cybeza.shared.generated.resources.obiekty_rejestr_nowy_obiekt
+import cybeza.shared.generated.resources.obiekty_rejestr_dodaj_obiekt
 import cybeza.shared.generated.resources.obiekty_rejestr_podstawa_terminu
 import cybeza.shared.generated.resources.obiekty_rejestr_po_terminie
 import cybeza.shared.generated.resources.obiekty_rejestr_pusty_opis
@@ -77,8 +77,8 @@ fun ObiektyEkran(
             .background(PzScheme.colors.surface),
     ) {
         PzScreenHeader(
-            title = stringResource(Res.string.obiekty_rejestr_tytul),
-            ksrLabel = stringResource(
+            tytul = stringResource(Res.string.obiekty_rejestr_tytul),
+            podstawa = stringResource(
                 Res.string.obiekty_rejestr_podstawa_terminu,
                 stan.podstawaTerminu.zapisLubPusty,
             ),
@@ -115,7 +115,7 @@ fun ObiektyEkran(
             verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
         ) {
             PzButtonPrimary(onClick = naAkcjeGlowna) {
-                Text(stringResource(Res.string.obiekty_rejestr_nowy_obiekt))
+                Text(stringResource(Res.string.obiekty_rejestr_dodaj_obiekt))
             }
         }
     }
@@ -165,7 +165,7 @@ private fun Szukanie(
             end = PzMetrics.margin,
             bottom = PzSpacing.md,
         ),
-        onLabelClick = { naPomoc(Hasla.SZUKANIE) },
+        naPomoc = { naPomoc(Hasla.SZUKANIE) },
         imeAction = ImeAction.Search,
     )
 }
@@ -190,12 +190,12 @@ private fun Lista(
                     ),
                 )
             }
-            // Row keys come from id.value and must be unique across the whole list, not only
+            // Row keys come from id.wartosc and must be unique across the whole list, not only
             // within one group, so the same object cannot appear in two groups. The contentType
             // values let Compose reuse header and row compositions separately.
             items(
                 items = grupa.wiersze,
-                key = { it.id.value },
+                key = { it.id.wartosc },
                 contentType = { "wiersz" },
             ) { wiersz ->
                 Wiersz(wiersz = wiersz, naWiersz = naWiersz)

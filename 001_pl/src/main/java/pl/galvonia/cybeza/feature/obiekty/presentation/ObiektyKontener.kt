@@ -9,7 +9,7 @@ import pl.galvonia.cybeza.core.domain.OkresyKontroli
 import pl.galvonia.cybeza.core.domain.Zegar
 import pl.galvonia.cybeza.core.presentation.FormatDaty
 import pl.galvonia.cybeza.feature.obiekty.data.getWWykazie
-import pl.galvonia.cybeza.feature.obiekty.domain.IdObiektu
+import pl.galvonia.cybeza.core.domain.IdObiektu
 import pl.galvonia.cybeza.feature.obiekty.domain.NazwaRodzajuObiektu
 import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
 import pl.galvonia.cybeza.feature.obiekty.domain.ObiektyRejestr
@@ -34,7 +34,7 @@ class ObiektyKontener(
 
     override val container: OrbitContainer<ObiektyStan, ObiektyStan, ObiektyEfekt> = orbitContainer(
         initialState = ObiektyStan(
-            sortowanie = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
+            podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
         ),
         onCreate = { obserwuj() },
     )
@@ -42,10 +42,10 @@ class ObiektyKontener(
     /** Nasłuch rejestru; każda zmiana listy przebudowuje grupy dla bieżącej frazy. */
     private fun obserwuj() = intent {
         // Every emission from the registry stores the full list in zrodlo, so a later phrase
-        // change can filter again without asking the registry. yaruzonie is set to true here and
+        // change can filter again without asking the registry. wczytano is set to true here and
         // never reset.
         rejestr.obserwuj().collect { obiekty ->
-            reduce { state.copy(yaruzonie = true, grupy = grupy(obiekty, state.fraza), zrodlo = obiekty) }
+            reduce { state.copy(wczytano = true, grupy = grupy(obiekty, state.fraza), zrodlo = obiekty) }
         }
     }
 
@@ -82,11 +82,11 @@ class ObiektyKontener(
                     WierszObiektu(
                         id = obiekt.id,
                         adres = formatAdresu(obiekt.adres),
-                        miaraResId = if (jednorodzinny) Res.string.obiekty_rejestr_miara_rodzaj else Res.string.obiekty_rejestr_miara_lokali,
-                        wartosc = if (jednorodzinny) "" else obiekt.liczbaLokali.toString(),
-                        rodzajResId = nazwaRodzaju(obiekt).getWWykazie().takeIf { jednorodzinny },
-                        pokazujWartosc = !jednorodzinny,
-                        terminTekst = pozycja.termin?.let { formatDaty(it.data) },
+                        etykietaMiary = if (jednorodzinny) Res.string.obiekty_rejestr_miara_rodzaj else Res.string.obiekty_rejestr_miara_lokali,
+                        miara = if (jednorodzinny) "" else obiekt.liczbaLokali.toString(),
+                        rodzaj = nazwaRodzaju(obiekt).getWWykazie().takeIf { jednorodzinny },
+                        miaraJestLiczba = !jednorodzinny,
+                        terminNastepnej = pozycja.termin?.let { formatDaty(it.data) },
                         status = pozycja.status,
                     )
                 },
