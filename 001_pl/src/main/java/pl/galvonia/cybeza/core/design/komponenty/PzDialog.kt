@@ -34,12 +34,12 @@ import cybeza.shared.generated.resources.core_wiecej
 import cybeza.shared.generated.resources.core_zamknij
 
 /**
- * Okno dialogowe: tytuł, przewijana treść i wiersz akcji „Więcej” (tylko z [naWiecej])
+ * Okno dialogowe: tytuł (gdy podany), przewijana treść i wiersz akcji „Więcej” (tylko z [naWiecej])
  * i „Zamknij”. Zamknięcie w inny sposób też woła [naZamkniecie].
  */
 @Composable
 fun PzDialog(
-    tytul: String,
+    tytul: String? = null,
     naZamkniecie: () -> Unit,
     modifier: Modifier = Modifier,
     naWiecej: (() -> Unit)? = null,
@@ -54,7 +54,7 @@ fun PzDialog(
             .padding(PzSpacing.xl),
         verticalArrangement = Arrangement.spacedBy(PzSpacing.md),
     ) {
-        Text(tytul, style = PzType.headlineSm, color = c.onSurface)
+        tytul?.let { Text(it, style = PzType.headlineSm, color = c.onSurface) }
         Column(
             Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
