@@ -281,7 +281,6 @@ private fun Daty(stan: PulpitKontroliStan, akcje: AkcjeDatBadania, naPomoc: (IdH
     }
     Column(Modifier.padding(horizontal = PzMetrics.margin), verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
         FormularzDatBadania(edycja, akcje.naRozpoczecie, akcje.naZakonczenie, akcje.naKilkaDni, naPomoc)
-        edycja.blad?.let { Text(it, color = PzScheme.colors.error, style = PzType.bodySm) }
         Text(stringResource(Res.string.kontrola_pulpit_daty_ostrzezenie), color = PzScheme.colors.secondary, style = PzType.bodySm)
         Row(horizontalArrangement = Arrangement.spacedBy(PzSpacing.md)) {
             PzButtonPrimary(onClick = akcje.naZapis) { Text(stringResource(Res.string.kontrola_pulpit_daty_zapisz)) }
