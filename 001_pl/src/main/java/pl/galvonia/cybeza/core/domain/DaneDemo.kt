@@ -15,6 +15,5 @@ object DaneDemo {
     const val ULICA = "Demowa"
 
     /** Czy rekord należy do warstwy demonstracyjnej (identyfikator budowany przedrostkiem). */
-    @JvmName("dotyczy-5MU0kw")
-    fun dotyczy(obiekt: String): Boolean = obiekt.startsWith("$PRZEDROSTEK-")
+    fun dotyczy(obiekt: IdObiektu): Boolean = obiekt.wartosc.startsWith("$PRZEDROSTEK-")
 }

@@ -7,5 +7,5 @@ interface BadanieDoProtokolu {
     /**
      * Null means no examination; BrakWlascicielaWProtokole then reports no gaps.
      */
-    suspend fun badanie_wMke1fo(kontrola: String): ParaBadania?
+    suspend fun badanie(kontrola: String): ParaBadania?
 }

@@ -11,14 +11,14 @@ class BrakWlascicielaWProtokole(
     private val metryka: MetrykaDoProtokolu,
 ) : ZrodloBrakow {
 
-    override suspend fun braki_cYDqWyY(
+    override suspend fun braki(
         kontrola: String,
         zakres: ZakresProtokolu,
     ): List<BrakProtokolu> {
         // A missing examination, object or metadata leaves nothing to check, so no gap is
         // reported.
-        val obiekt = badanie.badanie_wMke1fo(kontrola)?.obiekt_KovefAI ?: return emptyList()
-        val dane = metryka.metryka_5SJv440(obiekt, zakres) ?: return emptyList()
+        val obiekt = badanie.badanie(kontrola)?.obiekt ?: return emptyList()
+        val dane = metryka.metryka(obiekt, zakres) ?: return emptyList()
         // A blank manager, whether empty or whitespace only, counts as missing and yields one
         // warning on the object section.
         if (dane.zarzadca.isNotBlank()) return emptyList()

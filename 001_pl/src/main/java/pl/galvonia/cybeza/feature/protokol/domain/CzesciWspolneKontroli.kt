@@ -10,6 +10,6 @@ class CzesciWspolneKontroli(
     /**
      * Duplicate ids collapse in the set, which is empty when no premises are marked common.
      */
-    suspend fun invoke_wMke1fo(kontrola: String): Set<IdLokalu> =
-        lokale.lokale_wMke1fo(kontrola).filter { it.czescWspolna }.map { IdLokalu(it.id_4vwPrbo) }.toSet()
+    suspend operator fun invoke(kontrola: String): Set<IdLokalu> =
+        lokale.lokale(kontrola).filter { it.czescWspolna }.map { it.id }.toSet()
 }

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.feature.protokol.domain
 
 /** Źródło logo do protokołu. */
-interface LogoDoProtokolu {
+fun interface LogoDoProtokolu {
     /**
      * May return null, so callers must handle a protocol with no logo.
      */

@@ -4,5 +4,5 @@ interface LokaleDoProtokolu {
     /**
      * Returns a list that may be empty for the given kontrola.
      */
-    suspend fun lokale_wMke1fo(kontrola: String): List<LokalDoProtokolu>
+    suspend fun lokale(kontrola: String): List<LokalDoProtokolu>
 }

@@ -4,7 +4,7 @@ package pl.galvonia.cybeza.feature.protokol.domain
  * Zbiór kluczy naprawianych pozycji: klucz należy do zbioru, gdy jest jednym z [klucze]
  * albo zaczyna się od jednego z [poczatki].
  */
-private class Naprawiane(
+internal class Naprawiane(
     private val klucze: Set<String>,
     private val poczatki: Set<String>,
 ) {

@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.protokol.domain
 
 import kotlinx.datetime.LocalDate
+import pl.galvonia.cybeza.core.domain.IdObiektu
 
 /**
  * Odnotowuje kontrolę obiektu w danym dniu.
@@ -11,8 +12,8 @@ interface OdnotujKontrole {
      * @param terminSkrocony skrócony termin, jeśli występuje.
      * @param zastepowana data kontroli zastępowanej, jeśli występuje.
      */
-    suspend fun odnotuj_kjb_jak(
-        obiekt: String,
+    suspend fun odnotuj(
+        obiekt: IdObiektu,
         data: LocalDate,
         terminSkrocony: LocalDate?,
         zastepowana: LocalDate?,

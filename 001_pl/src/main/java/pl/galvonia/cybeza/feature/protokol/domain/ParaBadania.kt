@@ -3,6 +3,6 @@ package pl.galvonia.cybeza.feature.protokol.domain
 import pl.galvonia.cybeza.core.domain.IdObiektu
 
 /**
- * The constructor is private, so only code inside this class creates instances.
+ * Badany obiekt wraz z opisem badania kontroli.
  */
-data class ParaBadania private constructor(val obiekt: IdObiektu, val opis: OpisBadania)
+data class ParaBadania(val obiekt: IdObiektu, val opis: OpisBadania)

@@ -37,7 +37,7 @@ class SprawdzKompletnosc(
     private fun brak(brak: BrakWykonujacego) = BrakProtokolu(
         tresc = TrescBraku.DaneWykonujacego(brak),
         waga = WagaBraku.Krytyczny,
-        gdzie = MiejsceBraku.Dokument(SekcjaDokumentu.Wykonujacy),
+        miejsce = MiejsceBraku.Dokument(SekcjaDokumentu.Wykonujacy),
     )
 
     /**

@@ -89,18 +89,18 @@ object TablicaH1 {
         KolumnaTablicy(IP_L_N, GRUPA_CHARAKTERYSTYKI, "Ip L-N", "A"),
         KolumnaTablicy(IP_L_PE, GRUPA_CHARAKTERYSTYKI, "Ip L-PE", "A"),
         KolumnaTablicy(IZOLACJA, GRUPA_IZOLACJI, "Para \u017cy\u0142", "M\u03a9"),
-        KolumnaTablicy(ZEROWANIE, "", "Zero- wanie", null, true),
+        KolumnaTablicy(ZEROWANIE, "", "Zero- wanie", "", true),
         KolumnaTablicy(RCD_ZNAMIONOWE, GRUPA_RCD, "In / I\u2206n", "A/mA"),
         KolumnaTablicy(RCD_PRAD_ZADZIALANIA, GRUPA_RCD, "I\u2206 zmierz.", "mA"),
         KolumnaTablicy(RCD_CZAS, GRUPA_RCD, "TTt", "ms"),
-        KolumnaTablicy(RCD_PRZYCISK, GRUPA_RCD, "Test", null, true),
+        KolumnaTablicy(RCD_PRZYCISK, GRUPA_RCD, "Test", "", true),
         KolumnaTablicy(NAPIECIE_DOTYKOWE, "", "Nap. dotyk.", "V"),
-        KolumnaTablicy(BIEGUNOWOSC, "", "Biegu- nowo\u015b\u0107", null, true),
+        KolumnaTablicy(BIEGUNOWOSC, "", "Biegu- nowo\u015b\u0107", "", true),
         KolumnaTablicy(CIAGLOSC_PE, "", "PE ci\u0105g\u0142o\u015b\u0107", "\u03a9"),
         KolumnaTablicy(SPADEK_NAPIECIA, "", "Spadek nap.", "%"),
         KolumnaTablicy(NADRZEDNY, "", "Aparat nadrz."),
         KolumnaTablicy(PODLOGI_I_SCIANY, "", "Pod\u0142. i \u015bciany", "k\u03a9"),
-        KolumnaTablicy(UWAGI, "", "Uwagi", null, true),
+        KolumnaTablicy(UWAGI, "", "Uwagi", "", true),
     )
 
     /** Numery kolumn z grupy RCD. */

@@ -18,7 +18,7 @@ class WykryteZZaleceniami(
         // emitting makes first() throw.
         val wpisane = zalecenia.obserwuj(kontrola).first()
         return zrodla.flatMap { it.nieprawidlowosci(kontrola, zakres) }.map { wykryte ->
-            wpisane[wykryte.klucz]?.let { wykryte.copy(tresc = it) } ?: wykryte
+            wpisane[wykryte.klucz]?.let { wykryte.copy(zalecenie = it) } ?: wykryte
         }
     }
 

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.feature.protokol.domain
 
 /** Czy do protokołu dołączany jest załącznik impedancji. */
-interface ZalacznikImpedancjiDoProtokolu {
+fun interface ZalacznikImpedancjiDoProtokolu {
     /**
      * Nullable: callers must treat null separately from true and false.
      */

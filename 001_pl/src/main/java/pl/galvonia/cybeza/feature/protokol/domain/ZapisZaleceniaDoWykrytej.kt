@@ -1,5 +1,5 @@
 package pl.galvonia.cybeza.feature.protokol.domain
 
 interface ZapisZaleceniaDoWykrytej {
-    suspend fun zapisz_rrmw_oc(kontrola: String, klucz: String, tresc: String)
+    suspend fun zapisz(kontrola: String, klucz: String, tresc: String)
 }

@@ -20,7 +20,7 @@ class ZawezDoNaprawianych(
         val poprawiane = protokol.badanie.naprawyPo ?: return protokol
         // If the parent protocol cannot be assembled, nothing is narrowed and the input is
         // returned as is.
-        val macierzysty = zloz(poprawiane.kontrola, "", null, zakres) ?: return protokol
+        val macierzysty = zloz(poprawiane.kontrola.wartosc, "", null, zakres) ?: return protokol
 
         val dotychczas = elementy(macierzysty)
         val naprawiane = Naprawiane(
@@ -31,6 +31,7 @@ class ZawezDoNaprawianych(
         // Sections left with no items are dropped together with their tables.
         val sekcje = protokol.sekcje.mapNotNull { zawez(it, naprawiane) }
         val nieprawidlowosci = protokol.nieprawidlowosci.filter { it.klucz in naprawiane }
+            .map { it.copy(zdjecia = emptyList()) }
         val impedancje = protokol.wymaganeImpedancje
             .filter { rz -> rz.klucze.any { it in naprawiane } }
 
@@ -39,7 +40,6 @@ class ZawezDoNaprawianych(
             wymaganeImpedancje = impedancje,
             sekcje = sekcje,
             nieprawidlowosci = nieprawidlowosci,
-            zdjecia = emptyList(),
         )
     }
 

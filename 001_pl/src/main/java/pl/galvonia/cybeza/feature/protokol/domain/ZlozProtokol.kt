@@ -79,7 +79,7 @@ class ZlozProtokol(
             .flatMap { it.metody(kontrola, zakres) }
         // The impedance source is asked only when the attachment flag is set. Otherwise it is
         // never called and the list stays empty.
-        val wymaganeImpedancje = if (zalacznikImpedancji.dolaczany()) {
+        val wymaganeImpedancje = if (zalacznikImpedancji.dolaczany() == true) {
             impedancje.wymagane(kontrola, zakres)
         } else {
             emptyList()
@@ -94,25 +94,25 @@ class ZlozProtokol(
         // Demo status comes from para.obiekt, not from the metryka result. The logo is wrapped
         // only when one is returned.
         return Protokol(
-            nrSeryjny = nrSeryjny,
+            znacznik = nrSeryjny,
             numer = numer,
             obiekt = obiekt,
             wykonujacy = wykonujacyOsoba,
             sprawdzil = sprawdzil,
             zalaczniki = zalaczniki,
-            opis = opis,
+            badanie = opis,
             warunki = warunki,
             mierniki = mierniki,
-            metodyBadan = metodyBadan,
+            metody = metodyBadan,
             wymaganeImpedancje = wymaganeImpedancje,
-            appendixure = appendixure,
+            sekcje = appendixure,
             nieprawidlowosci = nieprawidlowosci,
             zalecenia = zalecenia,
             wnioski = wnioski.trim(),
-            terminKolejnej = terminNastepnej,
-            podstawaPrawna = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
+            terminNastepnej = terminNastepnej,
+            podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
             logo = logo.logo()?.let(::LogoWProtokole),
-            daneDemo = DaneDemo.dotyczy(para.obiekt),
+            demo = DaneDemo.dotyczy(para.obiekt),
         )
     }
 }

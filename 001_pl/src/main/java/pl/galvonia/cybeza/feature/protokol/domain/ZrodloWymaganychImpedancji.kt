@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.protokol.domain
 /**
  * Źródło wymaganych impedancji dla kontroli w danym zakresie.
  */
-interface ZrodloWymaganychImpedancji {
+fun interface ZrodloWymaganychImpedancji {
     /**
      * Scope is CalyBudynek, CzesciWspolne or a single Lokal, as ZnacznikDokumentu matches them.
      */

@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.protokol.domain
 /**
  * Źródło zaleceń dla kontroli.
  */
-interface ZrodloZalecen {
+fun interface ZrodloZalecen {
     /**
      * Takes no scope, unlike the other sources, so results depend only on the inspection.
      */
