@@ -33,7 +33,7 @@ class ArchiwumNaDysku(
                 ProtokolWArchiwum(
                     nazwaPliku = it.nazwa,
                     sciezka = it.sciezka,
-                    rozmiarBajtow = it.rozmiar,
+                    rozmiar = it.rozmiar,
                     wystawiony = dataZNazwy(it.nazwa),
                     zastapiony = it.nazwa in cofniete,
                 )

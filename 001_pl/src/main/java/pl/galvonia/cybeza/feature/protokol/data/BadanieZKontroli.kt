@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.protokol.data
 
 import kotlinx.coroutines.flow.first
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaPoId
 import pl.galvonia.cybeza.feature.protokol.domain.BadanieDoProtokolu
@@ -24,7 +25,7 @@ class BadanieZKontroli(
     override suspend fun badanie(kontrola: String): ParaBadania? {
         // Takes only the current value of the stream; an unknown id yields null and no protocol
         // pair.
-        val k = kontrolaPoId.obserwuj(kontrola).first() ?: return null
+        val k = kontrolaPoId.obserwuj(IdKontroli(kontrola)).first() ?: return null
         // If the referenced parent inspection is not found, the repair link is dropped and the
         // scope falls back to out-of-cycle or periodic. The parent's date is its end, or its start
         // while unfinished.
@@ -38,13 +39,13 @@ class BadanieZKontroli(
         }
         return ParaBadania(
             obiekt = k.obiekt,
-            badania = OpisBadania(
-                rozpoczeta = k.rozpoczeta,
-                zakonczona = k.zakonczona,
+            opis = OpisBadania(
+                rozpoczete = k.rozpoczeta,
+                zakonczone = k.zakonczona,
                 zakres = zakres(k.pozaCyklem, naprawy),
                 pozaCyklem = k.pozaCyklem,
                 orzeczenie = k.orzeczenie,
-                odNapraw = naprawy,
+                naprawyPo = naprawy,
             ),
         )
     }

@@ -3,7 +3,6 @@ package pl.galvonia.cybeza.feature.protokol.data
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.MiejsceBraku
 import pl.galvonia.cybeza.core.domain.SekcjaDokumentu
-import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaId
 import pl.galvonia.cybeza.feature.protokol.domain.BrakProtokolu
 import pl.galvonia.cybeza.feature.protokol.domain.SzkiceProtokolow
 import pl.galvonia.cybeza.feature.protokol.domain.WagaBraku
@@ -24,7 +23,7 @@ class BrakWarunkowOtoczenia(
 ) : ZrodloBrakow {
 
     override suspend fun braki(
-        kontrola: KontrolaId,
+        kontrola: String,
         zakres: ZakresProtokolu,
     ): List<BrakProtokolu> {
         // Braki liczone z zapisanego szkicu; bez szkicu brakuje obu wartości.
@@ -49,8 +48,8 @@ class BrakWarunkowOtoczenia(
         // Always a single entry for the WarunkiBadan section, even when both values are missing.
         return listOf(
             BrakProtokolu(
-                message = tytul,
-                podpowiedz = getString(Res.string.protokol_brak_warunkow_opis),
+                tytul = tytul,
+                opis = getString(Res.string.protokol_brak_warunkow_opis),
                 waga = WagaBraku.Ostrzezenie,
                 miejsce = MiejsceBraku.Dokument(SekcjaDokumentu.WarunkiBadan),
             ),

@@ -51,16 +51,16 @@ class MetrykaZRejestru(
         // Missing optional values become empty strings rather than null. For example, a connection
         // power of 40 prints as "40 kW".
         return MetrykaObiektu(
-            obiektId = znaleziony.id,
-            budynek = formatAdresu.budynek(znaleziony.adres),
+            id = znaleziony.id,
+            adres = formatAdresu.budynek(znaleziony.adres),
             miejscowosc = formatAdresu.miejscowosc(znaleziony.adres),
             zarzadca = znaleziony.zarzadca.nazwa,
             osobaKontaktowa = znaleziony.zarzadca.osobaKontaktowa,
             telefon = znaleziony.zarzadca.telefon,
-            wDokumencie = getString(nazwaRodzaju(znaleziony).wDokumencie),
-            mocPrzylaczeniowaKw = znaleziony.mocPrzylaczeniowaKw?.let { "$it kW" } ?: "",
+            rodzaj = getString(nazwaRodzaju(znaleziony).wDokumencie),
+            mocPrzylaczeniowa = znaleziony.mocPrzylaczeniowaKw?.let { "$it kW" } ?: "",
             lokalizacjaZlacza = znaleziony.lokalizacjaZlacza,
-            rodzajWlz = lokal?.wlz?.opis ?: "",
+            wlz = lokal?.wlz?.opis ?: "",
             zabezpieczeniePrzedlicznikowe = lokal?.zabezpieczeniePrzedlicznikowe ?: "",
             rozdzielnica = rozdzielnicaLokalu(znaleziony, lokal),
             liczbaLokali = when (znaleziony.rodzaj) {
@@ -68,7 +68,7 @@ class MetrykaZRejestru(
                 RodzajObiektu.Jednorodzinny -> ""
             },
             rokBudowy = znaleziony.rokBudowy?.toString() ?: "",
-            rokModernizacjiInstalacji = opisRoku(
+            rokModernizacji = opisRoku(
                 if (zakres is ZakresProtokolu.Lokal) lokal?.modernizacja
                 else znaleziony.modernizacjaInstalacji,
             ),

@@ -2,8 +2,8 @@ package pl.galvonia.cybeza.feature.protokol.data
 
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.LocalDate
+import pl.galvonia.cybeza.core.domain.IdObiektu
 
-import pl.galvonia.cybeza.feature.obiekty.domain.ObiektId
 import pl.galvonia.cybeza.feature.obiekty.domain.ObiektPoId
 import pl.galvonia.cybeza.feature.obiekty.domain.ZapisObiektu
 import pl.galvonia.cybeza.feature.protokol.domain.OdnotujKontrole
@@ -14,7 +14,7 @@ class OdnotujKontroleWRejestrze(
 ) : OdnotujKontrole {
 
     override suspend fun odnotuj(
-        obiekt: ObiektId,
+        obiekt: IdObiektu,
         data: LocalDate,
         terminSkrocony: LocalDate?,
         zastepowana: LocalDate?,

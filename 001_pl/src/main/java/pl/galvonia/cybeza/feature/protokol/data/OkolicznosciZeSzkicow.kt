@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.protokol.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.porownanie.domain.MiernikKontroli
 import pl.galvonia.cybeza.feature.porownanie.domain.OkolicznosciDoPorownania
 import pl.galvonia.cybeza.feature.porownanie.domain.OkolicznosciKontroli
@@ -12,10 +13,10 @@ import pl.galvonia.cybeza.feature.protokol.domain.SzkiceProtokolow
 class OkolicznosciZeSzkicow(
     private val szkice: SzkiceProtokolow,
 ) : OkolicznosciDoPorownania {
-    override suspend fun okolicznosci(kontrola: String): OkolicznosciKontroli {
+    override suspend fun okolicznosci(kontrola: IdKontroli): OkolicznosciKontroli {
         // Without a draft, default (empty) circumstances are returned rather than null, so
         // comparison still gets a value.
-        val szkic = szkice.odczytaj(kontrola) ?: return OkolicznosciKontroli()
+        val szkic = szkice.odczytaj(kontrola.wartosc) ?: return OkolicznosciKontroli()
         return OkolicznosciKontroli(
             temperatura = szkic.warunki.temperatura,
             wilgotnosc = szkic.warunki.wilgotnosc,

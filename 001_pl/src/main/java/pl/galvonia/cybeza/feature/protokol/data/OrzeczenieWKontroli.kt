@@ -2,6 +2,7 @@ package pl.galvonia.cybeza.feature.protokol.data
 
 import kotlinx.coroutines.flow.first
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.OrzeczenieKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaPoId
 import pl.galvonia.cybeza.feature.kontrola.domain.ZapisKontroli
@@ -15,7 +16,7 @@ class OrzeczenieWKontroli(
     override suspend fun orzecz(kontrola: String, orzeczenie: OrzeczenieKontroli?) {
         // Only the current value of the control is read. If the control is missing, nothing is
         // saved.
-        val znaleziona = kontrolaPoId.obserwuj(kontrola).first() ?: return
+        val znaleziona = kontrolaPoId.obserwuj(IdKontroli(kontrola)).first() ?: return
         // An equal verdict, including null to null, skips the write.
         if (znaleziona.orzeczenie == orzeczenie) return
         // The copy keeps every other field of the control.

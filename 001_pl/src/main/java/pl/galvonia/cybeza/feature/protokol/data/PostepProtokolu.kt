@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.flow
 
 import org.jetbrains.compose.resources.getString
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+
 import pl.galvonia.cybeza.feature.kontrola.domain.PostepSekcji
 import pl.galvonia.cybeza.feature.kontrola.domain.SekcjaKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.ZrodloPostepu
@@ -27,16 +29,16 @@ class PostepProtokolu(private val sprawdz: SprawdzKompletnosc) : ZrodloPostepu {
     /**
      * Each collection emits once with a fresh check; later changes are not pushed.
      */
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> = flow {
-        val braki = sprawdz(kontrola)
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> = flow {
+        val braki = sprawdz(kontrola.wartosc)
         val krytycznych = braki.count { it.waga == WagaBraku.Krytyczny }
         // The section counts as a single unit: 1 of 1 with no critical gaps, otherwise 0 of 1. For
         // example, 2 critical and 3 other gaps give 0 of 1, described by the count of 2.
         emit(
             PostepSekcji(
                 sekcja = sekcja,
-                wypelnione = if (krytycznych == 0) 1 else 0,
-                lacznie = 1,
+                wykonane = if (krytycznych == 0) 1 else 0,
+                wszystkie = 1,
                 opis = opis(krytycznych, braki.size - krytycznych),
             ),
         )

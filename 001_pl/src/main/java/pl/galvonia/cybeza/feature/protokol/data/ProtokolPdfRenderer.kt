@@ -144,7 +144,7 @@ class ProtokolPdfRenderer(
      */
     private val PodstawaPrawna.zapis: String get() = podstawy.zapis(this)
 
-    private val PodstawaPrawna.brzmienie: String get() = podstawy.brzmienie(this)
+    private val PodstawaPrawna.brzmienie: String? get() = podstawy.brzmienie(this)
 
     override suspend fun renderuj(protokol: Protokol): ByteArray {
         return zloz(protokol).bajty()
@@ -166,7 +166,7 @@ class ProtokolPdfRenderer(
         )
         // Fonts are loaded once and reused by every pass.
         val wczytane = krojeDokumentu.map { (kroj, nazwa, cechy) ->
-            KrojTtf.wczytaj(kroje.bajty(kroj), nazwa, cechy)
+            KrojTtf.wczytaj(checkNotNull(kroje.bajty(kroj)) { nazwa }, nazwa, cechy)
         }
 
         // Null means the pass renders no spis.
@@ -207,19 +207,19 @@ class ProtokolPdfRenderer(
         protokol.logo?.let { logo ->
             Obrazy.zBajtow(logo.bajty)?.let { uklad.logo(it) }
         }
-        naglowek(uklad, protokol)
+        uklad.naglowek(protokol)
         obiekt(uklad, protokol)
         // Only a null list leaves the table of contents out; an empty list still adds its heading.
         spis?.let {
             uklad.spisTresci(it, getString(Res.string.protokol_pdf_spis_tresci))
         }
-        wykonujacy(uklad, protokol)
-        badanie(uklad, protokol)
+        uklad.wykonujacy(protokol)
+        uklad.badanie(protokol)
         mierniki(uklad, protokol)
         // A template gets a no-results block instead of methods, sections, findings,
         // recommendations, verdict and conclusions.
         if (protokol.wzor) {
-            bezWynikow(uklad)
+            uklad.bezWynikow()
         } else {
             metody(uklad, protokol)
             protokol.sekcje.forEach { sekcja(uklad, it) }
@@ -281,7 +281,7 @@ class ProtokolPdfRenderer(
             // it reads note, space, formatted date, then ".".
             val data = badanie.naprawyPo?.let { formatDaty(it.data) }
             akapit(
-                text = (listOfNotNull(dopisekNaprawy, data).joinToString(" ") +
+                tekst = (listOfNotNull(dopisekNaprawy, data).joinToString(" ") +
                     if (badanie.naprawyPo != null) "." else ""),
                 kolor = 0x65655D,
             )
@@ -306,13 +306,13 @@ class ProtokolPdfRenderer(
         // Every label comes from getString, which suspends while loading the string resource. That
         // is why this function is suspend.
         uklad.naglowekSekcji(getString(Res.string.protokol_pdf_dokument))
-        uklad.wiersz(getString(Res.string.protokol_pdf_nr_dokumentu), protokol.znacznik, pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_nr_dokumentu), protokol.znacznik, mono = true)
         // numer is nullable; orEmpty keeps this row with a blank value instead of dropping it,
         // unlike the optional row below.
-        uklad.wiersz(getString(Res.string.protokol_pdf_nr_protokolu), protokol.numer.orEmpty(), pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_nr_protokolu), protokol.numer.orEmpty(), mono = true)
         // The replaced-document row is written only when zastepuje is non-null, so this section
         // has two or three rows.
-        protokol.zastepuje?.let { uklad.wiersz(getString(Res.string.protokol_pdf_zastepuje), it, pogruba = true) }
+        protokol.zastepuje?.let { uklad.wiersz(getString(Res.string.protokol_pdf_zastepuje), it, mono = true) }
         // Both sections end with the same 4.0 gap followed by wlos. Keep the two endings matched
         // so the sections are separated alike.
         uklad.odstep(4.0)
@@ -324,22 +324,22 @@ class ProtokolPdfRenderer(
         uklad.wiersz(getString(Res.string.protokol_pdf_adres), "${metryka.adres}, ${metryka.miejscowosc}")
         uklad.wiersz(getString(Res.string.protokol_pdf_lokal), metryka.lokal)
         uklad.wiersz(getString(Res.string.protokol_pdf_rodzaj), metryka.rodzaj)
-        uklad.wiersz(getString(Res.string.protokol_pdf_rok_budowy), metryka.rokBudowy, pogruba = true)
-        uklad.wiersz(getString(Res.string.protokol_pdf_rok_modernizacji), metryka.rokModernizacji, pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_rok_budowy), metryka.rokBudowy, mono = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_rok_modernizacji), metryka.rokModernizacji, mono = true)
         uklad.wiersz(getString(Res.string.protokol_pdf_zarzadca), metryka.zarzadca)
         uklad.wiersz(getString(Res.string.protokol_pdf_osoba_kontaktowa), metryka.osobaKontaktowa)
-        uklad.wiersz(getString(Res.string.protokol_pdf_telefon), metryka.telefon, pogruba = true)
-        uklad.wiersz(getString(Res.string.protokol_pdf_moc), metryka.mocPrzylaczeniowa, pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_telefon), metryka.telefon, mono = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_moc), metryka.mocPrzylaczeniowa, mono = true)
         uklad.wiersz(getString(Res.string.protokol_pdf_zlacze), metryka.lokalizacjaZlacza)
-        uklad.wiersz(getString(Res.string.protokol_pdf_linia), metryka.wlz, pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_linia), metryka.wlz, mono = true)
         uklad.wiersz(getString(Res.string.protokol_pdf_odpowiada_za_linie), metryka.odpowiadaZaLinie)
-        uklad.wiersz(getString(Res.string.protokol_pdf_rozdzielnica), metryka.rozdzielnica, pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_rozdzielnica), metryka.rozdzielnica, mono = true)
         uklad.wiersz(
             getString(Res.string.protokol_pdf_zabezpieczenie_przedlicznikowe),
             metryka.zabezpieczeniePrzedlicznikowe,
-            pogruba = true
+            mono = true
         )
-        uklad.wiersz(getString(Res.string.protokol_pdf_liczba_lokali), metryka.liczbaLokali, pogruba = true)
+        uklad.wiersz(getString(Res.string.protokol_pdf_liczba_lokali), metryka.liczbaLokali, mono = true)
         // The rows in both sections are written in call order, so reordering these calls reorders
         // the printed rows.
         uklad.odstep(4.0)
@@ -349,7 +349,7 @@ class ProtokolPdfRenderer(
     /** Sekcja z danymi wykonującego. */
     private suspend fun UkladProtokolu.wykonujacy(protokol: Protokol) {
         val wykonujacy = protokol.wykonujacy
-        naglowekSekcji(getString(Res.string.protokol_pdf_wykonal), pierwsza = true)
+        naglowekSekcji(getString(Res.string.protokol_pdf_wykonal), wSpisie = true)
         wiersz(etykieta = getString(Res.string.protokol_pdf_imie_i_nazwisko), wartosc = wykonujacy.imieINazwisko)
         // D is rendered before E, and either one is skipped when its number is blank.
         swiadectwo(etykieta = getString(Res.string.protokol_pdf_swiadectwo_d), swiadectwo = wykonujacy.swiadectwoD)
@@ -358,13 +358,13 @@ class ProtokolPdfRenderer(
         wiersz(
             etykieta = getString(Res.string.protokol_pdf_kontakt),
             wartosc = wykonujacy.kontakt,
-            uwypuklona = true,
+            mono = true,
         )
         // The warning badge appears only when something is missing for the protocol. Complete data
         // adds neither the spacing nor the badge.
         if (wykonujacy.brakiDoProtokolu.isNotEmpty()) {
-            odstep(oBok = 4.0)
-            plakietka(getString(Res.string.protokol_pdf_dane_wykonujacego_niepelne), ostrzezenie = true)
+            odstep(ile = 4.0)
+            plakietka(getString(Res.string.protokol_pdf_dane_wykonujacego_niepelne), krytyczna = true)
         }
         wlos()
     }
@@ -373,13 +373,13 @@ class ProtokolPdfRenderer(
     private suspend fun UkladProtokolu.swiadectwo(etykieta: String, swiadectwo: Swiadectwo) {
         // A blank number drops both rows, so a validity date without a number is never printed.
         if (swiadectwo.numer.isBlank()) return
-        wiersz(etykieta, swiadectwo.numer, uwypuklona = true)
+        wiersz(etykieta, swiadectwo.numer, mono = true)
         // The certificate label is the format argument, so the validity row names its certificate.
         // A null date still prints this row, with an empty value.
         wiersz(
             etykieta = getString(Res.string.protokol_pdf_swiadectwo_wazne_do, etykieta),
-            wartosc = swiadectwo.wazneDo?.let(formatDaty).orEmpty(),
-            uwypuklona = true,
+            wartosc = swiadectwo.wazneDo?.let { formatDaty(it) }.orEmpty(),
+            mono = true,
         )
     }
 
@@ -470,7 +470,7 @@ class ProtokolPdfRenderer(
                 uklad.wiersz(
                     if (indeks == 0) metoda.badanie.uppercase(Locale.ROOT) else "",
                     warunek,
-                    przypis = if (indeks == warunki.lastIndex) zapis else null,
+                    przywolanie = if (indeks == warunki.lastIndex) zapis else null,
                 )
             }
         }
@@ -482,7 +482,7 @@ class ProtokolPdfRenderer(
     private suspend fun zalacznikImpedancji(uklad: UkladProtokolu, protokol: Protokol) {
         // Without required impedances no page is started at all.
         if (protokol.wymaganeImpedancje.isEmpty()) return
-        uklad.nowaStrona(landscape = false)
+        uklad.nowaStrona(poziomo = false)
         uklad.naglowekSekcji(getString(Res.string.protokol_pdf_zalacznik_impedancji), true)
         uklad.akapit(getString(Res.string.protokol_pdf_zalacznik_impedancji_opis))
         uklad.odstep(4.0)
@@ -490,10 +490,10 @@ class ProtokolPdfRenderer(
             uklad.wiersz(
                 etykieta = wymagana.aparat,
                 wartosc = wymagana.warunki,
-                zaPozycja = true,
-                uwagi = wymagana.podstawy.joinToString(" · ") { podstawa -> podstawa.zapis },
-                neutralna = true,
-                autoZamienaWartosc = true,
+                etykietaMono = true,
+                przywolanie = wymagana.podstawy.joinToString(" · ") { podstawa -> podstawa.zapis },
+                odniesienie = true,
+                mono = true,
             )
         }
         uklad.odstep(4.0)
@@ -526,8 +526,8 @@ class ProtokolPdfRenderer(
             uklad.wiersz(
                 etykieta = pozycja.etykieta.uppercase(),
                 wartosc = pozycja.wartosc,
-                etykietaBold = pozycja.wymagaUwagi,
-                uwagi = pozycja.podstawy.joinToString(" · ") { podstawa -> podstawa.zapis }.takeIf { it.isNotEmpty() },
+                odstepstwo = pozycja.wymagaUwagi,
+                przywolanie = pozycja.podstawy.joinToString(" · ") { podstawa -> podstawa.zapis }.takeIf { it.isNotEmpty() },
             )
         }
         // Przywołanie podstawy prawnej sekcji pod jej pozycjami.
@@ -550,14 +550,14 @@ class ProtokolPdfRenderer(
         val objasnieniaTytul = getString(Res.string.protokol_pdf_objasnienia_tytul)
         val wieleTablicNaStronie = sekcja.tablice.size > 1
         sekcja.tablice.forEachIndexed { i, tabela ->
-            uklad.nowaStrona(landscape = true)
+            uklad.nowaStrona(poziomo = true)
             // The section header is drawn only above the first table, not repeated on later
             // sheets.
             if (i == 0) uklad.naglowekSekcji(sekcja.tytul.uppercase(), true)
             tabela.czesc?.let { uklad.srodtytul(it) } // nagłówek części tablicy
             // Przy wielu tablicach każda dostaje tylko odesłanie do wspólnych objaśnień.
             val odeslanie = if (wieleTablicNaStronie) listOf(getString(Res.string.protokol_pdf_objasnienia_odeslanie, objasnieniaTytul)) else objasnienia
-            arkusze.rysuj(tabela, objasnienia = odeslanie)
+            arkusze.rysuj(tabela, dopiski = odeslanie)
         }
         // Wspólne objaśnienia po wszystkich tablicach.
         if (wieleTablicNaStronie) uklad.dopiskiRazem(objasnieniaTytul, objasnienia)
@@ -565,7 +565,7 @@ class ProtokolPdfRenderer(
         sekcja.podstawa?.let { uklad.dopisek(it.zapis) }
         // Returns to portrait after the last sheet, so whatever follows this section does not
         // inherit the landscape orientation.
-        uklad.nowaStrona(landscape = false)
+        uklad.nowaStrona(poziomo = false)
     }
 
     // Sekcja z wykazem nieprawidłowości: nagłówek, informacja o niepełnym zakresie
@@ -575,7 +575,7 @@ class ProtokolPdfRenderer(
         wykaz: List<NieprawidlowoscWProtokole>,
         nieocenione: Int,
     ) {
-        uklad.naglowekSekcji(getString(Res.string.protokol_pdf_wykaz), podglad = true)
+        uklad.naglowekSekcji(getString(Res.string.protokol_pdf_wykaz), wSpisie = true)
 
         // An empty list draws only the sentence, an optional badge and the closing wlos; the early
         // return skips the numbered entries and the trailing 4.0 spacing.
@@ -586,7 +586,7 @@ class ProtokolPdfRenderer(
             // complete.
             if (nieocenione > 0) {
                 uklad.odstep(4.0)
-                uklad.plakietka(getString(Res.string.protokol_pdf_zakres_niepelny), dziala = false)
+                uklad.plakietka(getString(Res.string.protokol_pdf_zakres_niepelny), krytyczna = false)
             }
             uklad.wlos()
             return
@@ -604,10 +604,10 @@ class ProtokolPdfRenderer(
 
         wykaz.forEachIndexed { i, p ->
             uklad.odstep(6.0)
-            // dziala follows krytyczna, so only critical entries get it set.
+            // Only critical entries get the critical colour.
             uklad.plakietka(
                 if (p.krytyczna) getString(Res.string.protokol_pdf_krytyczna) else getString(Res.string.protokol_pdf_do_usuniecia),
-                dziala = p.krytyczna,
+                krytyczna = p.krytyczna,
             )
             // Numbering starts at 1 from the list index.
             uklad.akapit("${i + 1}. ${p.opis}")
@@ -713,11 +713,11 @@ class ProtokolPdfRenderer(
             // Only a set date is underlined. With no date, the row is flagged to stay blank
             // instead, so the two flags are never both true.
             uklad.wiersz(
-                napis = napis,
+                etykieta = napis,
                 wartosc = wartosc,
-                podkreslenie = protokol.terminNastepnej != null,
-                zostawWolne = protokol.terminNastepnej == null,
-                opisPodstawy = getZapis(protokol.podstawaTerminu),
+                odniesienie = protokol.terminNastepnej != null,
+                odstepstwo = protokol.terminNastepnej == null,
+                przywolanie = protokol.podstawaTerminu.zapis,
             )
         }
         uklad.odstep(28.0)

@@ -26,8 +26,8 @@ class ProtokolyZeSzkicow(
         // When the archive is empty, no drafts are read.
         if (naDysku.isEmpty()) return emptyMap()
         return kontrole.mapNotNull { kontrola ->
-            val znacznik = ZnacznikDokumentu()(kontrola, ZakresProtokolu.CalyBudynek)
-            val nazwaZeSzkicu = szkice.odczytaj(kontrola)?.wystawione?.get(znacznik)?.nazwaPliku
+            val znacznik = ZnacznikDokumentu()(kontrola.wartosc, ZakresProtokolu.CalyBudynek)
+            val nazwaZeSzkicu = szkice.odczytaj(kontrola.wartosc)?.wystawione?.get(znacznik)?.nazwaPliku
             // A control is skipped when it has no draft, no issued entry under this key, or its
             // file is gone from the archive. Duplicate ids collapse in toMap.
             nazwaZeSzkicu?.let { naDysku[it] }?.let { plik ->

@@ -49,19 +49,19 @@ class SzkiceNaDysku(private val magazyn: MagazynTekstu) : SzkiceProtokolow, Sprz
             .toSet()
     }
 
-    override suspend fun odczytaj(kontrola: IdKontroli): SzkicProtokolu? {
+    override suspend fun odczytaj(kontrola: String): SzkicProtokolu? {
         wczytajRaz()
-        return wszystkie?.get(kontrola)
+        return wszystkie?.get(IdKontroli(kontrola))
     }
 
-    override suspend fun zapisz(kontrola: IdKontroli, szkic: SzkicProtokolu) {
+    override suspend fun zapisz(kontrola: String, szkic: SzkicProtokolu) {
         // Load before taking the lock: wczytajRaz takes the same lock itself, and kotlinx Mutex is
         // not reentrant, so calling it inside withLock would hang.
         wczytajRaz()
         zamek.withLock {
             // The field gets a new map instead of changing the old one, so readers without the
             // lock, like odczytaj, always see one whole map.
-            val po = (wszystkie ?: emptyMap()) + (kontrola to szkic)
+            val po = (wszystkie ?: emptyMap()) + (IdKontroli(kontrola) to szkic)
             wszystkie = po
             magazyn.zapisz(PLIK, FORMAT.encodeToString(doZapisu(po)))
         }
@@ -132,7 +132,7 @@ class SzkiceNaDysku(private val magazyn: MagazynTekstu) : SzkiceProtokolow, Sprz
     private fun doZapisu(dane: Map<IdKontroli, SzkicProtokolu>) = SzkiceZapis(
         szkice = dane.map { (kontrola, s) ->
         SzkicZapis(
-            kontrola = kontrola.value,
+            kontrola = kontrola.wartosc,
             wnioski = s.wnioski,
             terminNastepnej = s.terminNastepnej?.toString(),
             sprawdzilImieINazwisko = s.sprawdzil.imieINazwisko,
@@ -181,7 +181,7 @@ class SzkiceNaDysku(private val magazyn: MagazynTekstu) : SzkiceProtokolow, Sprz
         )
     }
 
-    private fun dokumentDoZapisu(dokument: WystawionyDokument) = DokumentZapis(
+    private fun dokumentDoZapisu(dokument: WystawionyDokument): DokumentZapis = DokumentZapis(
         nazwaPliku = dokument.nazwaPliku,
         numer = dokument.numer,
         stan = dokument.stan.name,
@@ -193,7 +193,7 @@ class SzkiceNaDysku(private val magazyn: MagazynTekstu) : SzkiceProtokolow, Sprz
         zastapione = dokument.zastapione.map { dokumentDoZapisu(it) },
     )
 
-    private fun dokumentZZapisu(dane: DokumentZapis) = WystawionyDokument(
+    private fun dokumentZZapisu(dane: DokumentZapis): WystawionyDokument = WystawionyDokument(
         nazwaPliku = dane.nazwaPliku,
         numer = dane.numer,
         stan = StanDokumentu.entries.firstOrNull { it.name == dane.stan } ?: StanDokumentu.Wystawiony,

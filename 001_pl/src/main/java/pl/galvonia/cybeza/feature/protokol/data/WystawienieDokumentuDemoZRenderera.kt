@@ -39,17 +39,17 @@ class WystawienieDokumentuDemoZRenderera(
             kontrola,
             wnioski,
             dataNastepnej,
-            numerEwidencyjny = numer,
+            numer = numer,
             sprawdzil = szkic.sprawdzil,
             zalaczniki = szkic.zalaczniki,
             warunki = szkic.warunki,
-            mierniki = szkic.mierniki,
+            wskazane = szkic.mierniki,
         ) ?: return
         val nazwa = nazwaPlikuProtokolu(
-            adresObiektu = protokol.obiekt.adres,
-            dzien = dzien,
+            adres = protokol.obiekt.adres,
+            data = dzien,
             znacznik = protokol.znacznik,
-            numerEwidencyjny = numer,
+            numer = numer,
         )
         magazyn.zapisz(RodzajPliku.Protokol, nazwa, renderer.renderuj(protokol))
         // The draft is saved only after the file is written, so a failed render or write leaves no

@@ -42,40 +42,40 @@ internal class WzorProtokoluZRenderera(
         // Fixed object id "wzor" and localized placeholder texts; the other fields stay empty.
         val obiekt = MetrykaObiektu(
             id = IdObiektu("wzor"),
-            nazwa = getString(Res.string.protokol_wzor_adres),
-            adres = getString(Res.string.protokol_wzor_miejscowosc),
+            adres = getString(Res.string.protokol_wzor_adres),
+            miejscowosc = getString(Res.string.protokol_wzor_miejscowosc),
             zarzadca = getString(Res.string.protokol_wzor_zarzadca),
-            "",
-            "",
-            ulica = getString(Res.string.protokol_wzor_rodzaj),
-            "",
-            "",
-            "",
-            "",
-            "",
-            "",
+            osobaKontaktowa = "",
+            telefon = "",
+            rodzaj = getString(Res.string.protokol_wzor_rodzaj),
+            mocPrzylaczeniowa = "",
+            lokalizacjaZlacza = "",
+            wlz = "",
+            zabezpieczeniePrzedlicznikowe = "",
+            rozdzielnica = "",
+            liczbaLokali = "",
         )
         // szablon = true marks this as a template. With no measurements or defects, only the
         // header, people and meters get filled in. A missing performer falls back to an empty
         // Wykonujacy().
         val protokol = Protokol(
-            id = znacznik,
-            null,
-            metryka = obiekt,
+            znacznik = znacznik,
+            numer = null,
+            obiekt = obiekt,
             wykonujacy = osoba.wykonujacy() ?: Wykonujacy(),
-            badania = OpisBadania(
-                data = zegar.dzisiaj(),
-                null,
+            badanie = OpisBadania(
+                rozpoczete = zegar.dzisiaj(),
+                zakonczone = null,
                 zakres = getString(Res.string.protokol_wzor_zakres),
             ),
             mierniki = mierniki.mierniki(),
-            pomiary = emptyList(),
-            usterki = emptyList(),
-            uwagi = "",
-            nastepneBadanie = null,
-            okresWiadomosc = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
+            sekcje = emptyList(),
+            nieprawidlowosci = emptyList(),
+            wnioski = "",
+            terminNastepnej = null,
+            podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
             logo = logo?.let { LogoWProtokole(it) },
-            szablon = true,
+            wzor = true,
         )
         return renderer.renderuj(protokol)
     }

@@ -34,23 +34,23 @@ class ZaleceniaDoWykrytychNaDysku(
     private val stan = MutableStateFlow<ZaleceniaDoWykrytychZapis?>(null)
     private val zamek = Mutex()
 
-    override fun obserwuj(kontrola: IdKontroli): Flow<Map<String, String>> =
+    override fun obserwuj(kontrola: String): Flow<Map<String, String>> =
         flow {
             wczytajRaz()
             // The state starts as null, so observers get nothing until the first load completes.
             emitAll(stan.filterNotNull().map { zapis ->
                 zapis.zalecenia
-                    .filter { it.kontrola == kontrola.value }
+                    .filter { it.kontrola == kontrola }
                     .associate { it.klucz to it.tresc }
             })
         }
 
-    override suspend fun zapisz(kontrola: IdKontroli, klucz: String, tresc: String) {
+    override suspend fun zapisz(kontrola: String, klucz: String, tresc: String) {
         wczytajRaz()
         zamek.withLock {
             val przed = stan.value ?: ZaleceniaDoWykrytychZapis()
             // Keeps at most one entry per (kontrola, klucz) by dropping the old one before adding.
-            val reszta = przed.zalecenia.filterNot { it.kontrola == kontrola.value && it.klucz == klucz }
+            val reszta = przed.zalecenia.filterNot { it.kontrola == kontrola && it.klucz == klucz }
             // Whitespace-only content deletes the entry instead of storing it, e.g. "  " removes
             // (kontrola, klucz).
             val czysta = tresc.trim()
@@ -58,7 +58,7 @@ class ZaleceniaDoWykrytychNaDysku(
                 if (czysta.isEmpty()) {
                     reszta
                 } else {
-                    reszta + ZalecenieDoWykrytejZapis(kontrola.value, klucz, czysta)
+                    reszta + ZalecenieDoWykrytejZapis(kontrola, klucz, czysta)
                 }
             // An unchanged list skips the disk write.
             if (nowe != przed.zalecenia) odloz(przed.copy(zalecenia = nowe))
@@ -69,8 +69,8 @@ class ZaleceniaDoWykrytychNaDysku(
         wczytajRaz()
         zamek.withLock {
             val przed = stan.value ?: return@withLock
-            if (przed.zalecenia.any { it.kontrola == kontrola.value }) {
-                odloz(przed.copy(zalecenia = przed.zalecenia.filterNot { it.kontrola == kontrola.value }))
+            if (przed.zalecenia.any { it.kontrola == kontrola.wartosc }) {
+                odloz(przed.copy(zalecenia = przed.zalecenia.filterNot { it.kontrola == kontrola.wartosc }))
             }
         }
     }
@@ -81,7 +81,7 @@ class ZaleceniaDoWykrytychNaDysku(
     override suspend fun wytnij(zakres: ZakresBudynku): WycinekSekcji? {
         wczytajRaz()
         val przed = stan.value ?: return null
-        val moje = zakres.kontrole.map { it.value }.toSet()
+        val moje = zakres.kontrole.map { it.wartosc }.toSet()
         val wpisy = przed.zalecenia.filter { it.kontrola in moje }
         if (wpisy.isEmpty()) return null
         return WycinekSekcji(FORMAT.encodeToString(przed.copy(zalecenia = wpisy)), emptyList())

@@ -6,7 +6,7 @@ import pl.galvonia.cybeza.feature.protokol.data.pdf.WpisSpisu
 /**
  * Złożony dokument protokołu z liczbą stron, zakładkami i opcjonalnym spisem treści.
  */
-class ZlozonyProtokol(
+internal class ZlozonyProtokol(
     private val dokument: DokumentPdf,
     val strony: Int,
     val zakladki: List<WpisSpisu>,

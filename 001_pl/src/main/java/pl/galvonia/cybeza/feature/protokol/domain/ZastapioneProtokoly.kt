@@ -1,5 +1,5 @@
 package pl.galvonia.cybeza.feature.protokol.domain
 
-interface ZastapioneProtokoly {
+fun interface ZastapioneProtokoly {
     suspend fun nazwyPlikow(): Set<String>
 }

@@ -76,7 +76,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         tablica.wiersze.forEachIndexed { indeks, wiersz ->
             val obwod = wiersz.komorki[1]?.tekst.orEmpty()
             uwagiWierszy[indeks].forEachIndexed { ktora, zdanie ->
-                uklad.dopisek("(${numery[indeks].first + ktora}) $obwod — $zdanie", nowyAkapit = true)
+                uklad.dopisek("(${numery[indeks].first + ktora}) $obwod — $zdanie", tusz = true)
             }
         }
 
@@ -107,24 +107,24 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
             val odstepstwo = komorka.stanyLinii.any { it != StanKomorki.Zwykla }
             return KomorkaUkladu(
                 komorka.tekst,
-                pogrubiona = odstepstwo,
+                znak = odstepstwo,
                 barwyLinii = komorka.stanyLinii.map(::barwa),
-                podpisyLinii = komorka.podpisyLinii,
+                podpisy = komorka.podpisyLinii,
                 mocneLinie = komorka.mocneLinie,
             )
         }
 
         // The limit is appended as the second line, so index 1 is the one marked in
-        // `mocnoOdLinii`.
+        // `odniesienia`.
         if (komorka.granicaPodWynikiem.isNotEmpty()) {
             return KomorkaUkladu(
                 tekst = komorka.tekst + "\n" + komorka.granicaPodWynikiem,
                 barwa = barwa(komorka.stan),
-                pogrubiona = komorka.stan != StanKomorki.Zwykla,
-                mocnoOdLinii = setOf(1),
+                znak = komorka.stan != StanKomorki.Zwykla,
+                odniesienia = setOf(1),
             )
         }
-        return KomorkaUkladu(komorka.tekst, barwa = barwa(komorka.stan), pogrubiona = komorka.stan != StanKomorki.Zwykla)
+        return KomorkaUkladu(komorka.tekst, barwa = barwa(komorka.stan), znak = komorka.stan != StanKomorki.Zwykla)
     }
 
     /**
@@ -147,7 +147,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         val tekst = listOf(if (wiersz.niezgodny) "NC" else "", odsylacz).filter { it.isNotEmpty() }.joinToString(" ")
         // A nonconforming row always gets the deviation colour and bold, and never gets a dash.
         if (wiersz.niezgodny) {
-            return KomorkaUkladu(tekst, barwa = barwa(StanKomorki.Odstepstwo), pogrubiona = true)
+            return KomorkaUkladu(tekst, barwa = barwa(StanKomorki.Odstepstwo), znak = true)
         }
         // Pusta komórka dostaje myślnik, chyba że wiersz jest punktem obwodu.
         val puste = tekst.isEmpty() && !wiersz.punktObwodu

@@ -1,6 +1,6 @@
 package pl.galvonia.cybeza.feature.protokol.data.pdf
 
-class DokumentPdf(private val kroje: List<KrojTtf>) {
+internal class DokumentPdf(private val kroje: List<KrojTtf>) {
 
     /**
      * One ordered set of used characters per font, by font index, shared with every page and
@@ -55,7 +55,7 @@ class DokumentPdf(private val kroje: List<KrojTtf>) {
             val (szerokość, wysokość) = rozmiary[i]
             obiekty.ustaw(
                 obiektyStron[i],
-                ("<</Type/Page/Parent $drzewoStron 0 R/MediaBox[0 0 ${liczba(szerokość)} ${liczba(wysokość)}]" +
+                ("<</Type/Page/Parent $drzewoStron 0 R/MediaBox[0 0 ${szerokość.liczba()} ${wysokość.liczba()}]" +
                         "/Resources $zasoby/Contents $strumień 0 R>>").encodeToByteArray(),
             )
         }
@@ -112,7 +112,7 @@ class DokumentPdf(private val kroje: List<KrojTtf>) {
             wpisy.chunked(100).forEach { grupa ->
                 append("${grupa.size} beginbfchar\n")
                 grupa.forEach { (glif, znak) ->
-                    append("<${czterocyfrowoHex(glif)}> <${czterocyfrowoHex(znak.code)}>\n")
+                    append("<${glif.czterocyfrowoHex()}> <${znak.code.czterocyfrowoHex()}>\n")
                 }
                 append("endbfchar\n")
             }
@@ -122,7 +122,8 @@ class DokumentPdf(private val kroje: List<KrojTtf>) {
 }
 
 /** Zapisuje liczbę z najwyżej dwoma miejscami po przecinku (obciętymi), bez zer na końcu. */
-fun liczba(wartość: Double): String {
+internal fun Double.liczba(): String {
+    val wartość = this
     // Truncates toward zero, so 12.349 becomes 1234 hundredths and is written as "12.34".
     val setne = (wartość * 100).toLong()
     val całe = setne / 100
@@ -138,7 +139,8 @@ fun liczba(wartość: Double): String {
 }
 
 /** Zapisuje wartość jako cztery wielkie cyfry szesnastkowe. */
-fun czterocyfrowoHex(wartość: Int): String {
+internal fun Int.czterocyfrowoHex(): String {
+    val wartość = this
     val cyfry = "0123456789ABCDEF"
     return buildString {
         // Only the low 16 bits are written; 255 gives "00FF".

@@ -27,7 +27,7 @@ internal class PlotnoPdf(
         val znaki = uzycie[krojNr]
         // Tj gets two-byte glyph ids as hex, not characters. Every character is also recorded in
         // this font's usage set, even when the glyph lookup gives nothing useful.
-        val hex = tekst.joinToString("") { znak ->
+        val hex = tekst.asIterable().joinToString("") { znak ->
             znaki.add(znak)
             krój.glif(znak).czterocyfrowoHex()
         }

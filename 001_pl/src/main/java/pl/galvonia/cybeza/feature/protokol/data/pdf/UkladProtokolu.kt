@@ -6,7 +6,7 @@ package pl.galvonia.cybeza.feature.protokol.data.pdf
  *
  * Kroje w liście [kroje] wskazuje się indeksem; 3 to krój o stałej szerokości.
  */
-public class UkladProtokolu(
+internal class UkladProtokolu(
     private val dokument: DokumentPdf,
     private val kroje: List<KrojTtf>,
 ) {
