@@ -32,11 +32,8 @@ import org.orbitmvi.orbit.compose.collectAsState
 import org.orbitmvi.orbit.compose.collectSideEffect
 import androidx.compose.ui.Alignment
 import pl.galvonia.cybeza.core.design.PzType
-import pl.galvonia.cybeza.core.presentation.getZapis
 import pl.galvonia.cybeza.feature.obiekty.domain.RodzajObiektu
 import cybeza.shared.generated.resources.obiekty_formularz_liczba_lokali
-import cybeza.shared.generated.resources.obiekty_formularz_liczba_lokali_kolejny
-import cybeza.shared.generated.resources.obiekty_formularz_liczba_lokali_wiele
 import cybeza.shared.generated.resources.obiekty_formularz_rodzaj_obiektu
 import androidx.compose.foundation.layout.Row
 import pl.galvonia.cybeza.core.design.komponenty.PzChipPlate
@@ -62,13 +59,31 @@ import pl.galvonia.cybeza.core.design.komponenty.PzButtonSecondary
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonText
 import cybeza.shared.generated.resources.obiekty_formularz_oznaczenie
 import cybeza.shared.generated.resources.obiekty_formularz_rozdzielnice
-
-/**
- * Fixed widths in dp keep roughly the same physical size across screen densities. Both are private
- * to this file.
- */
-private val SZEROKOSC_NUMERU = 76.dp
-private val SZEROKOSC_KODU = 104.dp
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import pl.galvonia.cybeza.core.design.komponenty.PzFieldError
+import pl.galvonia.cybeza.core.design.komponenty.PzInput
+import pl.galvonia.cybeza.core.design.komponenty.PzPicker
+import pl.galvonia.cybeza.core.design.komponenty.PzPostalCodeField
+import pl.galvonia.cybeza.core.domain.RodzajUlicy
+import pl.galvonia.cybeza.feature.obiekty.domain.BrakWObiekcie
+import cybeza.shared.generated.resources.obiekty_formularz_kod_pocztowy
+import cybeza.shared.generated.resources.obiekty_formularz_miejscowosc
+import cybeza.shared.generated.resources.obiekty_formularz_miejscowosc_z_kodu
+import cybeza.shared.generated.resources.obiekty_formularz_rodzaj_ciagu
+import cybeza.shared.generated.resources.obiekty_formularz_rodzaj_ciagu_opis
+import cybeza.shared.generated.resources.obiekty_formularz_ulica_i_numer
+import cybeza.shared.generated.resources.obiekty_formularz_osoba_kontaktowa
+import cybeza.shared.generated.resources.obiekty_formularz_telefon
+import cybeza.shared.generated.resources.obiekty_formularz_zarzadca
+import pl.galvonia.cybeza.core.design.komponenty.PzDateField
+import pl.galvonia.cybeza.core.design.komponenty.PzSectionLabel
+import pl.galvonia.cybeza.core.presentation.zapisLubPusty
+import pl.galvonia.cybeza.core.presentation.zapis
+import cybeza.shared.generated.resources.obiekty_formularz_bez_daty
+import cybeza.shared.generated.resources.obiekty_formularz_data_ostatniej_kontroli
+import cybeza.shared.generated.resources.obiekty_formularz_podstawa_terminu
+import cybeza.shared.generated.resources.obiekty_formularz_termin_nastepnej
 
 /** Liczba lokali i odpowiadający jej podpis na formularzu obiektu. */
 private val OPCJE_LOKALI: List<Pair<Int, StringResource>> = listOf(
@@ -89,7 +104,7 @@ fun FormularzObiektuEkran(
     Column(modifier = modifier.fillMaxSize().background(p.surface)) {
         // When stan.nowy is true the header shows a separate title string.
         PzScreenHeader(
-            title = stringResource(if (stan.nowy) Res.string.obiekty_formularz_tytul_nowy else Res.string.obiekty_formularz_tytul),
+            tytul = stringResource(if (stan.nowy) Res.string.obiekty_formularz_tytul_nowy else Res.string.obiekty_formularz_tytul),
             naWstecz = naWstecz,
             podtytul = stringResource(Res.string.obiekty_formularz_podtytul),
         )
@@ -151,31 +166,31 @@ fun FormularzObiektuEkran(
         stan = stan,
         akcje =
             FormularzObiektuAkcje(
-                naZmianeRodzaju = kontener::zmienRodzaj,
-                naZmianeLiczbyLokali = kontener::zmienLiczbeLokali,
-                naZmianeRodzajuUlicy = kontener::zmienRodzajUlicy,
-                naOtwarciePodpowiedziRodzajuUlicy = kontener::otworzRodzajUlicy,
-                naZamkniecPodpowiedziRodzajuUlicy = kontener::zamknijRodzajUlicy,
-                naZmianeUlicy = kontener::zmienUlice,
-                naZmianeNumeruBudynku = kontener::zmienNumerBudynku,
-                naZmianeKodu = kontener::zmienKodPocztowy,
-                naZamkniecieKodu = kontener::sprawdzKodPocztowy,
-                naZmianeMiejscowosci = kontener::zmienMiejscowosc,
-                naZmianeZarzadcy = kontener::zmienZarzadce,
-                naZmianeOsobyKontaktowej = kontener::zmienOsobeKontaktowa,
-                naZmianeTelefonu = kontener::zmienTelefon,
-                naZmianeRokuBudowy = kontener::zmienRokBudowy,
-                naZamkniecieRokuBudowy = kontener::sprawdzRokBudowy,
-                naZmianeStronyGranicyPionuBudowy = kontener::wskazStroneGranicyBudowy,
-                naZmianeRokuModernizacji = kontener::zmienRokModernizacji,
-                naZamkniecieRokuModernizacji = kontener::sprawdzRokModernizacji,
-                naZmianeStronyGranicyPionuModernizacji = kontener::wskazStroneGranicyModernizacji,
-                naZmianeMocy = kontener::zmienMoc,
-                naZamkniecieMocy = kontener::sprawdzMoc,
-                naZmianeLokalizacjiZlacza = kontener::zmienLokalizacjeZlacza,
-                naZmianeDaty = kontener::zmienDate,
-                naZamkniecieDaty = kontener::sprawdzDate,
-                naZmianeOznaczenia = kontener::zmienNoweOznaczenie,
+                naRodzaj = kontener::zmienRodzaj,
+                naLiczbeLokali = kontener::zmienLiczbeLokali,
+                naRodzajUlicy = kontener::zmienRodzajUlicy,
+                naOtwarcieRodzaju = kontener::otworzRodzajUlicy,
+                naZamknieciuRodzaju = kontener::zamknijRodzajUlicy,
+                naUlice = kontener::zmienUlice,
+                naNumerBudynku = kontener::zmienNumerBudynku,
+                naKodPocztowy = kontener::zmienKodPocztowy,
+                naSprawdzenieKodu = kontener::sprawdzKodPocztowy,
+                naMiejscowosc = kontener::zmienMiejscowosc,
+                naZarzadce = kontener::zmienZarzadce,
+                naOsobeKontaktowa = kontener::zmienOsobeKontaktowa,
+                naTelefon = kontener::zmienTelefon,
+                naRokBudowy = kontener::zmienRokBudowy,
+                naSprawdzenieRoku = kontener::sprawdzRokBudowy,
+                naStroneGranicyBudowy = kontener::wskazStroneGranicyBudowy,
+                naRokModernizacji = kontener::zmienRokModernizacji,
+                naSprawdzenieRokuModernizacji = kontener::sprawdzRokModernizacji,
+                naStroneGranicyModernizacji = kontener::wskazStroneGranicyModernizacji,
+                naMoc = kontener::zmienMoc,
+                naSprawdzenieMocy = kontener::sprawdzMoc,
+                naLokalizacjeZlacza = kontener::zmienLokalizacjeZlacza,
+                naDate = kontener::zmienDate,
+                naSprawdzenieDaty = kontener::sprawdzDate,
+                naNoweOznaczenie = kontener::zmienNoweOznaczenie,
                 naDodanieRozdzielnicy = kontener::dodajRozdzielnice,
                 naUsuniecieRozdzielnicy = kontener::usunRozdzielnice,
                 naZapis = kontener::zapisz,
@@ -185,22 +200,6 @@ fun FormularzObiektuEkran(
         modifier = modifier,
     )
 }
-
-/**
- * Choices for the number of units, 1 to 8. Counts 1–4 share one label resource and 5–8 share
- * another. The labels are resolved in the composable, because stringResource can only be called
- * during composition.
- */
-private val OPCJE_LOKALI = listOf(
-    1 to Res.string.obiekty_formularz_liczba_lokali_kolejny,
-    2 to Res.string.obiekty_formularz_liczba_lokali_kolejny,
-    3 to Res.string.obiekty_formularz_liczba_lokali_kolejny,
-    4 to Res.string.obiekty_formularz_liczba_lokali_kolejny,
-    5 to Res.string.obiekty_formularz_liczba_lokali_wiele,
-    6 to Res.string.obiekty_formularz_liczba_lokali_wiele,
-    7 to Res.string.obiekty_formularz_liczba_lokali_wiele,
-    8 to Res.string.obiekty_formularz_liczba_lokali_wiele,
-)
 
 /** Wybór rodzaju obiektu z opisem; dla domu dodatkowo wybór liczby lokali. */
 @Composable
@@ -234,7 +233,7 @@ private fun Rodzaj(stan: FormularzObiektuStan, akcje: FormularzObiektuAkcje) {
                 wybrana = stan.lokaliWDomu,
                 edytowalne = stan.rodzajEdytowalny,
                 onWybor = akcje.naLiczbeLokali,
-                podstawa = stan.podstawaLokali?.getZapis(),
+                podstawa = stan.podstawaLokali?.zapis,
             )
         }
     }
@@ -256,15 +255,15 @@ private fun <T> WyborAlboTabliczka(
     if (edytowalne) {
         PzChoiceRow(
             label = label,
-            options = opcje,
-            selected = wybrana,
-            onSelect = onWybor,
-            citation = podstawa,
+            opcje = opcje,
+            wybrana = wybrana,
+            onWybor = onWybor,
+            podstawa = podstawa,
         )
     } else {
         Column {
             PzFieldLabel(label)
-            Row(modifier = Modifier.padding(top = PzSpacing.Xs)) {
+            Row(modifier = Modifier.padding(top = PzSpacing.xs)) {
                 // Matches by equals and takes the first pair; when wybrana is not in opcje, the
                 // plate still renders with empty text.
                 val tekst = opcje.firstOrNull { (v, _) -> v == wybrana }?.second.orEmpty()
@@ -272,7 +271,7 @@ private fun <T> WyborAlboTabliczka(
             }
             // Only null hides the citation; an empty podstawa still draws one.
             if (podstawa != null) {
-                PzCitation(text = podstawa, modifier = Modifier.padding(top = PzSpacing.Xs))
+                PzCitation(text = podstawa, modifier = Modifier.padding(top = PzSpacing.xs))
             }
         }
     }
@@ -286,42 +285,42 @@ private fun Instalacja(stan: FormularzObiektuStan, akcje: FormularzObiektuAkcje,
         // Each help lambda is keyed on naPomoc, so the field keeps the same callback across
         // recompositions until naPomoc itself changes.
         PzNumericField(
-            etykieta = stringResource(Res.string.obiekty_formularz_rok_budowy),
-            wartosc = stan.rokBudowy,
-            naZmiane = akcje.naRokBudowy,
-            komunikatBledu = stan.bladRoku,
+            label = stringResource(Res.string.obiekty_formularz_rok_budowy),
+            value = stan.rokBudowy,
+            onValueChange = akcje.naRokBudowy,
+            blad = stan.bladRoku,
             naPomoc = remember(naPomoc) { { naPomoc(Hasla.ROK_BUDOWY) } },
-            naUtraceFokusa = akcje.naSprawdzenieRoku,
+            naOpuszczenie = akcje.naSprawdzenieRoku,
         )
         // The build-year boundary question appears only when pytaOGraniceBudowy is set and a
         // boundary exists; a null granicaBudowy hides it even when the flag is true.
         if (stan.pytaOGraniceBudowy) stan.granicaBudowy?.let { PytanieOGranice(it, stan.rokBudowyPoGranicy, akcje.naStroneGranicyBudowy) }
         PzNumericField(
-            etykieta = stringResource(Res.string.obiekty_formularz_rok_modernizacji),
-            wartosc = stan.rokModernizacji,
-            naZmiane = akcje.naRokModernizacji,
-            komunikatBledu = stan.bladRokuModernizacji,
+            label = stringResource(Res.string.obiekty_formularz_rok_modernizacji),
+            value = stan.rokModernizacji,
+            onValueChange = akcje.naRokModernizacji,
+            blad = stan.bladRokuModernizacji,
             naPomoc = remember(naPomoc) { { naPomoc(Hasla.ROK_MODERNIZACJI) } },
-            naUtraceFokusa = akcje.naSprawdzenieRokuModernizacji,
+            naOpuszczenie = akcje.naSprawdzenieRokuModernizacji,
         )
         // Unlike the build year, this question needs no flag: any non-null granicaModernizacji
         // shows it.
         stan.granicaModernizacji?.let { PytanieOGranice(it, stan.rokModernizacjiPoGranicy, akcje.naStroneGranicyModernizacji) }
         // Power is entered in kW; the unit is only a visual overlay.
         PzNumericField(
-            etykieta = stringResource(Res.string.obiekty_formularz_moc),
-            wartosc = stan.moc,
-            naZmiane = akcje.naMoc,
-            nakladka = "kW",
-            komunikatBledu = stan.bladMocy,
+            label = stringResource(Res.string.obiekty_formularz_moc),
+            value = stan.moc,
+            onValueChange = akcje.naMoc,
+            jednostka = "kW",
+            blad = stan.bladMocy,
             naPomoc = remember(naPomoc) { { naPomoc(Hasla.MOC_PRZYLACZENIOWA) } },
-            naUtraceFokusa = akcje.naSprawdzenieMocy,
+            naOpuszczenie = akcje.naSprawdzenieMocy,
         )
         // Connection location has no error message or focus-loss check.
         PzTextField(
-            etykieta = stringResource(Res.string.obiekty_formularz_lokalizacja_zlacza),
-            wartosc = stan.lokalizacjaZlacza,
-            naZmiane = akcje.naLokalizacjeZlacza,
+            label = stringResource(Res.string.obiekty_formularz_lokalizacja_zlacza),
+            value = stan.lokalizacjaZlacza,
+            onValueChange = akcje.naLokalizacjeZlacza,
             naPomoc = remember(naPomoc) { { naPomoc(Hasla.LOKALIZACJA_ZLACZA) } },
         )
     }
@@ -376,7 +375,7 @@ private fun Rozdzielnice(
             PzTextField(
                 label = stringResource(Res.string.obiekty_formularz_oznaczenie),
                 value = stan.noweOznaczenie,
-                onChange = akcje.naNoweOznaczenie,
+                onValueChange = akcje.naNoweOznaczenie,
                 modifier = Modifier.weight(1f),
                 imeAction = ImeAction.Done,
             )
@@ -385,6 +384,193 @@ private fun Rozdzielnice(
             PzButtonSecondary(onClick = akcje.naDodanieRozdzielnicy) {
                 Icon(Icons.Default.Add, contentDescription = null, modifier = Modifier.size(16.dp))
             }
+        }
+    }
+}
+
+/**
+ * The widths are fixed, and the street and town fields take the rest through weight(1f).
+ */
+private val SZEROKOSC_NUMERU: Dp = 100.dp
+private val SZEROKOSC_KODU: Dp = 130.dp
+
+/** Adres: rodzaj ciągu z ulicą i numerem budynku, a poniżej kod pocztowy (po prawej miejscowość).
+ *  Błąd kodu pokazuje się pod wierszem kodu; gdy miejscowość podpowiedziano z kodu, wyświetla się
+ *  o tym informacja. */
+@Composable
+private fun Adres(
+    stan: FormularzObiektuStan,
+    akcje: FormularzObiektuAkcje,
+    naPomoc: (IdHasla) -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.md)) {
+        // The inner column keeps label, row and error together, so the outer md spacing falls only
+        // between groups.
+        Column(verticalArrangement = Arrangement.Top) {
+            PzFieldLabel(
+                text = stringResource(Res.string.obiekty_formularz_ulica_i_numer),
+                naPomoc = { naPomoc(Hasla.ULICA) },
+            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+                verticalAlignment = Alignment.CenterVertically,
+                modifier = Modifier.padding(top = PzSpacing.xs),
+            ) {
+                // The button shows the short form (skrot), while the list shows full names in
+                // RodzajUlicy.entries order. The screen-reader description also names the current
+                // full name.
+                PzPicker(
+                    wartosc = stan.rodzajUlicy.skrot,
+                    wybrana = stan.rodzajUlicy,
+                    opcje = RodzajUlicy.entries.map { it to it.nazwa },
+                    otwarty = stan.rodzajOtwarty,
+                    naOtwarcie = akcje.naOtwarcieRodzaju,
+                    naZamkniecie = akcje.naZamknieciuRodzaju,
+                    naWybor = akcje.naRodzajUlicy,
+                    tytul = stringResource(Res.string.obiekty_formularz_rodzaj_ciagu),
+                    opis = stringResource(
+                        Res.string.obiekty_formularz_rodzaj_ciagu_opis,
+                        stan.rodzajUlicy.nazwa,
+                    ),
+                )
+                PzInput(
+                    value = stan.ulica,
+                    onValueChange = akcje.naUlice,
+                    modifier = Modifier.weight(1f),
+                    bledne = stan.blad(BrakWObiekcie.Ulica) != null,
+                )
+                PzInput(
+                    value = stan.numerBudynku,
+                    onValueChange = akcje.naNumerBudynku,
+                    modifier = Modifier.width(SZEROKOSC_NUMERU),
+                )
+            }
+            // The street error is drawn under the whole row, so it spans the picker and the number
+            // too. Only the street input is marked red.
+            stan.blad(BrakWObiekcie.Ulica)?.let { klucz ->
+                PzFieldError(
+                    text = stringResource(klucz),
+                    modifier = Modifier.padding(top = PzSpacing.xs),
+                )
+            }
+        }
+        // Top alignment keeps both labels level when one field grows taller with an error.
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+            verticalAlignment = Alignment.Top,
+        ) {
+            // naZmiane receives every edit, and the code check is wired to the separate naPelnyKod
+            // callback.
+            PzPostalCodeField(
+                label = stringResource(Res.string.obiekty_formularz_kod_pocztowy),
+                value = stan.kodPocztowy,
+                onValueChange = akcje.naKodPocztowy,
+                modifier = Modifier.width(SZEROKOSC_KODU),
+                naPomoc = { naPomoc(Hasla.KOD_POCZTOWY) },
+                naOpuszczenie = akcje.naSprawdzenieKodu,
+                bledne = stan.bladKodu != null,
+            )
+            // Unlike the code field, the town field gets its error text directly and renders it
+            // itself.
+            PzTextField(
+                label = stringResource(Res.string.obiekty_formularz_miejscowosc),
+                value = stan.miejscowosc,
+                onValueChange = akcje.naMiejscowosc,
+                modifier = Modifier.weight(1f),
+                blad = stan.blad(BrakWObiekcie.Miejscowosc)?.let { stringResource(it) },
+                naPomoc = { naPomoc(Hasla.MIEJSCOWOSC) },
+            )
+        }
+        // bladKodu is already display text, so it is shown as is, while blad(...) returns a
+        // resource key that goes through stringResource. The message sits below the whole
+        // code/town row because the code field only takes isError.
+        stan.bladKodu?.let {
+            PzFieldError(text = it, modifier = Modifier.padding(top = PzSpacing.xs))
+        }
+        // This hint comes after any code error, with the outer md spacing between them.
+        if (stan.miejscowoscPodpowiedziana) {
+            Text(
+                text = stringResource(Res.string.obiekty_formularz_miejscowosc_z_kodu),
+                color = PzScheme.colors.secondary,
+                style = PzType.bodySm,
+            )
+        }
+    }
+}
+
+// Management section of the object form.
+// It draws the text and numeric fields for the managing party, the contact person
+// and the phone number, and routes each field's help request to the given callback.
+
+@Composable
+private fun Zarzadca(
+    stan: FormularzObiektuStan,
+    akcje: FormularzObiektuAkcje,
+    naPomoc: (IdHasla) -> Unit,
+) =
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        // Each field's help lambda passes its own fixed Hasla key, so naPomoc can tell which field
+        // asked for help.
+        PzTextField(
+            stringResource(Res.string.obiekty_formularz_zarzadca), stan.zarzadca, akcje.naZarzadce,
+            naPomoc = { naPomoc(Hasla.ZARZADCA) })
+        // Fields appear in call order, separated by PzSpacing.sm.
+        PzTextField(
+            stringResource(Res.string.obiekty_formularz_osoba_kontaktowa), stan.osobaKontaktowa,
+            akcje.naOsobeKontaktowa,
+            naPomoc = { naPomoc(Hasla.OSOBA_KONTAKTOWA) })
+        // The phone number goes through PzNumericField rather than PzTextField, so swapping it to
+        // a text field would change how this one value is entered.
+        PzNumericField(
+            stringResource(Res.string.obiekty_formularz_telefon), stan.telefon,
+            akcje.naTelefon, naPomoc = { naPomoc(Hasla.TELEFON) })
+    }
+
+// Last inspection date field, followed by the next due date and its legal basis when one is known.
+@Composable
+private fun Cykl(
+    stan: FormularzObiektuStan,
+    akcje: FormularzObiektuAkcje,
+    naPomoc: (IdHasla) -> Unit
+) {
+    val kolory = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        // The date is checked when focus leaves the field, and any error is read back from
+        // stan.bladDaty.
+        PzDateField(
+            label = stringResource(Res.string.obiekty_formularz_data_ostatniej_kontroli),
+            value = stan.dataOstatniejKontroli,
+            onValueChange = akcje.naDate,
+            blad = stan.bladDaty,
+            naPomoc = { naPomoc(Hasla.DATA_OSTATNIEJ_KONTROLI) },
+            naOpuszczenie = akcje.naSprawdzenieDaty,
+            imeAction = ImeAction.Done
+        )
+        // A null next due date shows a single placeholder line, so the heading, the date readout
+        // and the basis citation appear together or not at all.
+        if (stan.terminNastepnej == null) {
+            Text(
+                text = stringResource(Res.string.obiekty_formularz_bez_daty),
+                color = kolory.secondary,
+                style = PzType.bodySm
+            )
+        } else {
+            PzSectionLabel(stringResource(Res.string.obiekty_formularz_termin_nastepnej))
+            // Inside this branch terminNastepnej is known to be non-null, which lets it be passed
+            // directly as the text.
+            Text(
+                text = stan.terminNastepnej,
+                color = kolory.onSurface,
+                style = PzType.readoutMd
+            )
+            // The basis is shown only beneath a computed due date and is formatted through
+            // zapisLubPusty.
+            PzCitation(
+                stringResource(
+                    Res.string.obiekty_formularz_podstawa_terminu,
+                    stan.podstawaTerminu.zapisLubPusty
+                )
+            )
         }
     }
 }

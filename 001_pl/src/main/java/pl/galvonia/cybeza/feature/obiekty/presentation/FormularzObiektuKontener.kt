@@ -69,9 +69,9 @@ class FormularzObiektuKontener(
         orbitContainer(
             FormularzObiektuStan(
                 // Domyślne podstawy prawne nowego obiektu.
-                podstawaObiektu = PodstawyObiektu.BUDYNEK_JEDNORODZINNY,
-                podstawaInstalacji = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
-                ukladSieci = PodstawyPrawne.UKLAD_SIECI,
+                podstawaLokali = PodstawyObiektu.BUDYNEK_JEDNORODZINNY,
+                podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
+                podstawaUkladu = PodstawyPrawne.UKLAD_SIECI,
             ),
             onCreate = { wczytaj() },
         )
@@ -83,12 +83,12 @@ class FormularzObiektuKontener(
         // object under a fresh id.
         val obiekt = edytowany?.let { obiektPoId.obserwuj(it).first() }
         if (obiekt == null) {
-            reduce { state.copy(wczytany = true) }
+            reduce { state.copy(wczytano = true) }
             return@intent
         }
         reduce {
             state.copy(
-                wczytany = true,
+                wczytano = true,
                 bazowy = obiekt,
                 rodzaj = obiekt.rodzaj,
                 lokaliWDomu = obiekt.liczbaLokali.coerceIn(1, 2),
@@ -97,7 +97,7 @@ class FormularzObiektuKontener(
                 numerBudynku = obiekt.adres.numer,
                 kodPocztowy = obiekt.adres.kodPocztowy.filter(Char::isDigit),
                 miejscowosc = obiekt.adres.miejscowosc,
-                miejscowoscWypelniona = obiekt.adres.miejscowosc.isNotBlank(),
+                miejscowoscRecznie = obiekt.adres.miejscowosc.isNotBlank(),
                 zarzadca = obiekt.zarzadca.nazwa,
                 osobaKontaktowa = obiekt.zarzadca.osobaKontaktowa,
                 telefon = obiekt.zarzadca.telefon,
@@ -113,7 +113,7 @@ class FormularzObiektuKontener(
                 lokalizacjaZlacza = obiekt.lokalizacjaZlacza,
                 dataOstatniejKontroli = obiekt.dataOstatniejKontroli?.let(formatDaty::cyfry).orEmpty(),
                 rozdzielnice = obiekt.rozdzielnice.map(Rozdzielnica::oznaczenie),
-                terminNastepnejKontroli = obiekt.dataOstatniejKontroli?.let { terminZ(it, obiekt) },
+                terminNastepnej = obiekt.dataOstatniejKontroli?.let { terminZ(it, obiekt) },
             )
         }
     }
@@ -139,15 +139,15 @@ class FormularzObiektuKontener(
         }
     }
 
-    fun otworzRodzajUlicy() = intent { reduce { state.copy(rozwinietyRodzajUlicy = true) } }
+    fun otworzRodzajUlicy() = intent { reduce { state.copy(rodzajOtwarty = true) } }
 
-    fun zamknijRodzajUlicy() = intent { reduce { state.copy(rozwinietyRodzajUlicy = false) } }
+    fun zamknijRodzajUlicy() = intent { reduce { state.copy(rodzajOtwarty = false) } }
 
     fun zmienRodzajUlicy(rodzaj: RodzajUlicy) = intent {
         reduce {
             state.copy(
                 rodzajUlicy = rodzaj,
-                rozwinietyRodzajUlicy = false,
+                rodzajOtwarty = false,
                 bledyPokazane = false,
             )
         }
@@ -176,9 +176,9 @@ class FormularzObiektuKontener(
         if (cyfry.length == DLUGOSC_KODU && state.miejscowosc.isBlank()) {
             // The lookup gets the dashed form, e.g. 30001 as "30-001". A null result leaves the
             // town empty, and a town already filled in is not looked up.
-            val miejscowosc = miejscowoscDlaKodu(zKodu(cyfry))
+            val miejscowosc = miejscowoscDlaKodu.podpowiedz(zKodu(cyfry))
             if (miejscowosc != null) {
-                reduce { przeliczBraki(state.copy(miejscowosc = miejscowosc)) }
+                reduce { przeliczBraki(state.copy(miejscowosc = miejscowosc, miejscowoscPodpowiedziana = true)) }
             }
         }
     }
@@ -187,7 +187,8 @@ class FormularzObiektuKontener(
         reduce {
             val stan = state.copy(
                 miejscowosc = tekst,
-                miejscowoscWypelniona = tekst.isNotBlank(),
+                miejscowoscRecznie = tekst.isNotBlank(),
+                miejscowoscPodpowiedziana = false,
                 bledyPokazane = false,
             )
             przeliczBraki(stan)
@@ -271,7 +272,7 @@ class FormularzObiektuKontener(
             state.copy(
                 dataOstatniejKontroli = cyfry,
                 bledyPokazane = false,
-                terminNastepnejKontroli = parsujDate(cyfry)?.let { terminZ(it, state.bazowy) },
+                terminNastepnej = parsujDate(cyfry)?.let { terminZ(it, state.bazowy) },
             )
         }
     }

@@ -43,6 +43,8 @@ data class FormularzObiektuStan(
     val bladRoku: String? = null,
     val bladRokuModernizacji: String? = null,
     val bladKodu: String? = null,
+    /** Błędy pól pokazane po ostatnim sprawdzeniu; każda zmiana pola je chowa. */
+    val bledyPokazane: Boolean = false,
     val terminNastepnej: String? = null,
     val podstawaTerminu: PodstawaPrawna? = null,
     val podstawaUkladu: PodstawaPrawna? = null,

@@ -11,10 +11,7 @@ import pl.galvonia.cybeza.core.presentation.coSieZmienilo
 class GranicaDlaRoku(
     private val formatDaty: FormatDaty = FormatDaty(),
 ) {
-    /**
-     * This is not declared operator, so callers write invoke(rok) explicitly.
-     */
-    fun invoke(rok: Int?): GranicaNaEkranie? {
+    operator fun invoke(rok: Int?): GranicaNaEkranie? {
         if (rok != null) {
             // Only the start date is formatted here. The description stays a resource for the
             // screen to resolve.

@@ -70,11 +70,11 @@ import pl.galvonia.cybeza.core.design.komponenty.PzChipPlate
 import cybeza.shared.generated.resources.obiekty_karta_historia
 import cybeza.shared.generated.resources.obiekty_karta_historia_pusta
 import cybeza.shared.generated.resources.obiekty_karta_naprawy
-import cybeza.shared.generated.resources.obiekty_karta_podglad
+import cybeza.shared.generated.resources.obiekty_karta_otworz_pdf
 import cybeza.shared.generated.resources.obiekty_karta_porownaj
 import cybeza.shared.generated.resources.obiekty_karta_usun
 import cybeza.shared.generated.resources.obiekty_karta_w_toku
-import cybeza.shared.generated.resources.zakres_kontroli_zamknij
+import cybeza.shared.generated.resources.obiekty_karta_protokol
 import pl.galvonia.cybeza.core.design.komponenty.PzBadgeFail
 import pl.galvonia.cybeza.core.domain.StatusTerminu
 import cybeza.shared.generated.resources.obiekty_karta_archiwum_wczytano
@@ -84,6 +84,34 @@ import cybeza.shared.generated.resources.obiekty_karta_brak_archiwum_opis
 import cybeza.shared.generated.resources.obiekty_karta_po_terminie
 import cybeza.shared.generated.resources.obiekty_karta_zbliza_sie
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.runtime.remember
+import pl.galvonia.cybeza.core.design.komponenty.PzButtonText
+import pl.galvonia.cybeza.core.presentation.FormularzDatBadania
+import cybeza.shared.generated.resources.obiekty_karta_wystaw_archiwum
+import cybeza.shared.generated.resources.obiekty_karta_edytuj
+import cybeza.shared.generated.resources.obiekty_karta_kontrola_trwa_opis
+import cybeza.shared.generated.resources.obiekty_karta_kontynuuj
+import cybeza.shared.generated.resources.obiekty_karta_rozpocznij_nowa
+import cybeza.shared.generated.resources.obiekty_karta_rozpocznij_kontrole
+import cybeza.shared.generated.resources.obiekty_karta_usuwanie
+import cybeza.shared.generated.resources.obiekty_karta_usun_obiekt
+import cybeza.shared.generated.resources.obiekty_karta_usun_trwale
+import cybeza.shared.generated.resources.obiekty_karta_wiecej
+import cybeza.shared.generated.resources.obiekty_karta_zaloz_kontrole
+import cybeza.shared.generated.resources.obiekty_karta_znika_metryka
+import cybeza.shared.generated.resources.obiekty_karta_znika_kontrole
+import cybeza.shared.generated.resources.obiekty_karta_znika_wyniki
+import cybeza.shared.generated.resources.obiekty_karta_znika_zdjecia
+import cybeza.shared.generated.resources.obiekty_karta_nieodwracalne_obiekt
+import cybeza.shared.generated.resources.obiekty_karta_znika_ogledziny
+import cybeza.shared.generated.resources.obiekty_karta_znika_obwody
+import cybeza.shared.generated.resources.obiekty_karta_znika_piorunochronna
+import cybeza.shared.generated.resources.obiekty_karta_znika_nieprawidlowosci
+import cybeza.shared.generated.resources.obiekty_karta_nieodwracalne
+import cybeza.shared.generated.resources.obiekty_karta_usunac_kontrole_opis
 
 // Ekran karty obiektu: nagłówek, przewijana treść z historią kontroli, akcja główna
 // oraz okna dialogowe (trwająca kontrola, zakładanie, „Więcej", usuwanie).
@@ -121,10 +149,10 @@ fun KartaObiektuEkran(
     Column(modifier = modifier.fillMaxSize().background(colors.surface)) {
         // Bez adresu budynku tytuł jest ogólny.
         PzScreenHeader(
-            title = stan.adresBudynek.ifEmpty { stringResource(Res.string.obiekty_karta_tytul) },
-            onBack = naWstecz,
-            subtitle = stan.adresMiejscowosc,
-            actions = { naglowekWiecej(naWiecej) },
+            tytul = stan.adresBudynek.ifEmpty { stringResource(Res.string.obiekty_karta_tytul) },
+            naWstecz = naWstecz,
+            podtytul = stan.adresMiejscowosc,
+            akcja = { WiecejButton(naWiecej) },
         )
         PzDivider()
         // `weight(1f)` gives the scrolling column the height left after the header and bottom bar.
@@ -187,7 +215,7 @@ fun KartaObiektuEkran(
             // The button has no disabled state, so `naAkcjeGlowna` fires in every state and the
             // caller decides what it does.
             PzButtonPrimary(onClick = naAkcjeGlowna) {
-                akcjeGlownaTresc()
+                Text(stringResource(Res.string.obiekty_karta_rozpocznij_kontrole))
             }
         }
     }
@@ -199,10 +227,10 @@ fun KartaObiektuEkran(
         // Each dialog below has its own condition and nothing here excludes the others. If several
         // flags are set at once, several dialogs are composed in this order.
         PzDialog(
-            titleRaw = stringResource(Res.string.obiekty_karta_kontrola_trwa),
-            onDismissRequest = naZaniechanieWyboru,
-            overflow = {
-                kontrolaTrwajacaTresc(
+            tytul = stringResource(Res.string.obiekty_karta_kontrola_trwa),
+            naZamkniecie = naZaniechanieWyboru,
+            content = {
+                KontrolaTrwaDialog(
                     trwajaca = trwajaca,
                     naKontynuacje = naKontynuacje,
                     naNowaKontrole = naNowaKontrole,
@@ -214,7 +242,7 @@ fun KartaObiektuEkran(
     // naprawach.
     stan.zakladanie?.let { panel ->
         PzDialog(
-            titleRaw =
+            tytul =
                 if (panel.naprawyPo != null) {
                     // A non-null `naprawyPo` marks an inspection after repairs, which changes only
                     // the title. The content and the actions are the same as for an ordinary
@@ -223,11 +251,11 @@ fun KartaObiektuEkran(
                 } else {
                     stringResource(Res.string.obiekty_karta_data_kontroli)
                 },
-            onDismissRequest = zalozenie.naZaniechanie,
-            overflow = {
-                zakladanieTresc(
-                    panel = panel,
-                    akcje = zalozenie,
+            naZamkniecie = zalozenie.naZaniechanie,
+            content = {
+                ZalozenieKontroliDialog(
+                    zakladanie = panel,
+                    zalozenie = zalozenie,
                     naPomoc = naPomoc,
                 )
             },
@@ -237,14 +265,14 @@ fun KartaObiektuEkran(
     // `naUsuniecieObiektu`.
     if (stan.pokazujeWiecej) {
         PzDialog(
-            titleRaw = stringResource(Res.string.obiekty_karta_okno_obiekt),
-            onDismissRequest = naZamkniecieWiecej,
-            overflow = {
-                wiecejTresc(
+            tytul = stringResource(Res.string.obiekty_karta_okno_obiekt),
+            naZamkniecie = naZamkniecieWiecej,
+            content = {
+                MenuAkcjiDialog(
                     naEdycje = naEdycje,
                     naArchiwum = naArchiwum,
                     stan = stan,
-                    naUsuniecie = naUsuniecieObiektu,
+                    naUsuniecieObiektu = naUsuniecieObiektu,
                 )
             },
         )
@@ -253,12 +281,12 @@ fun KartaObiektuEkran(
     // this dialog.
     if (stan.pytaOUsuniecieObiektu) {
         PzDialog(
-            titleRaw = stringResource(Res.string.obiekty_karta_usunac_obiekt),
-            onDismissRequest = naZaniechanieUsunieciaObiektu,
-            overflow = {
-                usuniecieObiektuTresc(
+            tytul = stringResource(Res.string.obiekty_karta_usunac_obiekt),
+            naZamkniecie = naZaniechanieUsunieciaObiektu,
+            content = {
+                UsuniecieObiektuDialog(
                     stan = stan,
-                    naPotwierdzenie = naPotwierdzenieUsunieciaObiektu,
+                    naPotwierdzenieUsunieciaObiektu = naPotwierdzenieUsunieciaObiektu,
                 )
             },
         )
@@ -267,12 +295,12 @@ fun KartaObiektuEkran(
     // `kontrolaDoUsuniecia`. Dismissing only calls back and does not hide anything here.
     stan.kontrolaDoUsuniecia?.let { kontrola ->
         PzDialog(
-            titleRaw = stringResource(Res.string.obiekty_karta_usunac_kontrole),
-            onDismissRequest = naZaniechanieUsunieciaKontroli,
-            overflow = {
-                usuniecieKontroliTresc(
-                    kontrola = kontrola,
-                    naPotwierdzenie = naPotwierdzenieUsunieciaKontroli,
+            tytul = stringResource(Res.string.obiekty_karta_usunac_kontrole),
+            naZamkniecie = naZaniechanieUsunieciaKontroli,
+            content = {
+                UsuniecieKontroliDialog(
+                    doUsuniecia = kontrola,
+                    naPotwierdzenieUsunieciaKontroli = naPotwierdzenieUsunieciaKontroli,
                     stan = stan,
                 )
             },
@@ -340,32 +368,32 @@ fun KartaObiektuEkran(
     stan = stan,
     naPomoc = naPomoc,
     naWstecz = naWstecz,
-    naEdytuj = kontener::edytuj,
+    naEdycje = kontener::edytuj,
     naKlatkiILokale = kontener::otworzKlatkiILokale,
-    naPorownaj = kontener::otworzPorownanie,
-    naRozpocznijKontrole = kontener::rozpocznijKontrole,
-    naKontynuujKontrole = kontener::kontynuujKontrole,
-    naNowaKontrolaWybrana = kontener::rozpocznijNowaKontrole,
-    naWyborZaniechany = kontener::zaniechajWyboru,
-    naPokazWiecej = kontener::pokazWiecej,
-    naZamknijWiecej = kontener::zamknijWiecej,
+    naPorownanie = kontener::otworzPorownanie,
+    naAkcjeGlowna = kontener::rozpocznijKontrole,
+    naKontynuacje = kontener::kontynuujKontrole,
+    naNowaKontrole = kontener::rozpocznijNowaKontrole,
+    naZaniechanieWyboru = kontener::zaniechajWyboru,
+    naWiecej = kontener::pokazWiecej,
+    naZamkniecieWiecej = kontener::zamknijWiecej,
     naArchiwum = kontener::wystawArchiwum,
     naProtokol = kontener::otworzProtokol,
-    naKontroleNapraw = kontener::rozpocznijKontroleNapraw,
+    naNaprawy = kontener::rozpocznijKontroleNapraw,
     naDokument = kontener::otworzDokument,
-    naUsunObiekt = kontener::poprosOUsuniecieObiektu,
-    naPotwierdzUsunObiekt = kontener::usunObiekt,
-    naZaniechajUsunObiektu = kontener::zaniechajUsunieciaObiektu,
-    naUsunKontrole = kontener::poprosOUsuniecieKontroli,
-    naPotwierdzUsunKontrole = kontener::usunKontrole,
-    naZaniechajUsunKontrole = kontener::zaniechajUsunieciaKontroli,
+    naUsuniecieObiektu = kontener::poprosOUsuniecieObiektu,
+    naPotwierdzenieUsunieciaObiektu = kontener::usunObiekt,
+    naZaniechanieUsunieciaObiektu = kontener::zaniechajUsunieciaObiektu,
+    naUsuniecieKontroli = kontener::poprosOUsuniecieKontroli,
+    naPotwierdzenieUsunieciaKontroli = kontener::usunKontrole,
+    naZaniechanieUsunieciaKontroli = kontener::zaniechajUsunieciaKontroli,
     modifier = modifier,
-    akcjeZalozenia =
+    zalozenie =
       AkcjeZalozeniaKontroli(
-        naZmienDate = kontener::zmienDateZalozenia,
-        naUstawKilkaDni = kontener::ustawKilkaDniZalozenia,
-        naPotwierdz = kontener::potwierdzZalozenie,
-        naZaniechaj = kontener::zaniechajZalozenia,
+        naDate = kontener::zmienDateZalozenia,
+        naKilkaDni = kontener::ustawKilkaDniZalozenia,
+        naPotwierdzenie = kontener::potwierdzZalozenie,
+        naZaniechanie = kontener::zaniechajZalozenia,
       ),
   )
 }
@@ -496,13 +524,7 @@ private fun Instalacja(stan: KartaObiektuStan) {
         if (stan.rozdzielnice.isNotEmpty()) {
             PzSectionLabel(stringResource(Res.string.obiekty_karta_rozdzielnice))
             FlowRow(horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm), verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-                // The type label is looked up by value in rozdzielnicaTypyOpcje. A null type or a
-                // value with no matching option falls back to the typFiltruTrybWszystkie label, so
-                // every chip shows a type. The label is lowercased for the parenthesis.
-                stan.rozdzielnice.forEach { r ->
-                    val etykietaTypu = r.typ?.let { w -> rozdzielnicaTypyOpcje.firstOrNull { it.wartosc == w }?.etykieta } ?: typFiltruTrybWszystkie
-                    PzChip(zaznaczony = false, etykieta = "${r.nazwa} (${etykietaTypu.lowercase()})", onKlik = null)
-                }
+                RozdzielnicaChipy(stan)
             }
         }
     }
@@ -625,22 +647,20 @@ private fun Historia(
                         horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
                         verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
                     ) {
-                        // The label reuses zakres_kontroli_zamknij, while the tap goes to
-                        // naProtokol.
                         PzChip(
-                            label = stringResource(Res.string.zakres_kontroli_zamknij),
+                            label = stringResource(Res.string.obiekty_karta_protokol),
                             selected = false,
                             onClick = { naProtokol(wpis) },
                         )
                         PzChip(
-                            label = stringResource(Res.string.obiekty_karta_podglad),
+                            label = stringResource(Res.string.obiekty_karta_otworz_pdf),
                             selected = false,
                             onClick = { naDokument(wpis) },
                         )
                         PzChip(
                             label = stringResource(Res.string.obiekty_karta_porownaj),
                             selected = false,
-                            onClick = { naPorownanie(wpis.id) },
+                            onClick = { naPorownanie(wpis.kontrola) },
                         )
                         PzChip(
                             label = stringResource(Res.string.obiekty_karta_naprawy),
@@ -745,4 +765,153 @@ private fun FlowRowScope.HistoriaAkcje(
         PzButtonSecondary({ onNaprawy(wpis) }) { Text("Naprawy") }
     }
     PzButtonSecondary({ onUsun(wpis) }) { Text("Usuń") }
+}
+
+@Composable
+private fun WiecejButton(naWiecej: () -> Unit) =
+    PzButtonText(onClick = naWiecej) {
+        // The button shows only an icon, so the content description is its only accessible label.
+        Icon(
+            imageVector = Icons.Filled.MoreVert,
+            contentDescription = stringResource(Res.string.obiekty_karta_wiecej),
+        )
+    }
+
+/** Pyta, czy kontynuować trwającą kontrolę, czy rozpocząć nową. */
+@Composable
+private fun ColumnScope.KontrolaTrwaDialog(
+    trwajaca: WpisHistoriiWidok,
+    naKontynuacje: () -> Unit,
+    naNowaKontrole: () -> Unit,
+) {
+    // Inserts the start value of the ongoing check, so the user can tell which check would be
+    // continued.
+    Text(
+        text = stringResource(Res.string.obiekty_karta_kontrola_trwa_opis, trwajaca.rozpoczeta),
+        style = PzType.body,
+        color = PzScheme.colors.onSurface,
+    )
+    PzButtonSecondary(onClick = naKontynuacje) {
+        Text(stringResource(Res.string.obiekty_karta_kontynuuj))
+    }
+    PzButtonText(onClick = naNowaKontrole) {
+        Text(stringResource(Res.string.obiekty_karta_rozpocznij_nowa))
+    }
+}
+
+/** Formularz rozpoczęcia nowej kontroli. */
+@Composable
+private fun ColumnScope.ZalozenieKontroliDialog(
+    zakladanie: ZakladanieKontroli,
+    zalozenie: AkcjeZalozeniaKontroli,
+    naPomoc: (IdHasla) -> Unit,
+) {
+    // Data zakończenia nie jest w tym oknie obsługiwana.
+    FormularzDatBadania(
+        edycja = zakladanie.edycja,
+        naRozpoczecie = zalozenie.naDate,
+        naZakonczenie = remember { { _: String -> } },
+        naKilkaDni = zalozenie.naKilkaDni,
+        naPomoc = naPomoc,
+    )
+    // Confirming hands off to zalozenie.naPotwierdzenie.
+    PzButtonSecondary(onClick = zalozenie.naPotwierdzenie) {
+        Text(stringResource(Res.string.obiekty_karta_zaloz_kontrole))
+    }
+}
+
+/** Działania obiektu: edycja, archiwum i usunięcie. */
+@Composable
+private fun ColumnScope.MenuAkcjiDialog(
+    naEdycje: () -> Unit,
+    naArchiwum: () -> Unit,
+    stan: KartaObiektuStan,
+    naUsuniecieObiektu: () -> Unit,
+) {
+    PzButtonSecondary(onClick = naEdycje) {
+        Text(stringResource(Res.string.obiekty_karta_edytuj))
+    }
+    // Stays disabled while stan.wystawianieArchiwum is set, so a new archive cannot be started
+    // until the current one finishes.
+    PzButtonSecondary(onClick = naArchiwum, enabled = !stan.wystawianieArchiwum) {
+        Text(stringResource(Res.string.obiekty_karta_wystaw_archiwum))
+    }
+    PzButtonSecondary(onClick = naUsuniecieObiektu) {
+        Text(stringResource(Res.string.obiekty_karta_usun_obiekt))
+    }
+}
+
+/** Potwierdza usunięcie obiektu i mówi wprost, co przepadnie. */
+@Composable
+private fun ColumnScope.UsuniecieObiektuDialog(
+    stan: KartaObiektuStan,
+    naPotwierdzenieUsunieciaObiektu: () -> Unit,
+) {
+    // Lists everything tied to the object before the irreversible warning, so the user sees what
+    // will be lost before confirming.
+    CoZniknie(
+        listOf(
+            stringResource(Res.string.obiekty_karta_znika_metryka),
+            stringResource(Res.string.obiekty_karta_znika_kontrole, stan.historia.size.toString()),
+            stringResource(Res.string.obiekty_karta_znika_wyniki),
+            stringResource(Res.string.obiekty_karta_znika_zdjecia),
+        ),
+    )
+    Text(
+        text = stringResource(Res.string.obiekty_karta_nieodwracalne_obiekt),
+        style = PzType.body,
+        color = PzScheme.colors.onSurface,
+    )
+    // Disabled while stan.kasowanie is set, so a second tap cannot send another delete request
+    // while one is still running.
+    PzButtonSecondary(onClick = naPotwierdzenieUsunieciaObiektu, enabled = !stan.kasowanie) {
+        NapisKasowania(
+            if (stan.kasowanie) {
+                stringResource(Res.string.obiekty_karta_usuwanie)
+            } else {
+                stringResource(Res.string.obiekty_karta_usun_trwale)
+            },
+        )
+    }
+}
+
+/** Potwierdza usunięcie jednej kontroli i mówi wprost, co przepadnie. */
+@Composable
+private fun ColumnScope.UsuniecieKontroliDialog(
+    doUsuniecia: WpisHistoriiWidok,
+    naPotwierdzenieUsunieciaKontroli: () -> Unit,
+    stan: KartaObiektuStan,
+) {
+    // Inserts the start value of the chosen check, so the user can tell which one is being
+    // deleted.
+    Text(
+        text = stringResource(Res.string.obiekty_karta_usunac_kontrole_opis, doUsuniecia.rozpoczeta),
+        style = PzType.body,
+        color = PzScheme.colors.onSurface,
+    )
+    // Lists only the data of this one check; the object and its other checks are not named here.
+    CoZniknie(
+        listOf(
+            stringResource(Res.string.obiekty_karta_znika_ogledziny),
+            stringResource(Res.string.obiekty_karta_znika_obwody),
+            stringResource(Res.string.obiekty_karta_znika_piorunochronna),
+            stringResource(Res.string.obiekty_karta_znika_nieprawidlowosci),
+        ),
+    )
+    Text(
+        text = stringResource(Res.string.obiekty_karta_nieodwracalne),
+        style = PzType.body,
+        color = PzScheme.colors.onSurface,
+    )
+    // Uses the same stan.kasowanie flag as the object delete, so no delete can be confirmed twice
+    // while one is still running.
+    PzButtonSecondary(onClick = naPotwierdzenieUsunieciaKontroli, enabled = !stan.kasowanie) {
+        NapisKasowania(
+            if (stan.kasowanie) {
+                stringResource(Res.string.obiekty_karta_usuwanie)
+            } else {
+                stringResource(Res.string.obiekty_karta_usun_trwale)
+            },
+        )
+    }
 }

@@ -64,7 +64,7 @@ class KartaObiektuKontener(
     override val container: OrbitContainer<KartaObiektuStan, KartaObiektuStan, KartaObiektuEfekt> =
         container(
             KartaObiektuStan(
-                podstawaPrawna = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
+                podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
             ),
         ) { obserwuj() }
 
@@ -78,16 +78,16 @@ class KartaObiektuKontener(
             archiwa.obserwuj(),
         ) { znaleziony, kontrole, wystawione -> Triple(znaleziony, kontrole, wystawione) }
             .collect { (znaleziony, kontrole, wystawione) ->
-                val dokumenty = protokoly.dokumenty(kontrole)
+                val dokumenty = protokoly.dokumenty(kontrole.map { it.kontrola })
                 reduce {
                     // Brak keeps every other field of the previous state, so values from an
-                    // earlier found object stay in the state with znaleziono = false.
+                    // earlier found object stay in the state with istnieje = false.
                     when (znaleziony) {
-                        is ObiektPoIdZnaleziony.Brak -> state.brak()
-                        is ObiektPoIdZnaleziony.Znaleziony ->
+                        null -> state.brak()
+                        else ->
                             widok(
                                 stan = state,
-                                obiekt = znaleziony.obiekt,
+                                obiekt = znaleziony,
                                 kontrole = kontrole,
                                 dokumenty = dokumenty,
                                 wystawione = wystawione,
@@ -112,7 +112,7 @@ class KartaObiektuKontener(
         // While a kontrola is in progress, the user must first choose to continue it or start a
         // new one. Zakladanie is not opened on this path.
         if (state.trwajaca != null) {
-            reduce { state.copy(wybieranieKontroliTrwajacej = true) }
+            reduce { state.copy(pytaOKontrole = true) }
         } else {
             // Any earlier entry is replaced, so each new start begins with today's date and no
             // message.
@@ -122,13 +122,13 @@ class KartaObiektuKontener(
 
     /** Dzisiejsza data jako domyślna data zakładanej kontroli. */
     private fun dzisiejsza(): EdycjaDatBadania =
-        EdycjaDatBadania(data = formatDaty.cyfry(zegar.dzisiaj()))
+        EdycjaDatBadania(rozpoczeta = formatDaty.cyfry(zegar.dzisiaj()))
 
     fun zmienDateZalozenia(cyfry: String) = intent {
         // Ignored when zakladanie is closed, so a late edit after zaniechajZalozenia does not
         // reopen it.
         val zakladanie = state.zakladanie ?: return@intent
-        reduce { state.copy(zakladanie = zakladanie.copy(edycja = zakladanie.edycja.copy(data = cyfry))) }
+        reduce { state.copy(zakladanie = zakladanie.copy(edycja = zakladanie.edycja.copy(rozpoczeta = cyfry))) }
     }
 
     fun ustawKilkaDniZalozenia(kilkaDni: Boolean) = intent {
@@ -154,7 +154,7 @@ class KartaObiektuKontener(
         when (val odczyt = odczytajDaty(zakladanie.edycja, dzis, zakonczone)) {
             is OdczytDatBadania.Bledne -> reduce {
                 // On error, zakladanie stays open with the message, and no effect is posted.
-                state.copy(zakladanie = zakladanie.copy(edycja = zakladanie.edycja.copy(komunikat = odczyt.komunikat)))
+                state.copy(zakladanie = zakladanie.copy(edycja = zakladanie.edycja.copy(blad = odczyt.komunikat)))
             }
             is OdczytDatBadania.Poprawne -> {
                 // Zakladanie is closed before the effect is posted. Which effect is chosen depends
@@ -175,7 +175,7 @@ class KartaObiektuKontener(
     fun kontynuujKontrole() = intent {
         // Does nothing when there is no kontrola in progress.
         val trwajaca = state.trwajaca ?: return@intent
-        reduce { state.copy(wybieranieKontroliTrwajacej = false) }
+        reduce { state.copy(pytaOKontrole = false) }
         postSideEffect(KartaObiektuEfekt.KontynuujKontrole(trwajaca.kontrola))
     }
 
@@ -186,22 +186,22 @@ class KartaObiektuKontener(
     fun rozpocznijNowaKontrole() = intent {
         reduce {
             state.copy(
-                wybieranieKontroliTrwajacej = false,
+                pytaOKontrole = false,
                 zakladanie = ZakladanieKontroli(edycja = dzisiejsza(), mimoTrwajacej = true),
             )
         }
     }
 
     fun zaniechajWyboru() = intent {
-        reduce { state.copy(wybieranieKontroliTrwajacej = false) }
+        reduce { state.copy(pytaOKontrole = false) }
     }
 
     fun poprosOUsuniecieObiektu() = intent {
-        reduce { state.copy(potwierdzanieUsunieciaObiektu = true) }
+        reduce { state.copy(pytaOUsuniecieObiektu = true) }
     }
 
     fun zaniechajUsunieciaObiektu() = intent {
-        reduce { state.copy(potwierdzanieUsunieciaObiektu = false) }
+        reduce { state.copy(pytaOUsuniecieObiektu = false) }
     }
 
     /** Usuwa obiekt; powtórne wywołanie w trakcie kasowania nic nie robi. */
@@ -211,7 +211,7 @@ class KartaObiektuKontener(
         if (state.kasowanie) return@intent
         reduce { state.copy(kasowanie = true) }
         usunObiekt.invoke(id)
-        reduce { state.copy(potwierdzanieUsunieciaObiektu = false, kasowanie = false) }
+        reduce { state.copy(pytaOUsuniecieObiektu = false, kasowanie = false) }
         // Posted only after the flags are reset and the deletion call has returned.
         postSideEffect(KartaObiektuEfekt.Usunieto)
     }
@@ -238,15 +238,15 @@ class KartaObiektuKontener(
     }
 
     fun pokazWiecej() = intent {
-        reduce { state.copy(wiecej = true) }
+        reduce { state.copy(pokazujeWiecej = true) }
     }
 
     fun zamknijWiecej() = intent {
-        reduce { state.copy(wiecej = false) }
+        reduce { state.copy(pokazujeWiecej = false) }
     }
 
     fun otworzDokument(wpis: WpisHistoriiWidok) = intent {
-        postSideEffect(KartaObiektuEfekt.OtworzDokument(wpis.kontrola))
+        postSideEffect(KartaObiektuEfekt.OtworzDokument(wpis.sciezkaDokumentu ?: return@intent, wpis.dokument.orEmpty()))
     }
 
     fun otworzProtokol(wpis: WpisHistoriiWidok) = intent {
@@ -262,7 +262,7 @@ class KartaObiektuKontener(
 
     fun edytuj() = intent {
         // Closes the "więcej" menu so it is not still open when the user comes back from editing.
-        reduce { state.copy(wiecej = false) }
+        reduce { state.copy(pokazujeWiecej = false) }
         postSideEffect(KartaObiektuEfekt.Edytuj(id))
     }
 
@@ -271,7 +271,7 @@ class KartaObiektuKontener(
         // A second call while an archive is being created does nothing.
         if (state.wystawianieArchiwum) return@intent
         // Clears the message from an earlier attempt before starting a new one.
-        reduce { state.copy(wiecej = false, wystawianieArchiwum = true, komunikatArchiwum = "") }
+        reduce { state.copy(pokazujeWiecej = false, wystawianieArchiwum = true, komunikatArchiwum = "") }
         val archiwum = utworzArchiwum.utworz(id)
         // A null result means there is no building. The card shows a message, and nothing is
         // shared.
@@ -288,7 +288,7 @@ class KartaObiektuKontener(
         postSideEffect(KartaObiektuEfekt.OtworzKlatkiILokale(id))
     }
 
-    private fun KartaObiektuStan.brak(): KartaObiektuStan = copy(zaladowano = true, znaleziono = false)
+    private fun KartaObiektuStan.brak(): KartaObiektuStan = copy(wczytano = true, istnieje = false)
 
     /** Składa stan karty z obiektu, jego historii kontroli, dokumentów i wystawionych archiwów. */
     private fun widok(
@@ -298,48 +298,48 @@ class KartaObiektuKontener(
         dokumenty: Map<IdKontroli, DokumentKontroli>,
         wystawione: Map<IdKontroli, ArchiwumKontroli>,
     ): KartaObiektuStan {
-        // Without the date of the last kontrola there is no due date, so terminNastepnejKontroli
-        // and statusTerminu stay null.
+        // Without the date of the last kontrola there is no due date, so terminNastepnej
+        // and status stay null.
         val ostatnia = obiekt.dataOstatniejKontroli
         val termin = ostatnia?.let { wyznaczTermin(it, obiekt.terminSkrocony) }
         // Blank text fields become null through bezPustego. Power is shown with a decimal comma,
         // for example 12.5 becomes "12,5".
         return stan.copy(
-            zaladowano = true,
-            znaleziono = true,
-            nazwaBudynku = formatAdresu.budynek(obiekt.adres),
-            miejscowosc = formatAdresu.miejscowosc(obiekt.adres).bezPustego(),
+            wczytano = true,
+            istnieje = true,
+            adresBudynek = formatAdresu.budynek(obiekt.adres),
+            adresMiejscowosc = formatAdresu.miejscowosc(obiekt.adres).bezPustego(),
             zarzadca = obiekt.zarzadca.nazwa.bezPustego(),
-            kontaktZarzadcy = obiekt.zarzadca.osobaKontaktowa.bezPustego(),
-            telefonZarzadcy = obiekt.zarzadca.telefon.bezPustego(),
-            mocPrzylaczeniowa = obiekt.mocPrzylaczeniowaKw?.toString()?.replace('.', ','),
+            osobaKontaktowa = obiekt.zarzadca.osobaKontaktowa.bezPustego(),
+            telefon = obiekt.zarzadca.telefon.bezPustego(),
+            moc = obiekt.mocPrzylaczeniowaKw?.toString()?.replace('.', ','),
             lokalizacjaZlacza = obiekt.lokalizacjaZlacza.bezPustego(),
             rozdzielnice = obiekt.rozdzielnice.map { it.oznaczenie },
             klatki = obiekt.klatki.map { KlatkaWidok(oznaczenie = it.oznaczenie, liczbaLokali = it.lokale.size.toString()) },
-            liczbaLokalow = obiekt.liczbaLokali.toString(),
-            obiektJednorodzinny = obiekt.rodzaj == RodzajObiektu.Jednorodzinny,
-            maStruktureDoUlozenia = obiekt.maStruktureDoUlozenia,
-            dataOstatniejKontroli = ostatnia?.let(formatDaty::invoke),
-            terminNastepnejKontroli = termin?.let { formatDaty(it.data) },
-            statusTerminu = termin?.let { sklasyfikuj(it.data, zegar.dzisiaj()) },
+            liczbaLokali = obiekt.liczbaLokali.toString(),
+            dom = obiekt.rodzaj == RodzajObiektu.Jednorodzinny,
+            strukturaDostepna = obiekt.maStruktureDoUlozenia,
+            ostatniaKontrola = ostatnia?.let(formatDaty::invoke),
+            terminNastepnej = termin?.let { formatDaty(it.data) },
+            status = termin?.let { sklasyfikuj(it.data, zegar.dzisiaj()) },
             historia = kontrole.map { wpis ->
                 val dokument = dokumenty[wpis.kontrola]
                 // This shadows the widok parameter stan. Inside the lambda, stan is the archive
                 // state, computed from the document and the archive, either of which may be null.
                 val stan = ocenArchiwum(dokument, wystawione[wpis.kontrola])
-                // When the archive state is not Jest, dzienArchiwum is null and archiwumWczytane
+                // When the archive state is not Jest, archiwum is null and archiwumWczytane
                 // is false.
                 WpisHistoriiWidok(
                     kontrola = wpis.kontrola,
                     rozpoczeta = formatDaty(wpis.rozpoczeta),
                     zakonczona = wpis.zakonczona?.let(formatDaty::invoke),
-                    nazwaPliku = dokument?.nazwaPliku,
-                    sciezkaPliku = dokument?.sciezka,
-                    tabliczka = wpis.orzeczenie?.tabliczka,
+                    dokument = dokument?.nazwaPliku,
+                    sciezkaDokumentu = dokument?.sciezka,
+                    orzeczenie = wpis.orzeczenie?.tabliczka,
                     wymagaNapraw = wpis.orzeczenie?.wymagaNapraw ?: false,
-                    napraw = wpis.naprawy,
-                    archiwumBrak = stan == StanArchiwum.Brak,
-                    dzienArchiwum = (stan as? StanArchiwum.Jest)?.archiwum?.dzien?.let(formatDaty::invoke),
+                    naprawy = wpis.naprawy,
+                    brakArchiwum = stan == StanArchiwum.Brak,
+                    archiwum = (stan as? StanArchiwum.Jest)?.archiwum?.dzien?.let(formatDaty::invoke),
                     archiwumWczytane = (stan as? StanArchiwum.Jest)?.archiwum?.wczytane ?: false,
                     okres = OkresKontroliBudynku(
                         rozpoczeta = wpis.rozpoczeta,

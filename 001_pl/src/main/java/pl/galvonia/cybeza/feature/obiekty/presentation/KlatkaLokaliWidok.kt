@@ -5,7 +5,7 @@ import pl.galvonia.cybeza.core.domain.IdKlatki
 /**
  * The id carries the domain key; oznaczenie and lokale are display data.
  */
-internal data class KlatkaLokaliWidok(
+data class KlatkaLokaliWidok(
     val id: IdKlatki,
     val oznaczenie: String,
     val lokale: List<LokalWidok>,

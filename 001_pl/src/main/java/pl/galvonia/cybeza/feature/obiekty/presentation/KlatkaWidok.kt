@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.obiekty.presentation
 /**
  * liczbaLokali is a String, so the count arrives already formatted for display.
  */
-internal data class KlatkaWidok(
+data class KlatkaWidok(
     val oznaczenie: String,
     val liczbaLokali: String,
 )

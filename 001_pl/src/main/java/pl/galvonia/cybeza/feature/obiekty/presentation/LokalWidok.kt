@@ -9,7 +9,7 @@ import pl.galvonia.cybeza.feature.obiekty.domain.TypLokalu
 /**
  * Obiekt widoku pojedynczego lokalu dla warstwy UI.
  */
-internal data class LokalWidok(
+data class LokalWidok(
     val id: IdLokalu,
     val numer: String,
     val typ: TypLokalu,

@@ -7,7 +7,7 @@ package pl.galvonia.cybeza.feature.obiekty.presentation
  * @property generuje czy okno ma wygenerować lokale.
  * @property zakres zakres lokali (istotny tylko, gdy [generuje]).
  */
-internal data class NowaKlatkaOkno(
+data class NowaKlatkaOkno(
     val oznaczenie: String = "",
     val generuje: Boolean = false,
     val zakres: ZakresLokali = ZakresLokali()

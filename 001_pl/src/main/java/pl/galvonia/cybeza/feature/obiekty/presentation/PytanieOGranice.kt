@@ -32,13 +32,13 @@ fun PytanieOGranice(
         // onWybor receives that same Boolean. wybrana is passed on unchanged, so a null value
         // reaches PzChoiceRow as is.
         PzChoiceRow(
-            question = stringResource(Res.string.obiekty_granica_pytanie, granica.data),
-            options = listOf(
+            label = stringResource(Res.string.obiekty_granica_pytanie, granica.data),
+            opcje = listOf(
                 false to stringResource(Res.string.obiekty_granica_przed, granica.data),
                 true to stringResource(Res.string.obiekty_granica_od, granica.data),
             ),
-            selected = wybrana,
-            onSelect = onWybor,
+            wybrana = wybrana,
+            onWybor = onWybor,
         )
         // granica.opis is resolved to text first and then inserted as the format argument of
         // obiekty_granica_opis.
