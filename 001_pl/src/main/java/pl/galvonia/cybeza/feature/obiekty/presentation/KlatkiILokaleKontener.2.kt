@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.obiekty.presentation
 
+import pl.galvonia.cybeza.core.domain.IdObiektu
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.OrbitContainer
@@ -33,20 +34,20 @@ import cybeza.shared.generated.resources.obiekty_zakres_blad_koniec_przed_poczat
  * przez [ZapisObiektu].
  */
 class KlatkiILokaleKontener internal constructor(
-    private val id: String,
+    private val id: IdObiektu,
     private val obiektPoId: ObiektPoId,
     private val zapis: ZapisObiektu,
     private val generatorId: GeneratorId,
     private val wygenerujLokale: WygenerujLokale = WygenerujLokale(generatorId),
     private val formatAdresu: FormatAdresu = FormatAdresu(),
     private val granicaDlaRoku: GranicaDlaRoku = GranicaDlaRoku(),
-) : ViewModel(), OrbitContainerHost<KlatkiILokaleStan, KlatkiILokaleSkutek> {
+) : ViewModel(), OrbitContainerHost<KlatkiILokaleStan, KlatkiILokaleStan, Nothing> {
 
     /**
      * The object is observed from container creation on, so the view fills in without any call
      * from the screen.
      */
-    override val container: OrbitContainer<KlatkiILokaleStan, KlatkiILokaleSkutek> =
+    override val container: OrbitContainer<KlatkiILokaleStan, KlatkiILokaleStan, Nothing> =
         orbitContainer(KlatkiILokaleStan(), onCreate = { obserwuj() })
 
     private fun obserwuj() = intent {
@@ -66,7 +67,8 @@ class KlatkiILokaleKontener internal constructor(
 
     /** Otwiera okno dodawania lokali dla klatki o podanym [idKlatki]. */
     fun otworzNowyLokal(idKlatki: IdKlatki) = intent {
-        reduce { state.copy(nowyLokal = NowyLokalOkno(klatka = idKlatki)) }
+        val oznaczenie = state.klatki.firstOrNull { it.id == idKlatki }?.oznaczenie.orEmpty()
+        reduce { state.copy(nowyLokal = NowyLokalOkno(klatka = idKlatki, oznaczenieKlatki = oznaczenie)) }
     }
 
     fun zamknijOkno() = intent { reduce { state.copy(nowaKlatka = null, nowyLokal = null) } }
@@ -335,8 +337,8 @@ class KlatkiILokaleKontener internal constructor(
                 ?: lokal.modernizacja?.rok?.toString().orEmpty()
         }
         return stan.copy(
-            zaladowany = true,
-            jednorodzinny = obiekt.rodzaj == RodzajObiektu.Jednorodzinny,
+            wczytano = true,
+            dom = obiekt.rodzaj == RodzajObiektu.Jednorodzinny,
             adres = formatAdresu.budynek(obiekt.adres),
             klatki = obiekt.klatki.map { klatka ->
                 KlatkaLokaliWidok(
@@ -352,10 +354,10 @@ class KlatkiILokaleKontener internal constructor(
                             zabezpieczeniePrzedlicznikowe = lokal.zabezpieczeniePrzedlicznikowe,
                             odpowiadaZaLinie = lokal.odpowiadaZaLinie,
                             rokModernizacji = rok(lokal),
-                            blad = bladRoku(rok(lokal), obiekt.rokBudowy),
-                            granicaRoku = granicaDlaRoku(lokal.modernizacja?.rok),
+                            bladRoku = bladRoku(rok(lokal), obiekt.rokBudowy),
+                            granica = granicaDlaRoku(lokal.modernizacja?.rok),
                             poGranicy = lokal.modernizacja?.poGranicy,
-                            liczyOznaczenie = lokal.id in stan.inneOznaczeniaWlz,
+                            inneOznaczenieWlz = lokal.id in stan.inneOznaczeniaWlz,
                         )
                     },
                 )
