@@ -14,6 +14,7 @@ data class OchronnikPrzepieciowy(
      * Podpowiedź, z której pochodzi obecny stan, o ile jakaś była.
      */
     val podpowiedz: RozstrzygnieciePodpowiedzi? = null,
+    val plikZdjecia: String? = null,
 ) {
     /**
      * Stan jest znany i potwierdzony.

@@ -2,6 +2,7 @@ package pl.galvonia.cybeza.feature.instalacja.data
 
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
 import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
 import pl.galvonia.cybeza.core.domain.StanOchronnika
@@ -49,7 +50,7 @@ class CechyZInstalacji(
     override suspend fun cechy(kontrola: String): List<CechaDoPorownania> {
         // Takes only the first value the flow emits, so the result is a one-off snapshot and later
         // changes to the installation are not reflected.
-        val stan = instalacja.obserwuj(kontrola).first()
+        val stan = instalacja.obserwuj(IdKontroli(kontrola)).first()
         // The order of concatenation sets the order of the rows: building-level rows first, then
         // devices, lines and finally the per-unit entries.
         return zlacze(stan) + rozdzielnica(stan) + wylacznik(stan) + aparaty(stan) + linie(stan) +
@@ -143,15 +144,15 @@ class CechyZInstalacji(
     private suspend fun aparaty(stan: InstalacjaBudynku): List<CechaDoPorownania> {
         return stan.rozdzielnicaGlowna.zabezpieczenia.map { aparat ->
             CechaDoPorownania(
-                kategoria = getString(Res.string.instalacja_cechy_aparaty),
+                grupa = getString(Res.string.instalacja_cechy_aparaty),
                 rzecz = aparat.oznaczenie.ifBlank { getString(Res.string.instalacja_cechy_aparat_bez_oznaczenia) },
                 cecha = getString(Res.string.instalacja_cechy_typ_i_obwod),
                 wartosc = listOf(aparat.typ.trim(), aparat.zasila.trim())
                     .filter { it.isNotEmpty() }
                     .joinToString(separator = " · "),
-                lokalizacja = true,
-                idRzeczy = aparat.id,
-                idLokalizacji = aparat.id,
+                obecnosc = true,
+                tozsamosc = aparat.id.value,
+                poprzednik = aparat.id.value,
             )
         }
     }
@@ -159,13 +160,13 @@ class CechyZInstalacji(
     private suspend fun linie(stan: InstalacjaBudynku): List<CechaDoPorownania> {
         return stan.linie.map { linia ->
             CechaDoPorownania(
-                kategoria = getString(Res.string.instalacja_cechy_linie),
+                grupa = getString(Res.string.instalacja_cechy_linie),
                 rzecz = linia.opis.ifBlank { getString(Res.string.instalacja_linie_bez_opisu) },
                 cecha = getString(Res.string.instalacja_cechy_przewod),
                 wartosc = linia.parametry?.opis.orEmpty(),
-                lokalizacja = true,
-                idRzeczy = linia.id,
-                idLokalizacji = linia.id,
+                obecnosc = true,
+                tozsamosc = linia.id.value,
+                poprzednik = linia.id.value,
             )
         }
     }
@@ -184,7 +185,7 @@ class CechyZInstalacji(
                 val lokal = nazwy[idLokalu] ?: return@forEach
                 add(
                     CechaDoPorownania(
-                        kategoria = getString(Res.string.instalacja_cechy_czesci),
+                        grupa = getString(Res.string.instalacja_cechy_czesci),
                         rzecz = lokal,
                         cecha = getString(Res.string.instalacja_cechy_uklad_sieci),
                         wartosc = uklad.uklad.oznaczenie,
@@ -195,7 +196,7 @@ class CechyZInstalacji(
                 val lokal = nazwy[idLokalu] ?: return@forEach
                 add(
                     CechaDoPorownania(
-                        kategoria = getString(Res.string.instalacja_cechy_czesci),
+                        grupa = getString(Res.string.instalacja_cechy_czesci),
                         rzecz = lokal,
                         cecha = getString(Res.string.instalacja_cechy_ochronnik),
                         wartosc = ochronnik(ochronnik),
@@ -220,7 +221,7 @@ class CechyZInstalacji(
      */
     private suspend fun budynku(rzecz: String, cecha: String, wartosc: String) =
         CechaDoPorownania(
-            kategoria = getString(Res.string.instalacja_cechy_budynek),
+            grupa = getString(Res.string.instalacja_cechy_budynek),
             rzecz = rzecz,
             cecha = cecha,
             wartosc = wartosc,

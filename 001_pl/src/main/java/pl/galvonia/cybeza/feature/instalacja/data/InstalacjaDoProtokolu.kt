@@ -3,6 +3,7 @@ package pl.galvonia.cybeza.feature.instalacja.data
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.ElementInstalacjiBudynku
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.IdLokalu
 import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
 import pl.galvonia.cybeza.core.domain.MiejsceBraku
@@ -10,7 +11,7 @@ import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
 import pl.galvonia.cybeza.core.domain.PodstawyPomiarow
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
-import pl.galvonia.cybeza.core.presentation.getNazwa
+import pl.galvonia.cybeza.core.presentation.nazwa
 import pl.galvonia.cybeza.core.presentation.opis
 import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.InstalacjaBudynku
@@ -45,7 +46,7 @@ internal class InstalacjaDoProtokolu(
     ): SekcjaProtokolu? {
         // first() takes one snapshot of the observed state and stops collecting, so later edits
         // don't change a protocol already being built.
-        val stan = instalacja.obserwuj(kontrola).first()
+        val stan = instalacja.obserwuj(IdKontroli(kontrola)).first()
         // A single unit always gets a section, even with no data, holding only its surge protector
         // row. Any scope other than the whole building or a unit contributes nothing.
         if (zakres is ZakresProtokolu.Lokal) return rozdzielnicaLokalu(stan, zakres.lokal)
@@ -112,7 +113,7 @@ internal class InstalacjaDoProtokolu(
         val switchboard = stan.rozdzielnicaGlowna
         // If the stored id matches no switchboard of this inspection, the header row gets an empty
         // value and no location row is added.
-        val znana = switchboard.rozdzielnica?.let { id -> rozdzielnice.rozdzielnice(kontrola).firstOrNull { it.id == id } }
+        val znana = switchboard.rozdzielnica?.let { id -> rozdzielnice.rozdzielnice(IdKontroli(kontrola)).firstOrNull { it.id == id } }
         val naglowek = PozycjaProtokolu(
             getString(Res.string.instalacja_protokol_rozdzielnica),
             znana?.oznaczenie ?: "",
@@ -153,7 +154,7 @@ internal class InstalacjaDoProtokolu(
 
     private suspend fun wierszOchronnika(ochronnik: OchronnikPrzepieciowy) = PozycjaProtokolu(
         getString(Res.string.instalacja_protokol_ochronnik),
-        opis(ochronnik),
+        ochronnik.opis(),
         wymagaUwagi = !ochronnik.ustalony,
         podstawaPomiaru = null,
     )
@@ -168,7 +169,7 @@ internal class InstalacjaDoProtokolu(
                 opis = linia.opis.ifBlank { getString(Res.string.instalacja_linie_bez_opisu) },
                 wartosc = listOfNotNull(
                     linia.parametry?.opis?.takeIf(String::isNotBlank),
-                    linia.odpowiada?.let { getString(Res.string.instalacja_protokol_odpowiada, getString(getNazwa(it))) },
+                    linia.odpowiada?.let { getString(Res.string.instalacja_protokol_odpowiada, getString(it.nazwa)) },
                 ).joinToString(" · "),
                 podstawaPomiaru = "Główna linia zasilająca · ${linia.opis.ifBlank { linia.id.value }}",
             )
@@ -211,7 +212,7 @@ internal class InstalacjaDoProtokolu(
         kontrola: String,
         zakres: ZakresProtokolu,
     ): List<BrakProtokolu> {
-        val stan = instalacja.obserwuj(kontrola).first()
+        val stan = instalacja.obserwuj(IdKontroli(kontrola)).first()
         val ochronnikiLokali = listOfNotNull(ochronnikiNieustalone(kontrola, stan, zakres))
         // For narrower scopes, only the unit surge protector gap can be reported.
         if (zakres != ZakresProtokolu.CalyBudynek) return ochronnikiLokali

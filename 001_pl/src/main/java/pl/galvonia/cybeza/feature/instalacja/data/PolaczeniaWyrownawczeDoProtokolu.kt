@@ -3,6 +3,7 @@ package pl.galvonia.cybeza.feature.instalacja.data
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.ElementInstalacjiBudynku
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.MiejsceBraku
 import pl.galvonia.cybeza.core.domain.PodstawaPrawna
 import pl.galvonia.cybeza.core.domain.StanPrawnyDlaKontroli
@@ -66,7 +67,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
      * protocol.
      */
     private val PodstawaPrawna.zapis: String
-        get() = zapis(podstawy, this)
+        get() = podstawy.zapis(this)
 
     override val kolejnosc = 7
 
@@ -78,7 +79,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
         if (zakres != ZakresProtokolu.CalyBudynek) return null
         // first() takes the current snapshot of the installation only. Each override reads its own
         // snapshot, so the protocol sections can come from states read at different moments.
-        val stan = instalacja.obserwuj(kontrola).first()
+        val stan = instalacja.obserwuj(IdKontroli(kontrola)).first()
         val wykaz = stan.polaczeniaWyrownawcze
         // Bez połączeń i bez żadnego opisanego elementu budynku sekcja nie powstaje.
         if (wykaz.isEmpty() && ElementBudynku.entries.none(stan::opisany)) return null
@@ -87,9 +88,9 @@ class PolaczeniaWyrownawczeDoProtokolu(
         // appears with the empty-data text.
         return SekcjaProtokolu(
             tytul = getString(Res.string.instalacja_polaczenia_tytul),
-            podstawaPrawna = MetodaPolaczenWyrownawczych.PODSTAWA,
+            podstawa = MetodaPolaczenWyrownawczych.PODSTAWA,
             pozycje = wykaz.map { wiersz(it, ocen(it, prawny)) },
-            tekstBezDanych = getString(Res.string.instalacja_polaczenia_protokol_pusto),
+            uwagaGdyPusta = getString(Res.string.instalacja_polaczenia_protokol_pusto),
         )
     }
 
@@ -145,7 +146,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
     ): List<NieprawidlowoscWProtokole> {
         if (zakres != ZakresProtokolu.CalyBudynek) return emptyList()
         val prawny = stanPrawny.budynku(kontrola)
-        val wykaz = instalacja.obserwuj(kontrola).first().polaczeniaWyrownawcze
+        val wykaz = instalacja.obserwuj(IdKontroli(kontrola)).first().polaczeniaWyrownawcze
         return wykaz.mapNotNull { polaczenie ->
             val ocena = ocen(polaczenie, prawny)
             val zalecenie = ocena.zalecenie
@@ -164,8 +165,8 @@ class PolaczeniaWyrownawczeDoProtokolu(
                             zalecenie.podstawa.zapis,
                         ),
                         zalecenie = getString(Res.string.instalacja_nieprawidlowosc_zalecenie),
-                        krytyczne = false,
-                        kluczDoPrzekrojowej = klucz(polaczenie),
+                        krytyczna = false,
+                        powiazanie = klucz(polaczenie),
                     )
                 ocena.ocena == Ocena.NieSpelnia && ocena.wymaganie != null ->
                     NieprawidlowoscWProtokole(
@@ -175,8 +176,8 @@ class PolaczeniaWyrownawczeDoProtokolu(
                             ocena.wymaganie!!.zapis,
                         ),
                         zalecenie = getString(Res.string.instalacja_nieprawidlowosc_zalecenie),
-                        krytyczne = false,
-                        kluczDoPrzekrojowej = klucz(polaczenie),
+                        krytyczna = false,
+                        powiazanie = klucz(polaczenie),
                     )
                 else -> null
             }
@@ -185,7 +186,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
 
     override suspend fun braki(kontrola: String, zakres: ZakresProtokolu): List<BrakProtokolu> {
         if (zakres != ZakresProtokolu.CalyBudynek) return emptyList()
-        val wykaz = instalacja.obserwuj(kontrola).first().polaczeniaWyrownawcze
+        val wykaz = instalacja.obserwuj(IdKontroli(kontrola)).first().polaczeniaWyrownawcze
         // With no connections at all, only this single warning is returned and no per-connection
         // checks run.
         if (wykaz.isEmpty()) {
@@ -233,15 +234,15 @@ class PolaczeniaWyrownawczeDoProtokolu(
         zakres: ZakresProtokolu,
     ): List<MetodaBadania> {
         if (zakres != ZakresProtokolu.CalyBudynek) return emptyList()
-        val wykaz = instalacja.obserwuj(kontrola).first().polaczeniaWyrownawcze
+        val wykaz = instalacja.obserwuj(IdKontroli(kontrola)).first().polaczeniaWyrownawcze
         // all() is true for an empty list, so no method is reported until at least one connection
         // has a test result.
         if (wykaz.all { it.wynik == null }) return emptyList()
         return listOf(
             MetodaBadania(
-                dokument = getString(Res.string.instalacja_polaczenia_tytul),
-                podstawaPrawna = MetodaPolaczenWyrownawczych.PODSTAWA,
-                metody = listOf(getString(Res.string.instalacja_polaczenia_metoda)),
+                badanie = getString(Res.string.instalacja_polaczenia_tytul),
+                podstawa = MetodaPolaczenWyrownawczych.PODSTAWA,
+                warunki = listOf(getString(Res.string.instalacja_polaczenia_metoda)),
             ),
         )
     }

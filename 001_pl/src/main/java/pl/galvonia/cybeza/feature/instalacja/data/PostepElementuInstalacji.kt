@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.instalacja.data
 
 import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.map
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
@@ -18,18 +19,18 @@ internal class PostepElementuInstalacji(
     override val sekcja: SekcjaKontroli,
 ) : ZrodloPostepu {
     /**
-     * Every state emitted for the inspection maps to a single item: potwierdzono is 1 when the
-     * element is confirmed, otherwise 0, so razem is always 1.
+     * Every state emitted for the inspection maps to a single item: wykonane is 1 when the
+     * element is confirmed, otherwise 0, so wszystkie is always 1.
      */
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> =
         instalacja.obserwuj(kontrola).map { stan ->
             PostepSekcji(
                 sekcja = sekcja,
-                potwierdzono = if (stan.potwierdzony(element)) 1 else 0,
-                razem = 1,
+                wykonane = if (stan.potwierdzony(element)) 1 else 0,
+                wszystkie = 1,
                 opis = opisElementu(stan, element),
                 // The connection text is only shown for the connection element itself.
-                opisZlacza = stan.zlacze.przylacze
+                nazwa = stan.zlacze.przylacze
                     ?.let { getString(TekstyInstalacji.zlacze(it)) }
                     .takeIf { element == ElementBudynku.Zlacze },
             )

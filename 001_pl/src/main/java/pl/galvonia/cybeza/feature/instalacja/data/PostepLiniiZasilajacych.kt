@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.instalacja.data
 
 import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.combine
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.instalacja.domain.DomknietePomiaryLinii
@@ -23,7 +24,7 @@ internal class PostepLiniiZasilajacych(
 ) : ZrodloPostepu {
     override val sekcja = SekcjaKontroli.LinieZasilajace
 
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> =
         combine(
             instalacja.obserwuj(kontrola),
             pomiary.obserwuj(kontrola),
@@ -47,10 +48,10 @@ internal class PostepLiniiZasilajacych(
             // unmeasured.
             PostepSekcji(
                 sekcja = sekcja,
-                zrobione = zrobione,
-                calosc = calosc,
-                szczegol = szczegol,
-                dokad = if (potwierdzony) SekcjaKontroli.Pomiary else sekcja,
+                wykonane = zrobione,
+                wszystkie = calosc,
+                opis = szczegol,
+                etap = if (potwierdzony) SekcjaKontroli.Pomiary else sekcja,
             )
         }
 }

@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.instalacja.data
 
 import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.combine
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.instalacja.domain.DomknietyPomiarUziemienia
@@ -26,7 +27,7 @@ internal class PostepZlacza(
     /**
      * combine emits nothing until both flows have produced a value.
      */
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> =
         combine(
             instalacja.obserwuj(kontrola),
             uziemienie.obserwuj(kontrola),
@@ -51,11 +52,11 @@ internal class PostepZlacza(
             // gdzie stays null when the connection point is not set.
             PostepSekcji(
                 sekcja = sekcja,
-                zrobione = zrobione,
-                calosc = 3,
-                szczegol = szczegol,
-                gdzie = stan.zlacze.przylacze?.let { getString(TekstyInstalacji.zlacze(it)) },
-                dokad = if (potwierdzenie) SekcjaKontroli.Pomiary else sekcja,
+                wykonane = zrobione,
+                wszystkie = 3,
+                opis = szczegol,
+                nazwa = stan.zlacze.przylacze?.let { getString(TekstyInstalacji.zlacze(it)) },
+                etap = if (potwierdzenie) SekcjaKontroli.Pomiary else sekcja,
             )
         }
 }

@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.instalacja.data
 
 import kotlinx.coroutines.flow.first
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.InstalacjaKontroli
@@ -21,7 +22,7 @@ class PowiazaniaZInstalacji(
     private val instalacja: InstalacjaKontroli,
 ) : ZrodloPowiazan {
 
-    override suspend fun powiazania(kontrola: String): List<MozliwePowiazanie> {
+    override suspend fun powiazania(kontrola: IdKontroli): List<MozliwePowiazanie> {
         // Takes one snapshot of the protocol, suspending until the first emission; later changes
         // are not reflected in the returned list.
         val protokol = instalacja.obserwuj(kontrola).first()
@@ -37,11 +38,11 @@ class PowiazaniaZInstalacji(
             for (zabezpieczenie in protokol.rozdzielnicaGlowna.zabezpieczenia) {
                 // A blank designation falls back to the id, so the key never ends in a bare "·"
                 // separator.
-                val etykieta = zabezpieczenie.oznaczenie.ifBlank { zabezpieczenie.id }
+                val etykieta = zabezpieczenie.oznaczenie.ifBlank { zabezpieczenie.id.value }
                 add(powiazanie("Rozdzielnica główna · $etykieta"))
             }
             for (linia in protokol.linie) {
-                val etykieta = linia.opis.ifBlank { linia.id }
+                val etykieta = linia.opis.ifBlank { linia.id.value }
                 add(powiazanie("Główna linia zasilająca · $etykieta"))
             }
             if (protokol.opisany(ElementBudynku.GlownyWylacznik)) {

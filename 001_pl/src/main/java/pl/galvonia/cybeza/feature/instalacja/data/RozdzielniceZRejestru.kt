@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.instalacja.data
 import kotlinx.coroutines.flow.first
 import pl.galvonia.cybeza.feature.instalacja.domain.RozdzielnicaDoWyboru
 import pl.galvonia.cybeza.feature.instalacja.domain.RozdzielniceBudynku
-import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaPoId
 import pl.galvonia.cybeza.feature.obiekty.domain.ObiektPoId
 
@@ -17,7 +17,7 @@ class RozdzielniceZRejestru(
     private val obiektPoId: ObiektPoId,
 ) : RozdzielniceBudynku {
 
-    override suspend fun rozdzielnice(kontrola: KontrolaId): List<RozdzielnicaDoWyboru> {
+    override suspend fun rozdzielnice(kontrola: IdKontroli): List<RozdzielnicaDoWyboru> {
         // Each flow is read once via first(). An unknown inspection or object gives an empty list
         // instead of an error.
         val znaleziona = kontrolaPoId.obserwuj(kontrola).first() ?: return emptyList()

@@ -5,7 +5,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.InstalacjaKontroli
 import pl.galvonia.cybeza.feature.instalacja.domain.PrzepiszInstalacje
 import pl.galvonia.cybeza.feature.instalacja.domain.ZapisInstalacji
-import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.ZalozenieSekcji
 
 /**
@@ -20,7 +20,7 @@ class ZalozenieInstalacji(
     private val przepisz: PrzepiszInstalacje = PrzepiszInstalacje(),
 ) : ZalozenieSekcji {
 
-    override suspend fun zaloz(nowa: KontrolaId, poprzednia: KontrolaId?) {
+    override suspend fun zaloz(nowa: IdKontroli, poprzednia: IdKontroli?) {
         // With no previous inspection there is nothing to copy.
         if (poprzednia == null) return
 

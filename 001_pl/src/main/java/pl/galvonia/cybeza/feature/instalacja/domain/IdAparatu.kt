@@ -2,4 +2,4 @@ package pl.galvonia.cybeza.feature.instalacja.domain
 
 /** Identyfikator aparatu zabezpieczającego. Oddzielna tożsamość od [IdLinii]. */
 @JvmInline
-value class IdAparatu(val wartosc: String)
+value class IdAparatu(val value: String)

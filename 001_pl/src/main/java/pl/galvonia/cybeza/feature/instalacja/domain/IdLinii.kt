@@ -4,4 +4,4 @@ package pl.galvonia.cybeza.feature.instalacja.domain
  * Identyfikator linii.
  */
 @JvmInline
-value class IdLinii(val wartosc: String)
+value class IdLinii(val value: String)

@@ -2,4 +2,4 @@ package pl.galvonia.cybeza.feature.instalacja.domain
 
 /** Identyfikator połączenia. Oddzielna tożsamość. */
 @JvmInline
-value class IdPolaczenia(val wartosc: String)
+value class IdPolaczenia(val value: String)

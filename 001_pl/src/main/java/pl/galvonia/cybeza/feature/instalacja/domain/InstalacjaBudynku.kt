@@ -29,6 +29,8 @@ data class InstalacjaBudynku(
     /** Ochronnik przepięciowy per część budynku (ten sam klucz co układ). */
     val ochronnikiCzesci: Map<IdLokalu, OchronnikPrzepieciowy> = emptyMap(),
     val polaczeniaWyrownawcze: List<PolaczenieWyrownawcze> = emptyList(),
+    /** Dokumentacja instalacji dołączona do kontroli. */
+    val dokumentacja: Set<String> = emptySet(),
 ) {
     /**
      * Ustawia układ sieci złącza i zostawia tylko te układy części budynku,

@@ -8,7 +8,7 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
  */
 interface InstalacjaKontroli {
     /**
-     * The flow may emit null, so callers must handle a control with no installation.
+     * A control with no stored installation is emitted as an empty InstalacjaBudynku.
      */
-    fun obserwuj(kontrola: IdKontroli): Flow<InstalacjaBudynku?>
+    fun obserwuj(kontrola: IdKontroli): Flow<InstalacjaBudynku>
 }

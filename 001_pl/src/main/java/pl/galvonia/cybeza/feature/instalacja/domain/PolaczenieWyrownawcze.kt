@@ -9,4 +9,6 @@ data class PolaczenieWyrownawcze(
     val opis: String = "",
     val wynik: WynikCiaglosci? = null,
     val rezystancja: Double? = null,
+    val plikRysunku: String? = null,
+    val plikZdjecia: String? = null,
 )

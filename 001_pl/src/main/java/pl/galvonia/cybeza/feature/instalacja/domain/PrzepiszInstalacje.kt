@@ -35,7 +35,7 @@ class PrzepiszInstalacje {
             kontrola = nowa,
             rozdzielnicaGlowna = rozdzielnicaGlowna,
             dokumentacja = emptySet(),
-            poprzedniaKontrola = poprzednie,
+            przepisanaZ = poprzednie,
             ukladyCzesci = ukladyCzesci,
             ochronnikiCzesci = ochronnikiCzesci,
             polaczeniaWyrownawcze = polaczenia,

@@ -9,6 +9,9 @@ import pl.galvonia.cybeza.core.domain.NapiecieSieci
 import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
 import pl.galvonia.cybeza.core.domain.OdpowiedzialnyZaLinie
 import pl.galvonia.cybeza.core.domain.ParametryWlz
+import pl.galvonia.cybeza.core.domain.RozstrzygnieciePodpowiedzi
+import pl.galvonia.cybeza.core.domain.StanOchronnika
+import pl.galvonia.cybeza.core.domain.TypOchronnika
 import pl.galvonia.cybeza.core.domain.UkladSieci
 import pl.galvonia.cybeza.feature.instalacja.domain.AparatZabezpieczajacy
 import pl.galvonia.cybeza.feature.instalacja.domain.CzesciObce
@@ -197,6 +200,21 @@ class MapowanieInstalacji {
         if (z.liczbaZyl <= 0 || z.przekrojMm2 <= 0.0) return null
         return ParametryWlz(fazy, material, z.liczbaZyl, z.przekrojMm2, z.izolacja)
     }
+
+    private fun ochronnik(o: OchronnikPrzepieciowy) = OchronnikZapis(
+        stan = o.stan.name,
+        typ = o.typ?.name,
+        potwierdzony = o.potwierdzony,
+        podpowiedz = o.podpowiedz?.name,
+    )
+
+    /** Nieznany stan daje [StanOchronnika.NieUstalono], nieznany typ lub podpowiedź — null. */
+    private fun ochronnik(z: OchronnikZapis) = OchronnikPrzepieciowy(
+        stan = StanOchronnika.entries.firstOrNull { it.name == z.stan } ?: StanOchronnika.NieUstalono,
+        typ = TypOchronnika.entries.firstOrNull { it.name == z.typ },
+        potwierdzony = z.potwierdzony,
+        podpowiedz = RozstrzygnieciePodpowiedzi.entries.firstOrNull { it.name == z.podpowiedz },
+    )
 
     /**
      * An unknown name gives null, which mapNotNull drops. Repeated names collapse in the resulting
