@@ -47,10 +47,10 @@ class CechyZInstalacji(
     private val lokale: LokaleDlaKontroli,
 ) : CechyDoPorownania {
 
-    override suspend fun cechy(kontrola: String): List<CechaDoPorownania> {
+    override suspend fun cechy(kontrola: IdKontroli): List<CechaDoPorownania> {
         // Takes only the first value the flow emits, so the result is a one-off snapshot and later
         // changes to the installation are not reflected.
-        val stan = instalacja.obserwuj(IdKontroli(kontrola)).first()
+        val stan = instalacja.obserwuj(kontrola).first()
         // The order of concatenation sets the order of the rows: building-level rows first, then
         // devices, lines and finally the per-unit entries.
         return zlacze(stan) + rozdzielnica(stan) + wylacznik(stan) + aparaty(stan) + linie(stan) +
@@ -171,11 +171,11 @@ class CechyZInstalacji(
         }
     }
 
-    private suspend fun uklady(stan: InstalacjaBudynku, kontrola: String): List<CechaDoPorownania> {
+    private suspend fun uklady(stan: InstalacjaBudynku, kontrola: IdKontroli): List<CechaDoPorownania> {
         // With no per-unit entries the units are not fetched at all.
         if (stan.ukladyCzesci.isEmpty() && stan.ochronnikiCzesci.isEmpty()) return emptyList()
         // If two units share an id, the later name overwrites the earlier one.
-        val nazwy = lokale.lokale(kontrola).associate {
+        val nazwy = lokale.lokale(kontrola.wartosc).associate {
             it.id to it.nazwaWDokumencie
         }
         return buildList {

@@ -83,7 +83,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
         val wykaz = stan.polaczeniaWyrownawcze
         // Bez połączeń i bez żadnego opisanego elementu budynku sekcja nie powstaje.
         if (wykaz.isEmpty() && ElementBudynku.entries.none(stan::opisany)) return null
-        val prawny = stanPrawny.budynku(kontrola)
+        val prawny = stanPrawny.budynku(IdKontroli(kontrola))
         // If no connections are listed but some building element is described, the section still
         // appears with the empty-data text.
         return SekcjaProtokolu(
@@ -145,7 +145,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
         zakres: ZakresProtokolu,
     ): List<NieprawidlowoscWProtokole> {
         if (zakres != ZakresProtokolu.CalyBudynek) return emptyList()
-        val prawny = stanPrawny.budynku(kontrola)
+        val prawny = stanPrawny.budynku(IdKontroli(kontrola))
         val wykaz = instalacja.obserwuj(IdKontroli(kontrola)).first().polaczeniaWyrownawcze
         return wykaz.mapNotNull { polaczenie ->
             val ocena = ocen(polaczenie, prawny)
@@ -199,7 +199,7 @@ class PolaczeniaWyrownawczeDoProtokolu(
                 ),
             )
         }
-        val prawny = stanPrawny.budynku(kontrola)
+        val prawny = stanPrawny.budynku(IdKontroli(kontrola))
         // The two lists are built separately, so one connection can appear in both.
         val bezWyniku = wykaz.filter { it.wynik == null }
         // ocen runs again here rather than reusing the assessment from tresc, so it relies only on

@@ -29,7 +29,7 @@ internal class PostepLiniiZasilajacych(
             instalacja.obserwuj(kontrola),
             pomiary.obserwuj(kontrola),
         ) { stan, domkniete ->
-            val linieZmierzone = stan.linie.count { it.id in domkniete }
+            val linieZmierzone = stan.linie.count { it.id.value in domkniete }
             val potwierdzony = stan.potwierdzony(ElementBudynku.LinieZasilajace)
             val zrobione = (if (potwierdzony) 1 else 0) + linieZmierzone
             // Each line counts once, whether or not it is measured. For example, 3 lines gives 4;

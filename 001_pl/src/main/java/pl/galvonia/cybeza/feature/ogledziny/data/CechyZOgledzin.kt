@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.ogledziny.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
@@ -27,7 +28,7 @@ internal class CechyZOgledzin(
     private val lokale: LokaleDlaKontroli,
 ) : CechyDoPorownania {
 
-    override suspend fun cechy(kontrola: String): List<CechaDoPorownania> {
+    override suspend fun cechy(kontrola: IdKontroli): List<CechaDoPorownania> {
         // Takes only the first emission, so the result is a snapshot and later changes to the
         // results are not picked up.
         val protokoly = wyniki.obserwuj(kontrola).first()
@@ -35,7 +36,7 @@ internal class CechyZOgledzin(
         if (protokoly.isEmpty()) return emptyList()
 
         // If two locals share an id, the later one wins.
-        val lokalePrzyStabie = lokale.lokale(kontrola).associate { it.id to it.nazwaWDokumencie }
+        val lokalePrzyStabie = lokale.lokale(kontrola.wartosc).associate { it.id to it.nazwaWDokumencie }
 
         return buildList {
             protokoly.forEach { (czesc, pozycje) ->
@@ -59,7 +60,7 @@ internal class CechyZOgledzin(
                             ),
                             cecha = STAN,
                             wartosc = NAZWY_STANOW[wynik.stan]?.let { getString(it) }.orEmpty(),
-                            pominWKolorowaniu = false,
+                            obecnosc = false,
                         ),
                     )
                 }

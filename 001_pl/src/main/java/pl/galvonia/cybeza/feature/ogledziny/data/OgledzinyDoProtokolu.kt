@@ -3,6 +3,7 @@ package pl.galvonia.cybeza.feature.ogledziny.data
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import org.jetbrains.compose.resources.getString
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
 import pl.galvonia.cybeza.core.domain.MiejsceBraku
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
@@ -68,8 +69,8 @@ class OgledzinyDoProtokolu(
         // first() throws.
         return SekcjaProtokolu(
             tytul = getString(Res.string.ogledziny_protokol_tytul),
-            podstawaPrawna = Lista.WSZYSTKIE.first().podstawa,
-            uwagaZbiorcza = getString(Res.string.ogledziny_protokol_pusta),
+            podstawa = Lista.WSZYSTKIE.first().podstawa,
+            uwagaGdyPusta = getString(Res.string.ogledziny_protokol_pusta),
             pozycje = Lista.WSZYSTKIE.map { pozycja ->
                 // Nieobejrzana, gdy złożony wynik ze wszystkich części pozostał nieoznaczony.
                 val zlozony = oceny.zlozony(pozycja.id)
@@ -108,7 +109,7 @@ class OgledzinyDoProtokolu(
         return listOf(
             BrakProtokolu(
                 tytul = getString(Res.string.ogledziny_protokol_brak_tytul, pominiete.size),
-                tresc = getString(
+                opis = getString(
                     Res.string.ogledziny_protokol_brak_opis,
                     pominiete.map { NapisyPozycji.nazwa(it) }.joinToString(", "),
                 ) + if (nietkniete.isEmpty()) {
@@ -133,13 +134,13 @@ class OgledzinyDoProtokolu(
         // Each source is read once with first(). tresc, braki and nieprawidlowosci each take their
         // own snapshot, so they agree only if the data does not change between calls.
         val wspolne = czesciWspolne(kontrola)
-        val zapisane = wyniki.obserwuj(kontrola).first()
-        val przyczyny = ograniczenia.ograniczenia(kontrola).first()
+        val zapisane = wyniki.obserwuj(IdKontroli(kontrola)).first()
+        val przyczyny = ograniczenia.ograniczenia(IdKontroli(kontrola)).first()
         // Set union keeps each part once, in insertion order: current parts, the building, then
         // parts that only have saved ratings or a limitation reason. This order decides which
         // part's result counts as the first one in zlozony. The scope filter runs after the union,
         // so saved ratings outside the scope are dropped.
-        val czesci = (this.czesci.obserwuj(kontrola).first() + Przynaleznosc.Budynek + zapisane.keys + przyczyny.keys)
+        val czesci = (this.czesci.obserwuj(IdKontroli(kontrola)).first() + Przynaleznosc.Budynek + zapisane.keys + przyczyny.keys)
             .filter { zakres.obejmuje(it, wspolne) }
         // A flat id missing from the register falls back to a placeholder name below.
         val lokalePoId = lokale.lokale(kontrola).associateBy { it.id }
@@ -176,8 +177,8 @@ class OgledzinyDoProtokolu(
                     getString(Res.string.ogledziny_protokol_odstepstwo_z_opisem, nazwa, uwaga)
                 },
                 zalecenie = getString(Res.string.ogledziny_protokol_zalecenie_do_uzupelnienia),
-                wliczaDoOcenyZgodnosci = false,
-                kontekst = powiazanie(pozycja),
+                krytyczna = false,
+                powiazanie = powiazanie(pozycja),
             )
         }
     }

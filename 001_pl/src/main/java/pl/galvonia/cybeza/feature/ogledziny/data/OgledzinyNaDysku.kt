@@ -141,7 +141,7 @@ class OgledzinyNaDysku(private val magazyn: MagazynTekstu) :
         OgledzinyZapis(
             kontrole = dane.filterValues { it.isNotEmpty() }.map { (klucz, wyniki) ->
                 OgledzinyKontroliZapis(
-                    kontrola = klucz.kontrola.value,
+                    kontrola = klucz.kontrola.wartosc,
                     przynaleznosc = przynaleznoscDoZapisu(klucz.przynaleznosc),
                     oceny = wyniki.entries.associate { (pozycja, wynik) -> pozycja.value to wynik.stan.name },
                     uwagi = wyniki.entries

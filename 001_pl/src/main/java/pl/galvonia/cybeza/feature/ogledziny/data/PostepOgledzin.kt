@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.ogledziny.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -30,7 +31,7 @@ class PostepOgledzin(
 
     override val sekcja: SekcjaKontroli = SekcjaKontroli.Ogledziny
 
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> {
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> {
         // Counts only catalogue items. Results under ids outside Lista.WSZYSTKIE are ignored, and
         // a part with no results gives 0.
         fun orzeczone(
@@ -48,12 +49,12 @@ class PostepOgledzin(
             val wymagane = zObwodami + Przynaleznosc.Budynek + oceny.keys
             // Duplicates collapse in the set, so a part both in scope and rated counts once, and
             // Budynek always counts. With no data the result is 0 of 11. A restricted part with 3
-            // judged items adds 3, not 11, so orzeczone never exceeds calkowite.
+            // judged items adds 3, not 11, so wykonane never exceeds wszystkie.
             PostepSekcji(
                 sekcja = sekcja,
-                orzeczone = oceny.keys.sumOf { orzeczone(oceny, it) },
+                wykonane = oceny.keys.sumOf { orzeczone(oceny, it) },
                 // Część z ograniczeniem oceny wnosi tylko to, co w niej orzeczono.
-                calkowite = wymagane.sumOf { przynaleznosc ->
+                wszystkie = wymagane.sumOf { przynaleznosc ->
                     if (przynaleznosc in przyczyny) orzeczone(oceny, przynaleznosc)
                     else Lista.WSZYSTKIE.size
                 },

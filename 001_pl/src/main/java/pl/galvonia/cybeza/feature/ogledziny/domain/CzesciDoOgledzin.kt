@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.ogledziny.domain
 
 import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -10,5 +11,5 @@ fun interface CzesciDoOgledzin {
     /**
      * The set may be empty; progress always adds Budynek on its own.
      */
-    fun obserwuj(kontrola: String): Flow<Set<Przynaleznosc>>
+    fun obserwuj(kontrola: IdKontroli): Flow<Set<Przynaleznosc>>
 }

@@ -2,4 +2,4 @@ package pl.galvonia.cybeza.feature.ogledziny.domain
 
 /** Identyfikator pozycji listy oględzin. */
 @JvmInline
-value class IdPozycji(val wartosc: String)
+value class IdPozycji(val value: String)

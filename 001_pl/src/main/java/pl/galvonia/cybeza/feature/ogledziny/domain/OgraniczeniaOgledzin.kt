@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.ogledziny.domain
 
 import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -10,5 +11,5 @@ fun interface OgraniczeniaOgledzin {
     /**
      * Progress reads only the keys; the reason text is not used there.
      */
-    fun ograniczenia(kontrola: String): Flow<Map<Przynaleznosc, String>>
+    fun ograniczenia(kontrola: IdKontroli): Flow<Map<Przynaleznosc, String>>
 }

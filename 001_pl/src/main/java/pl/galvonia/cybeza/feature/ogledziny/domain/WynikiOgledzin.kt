@@ -1,6 +1,7 @@
 package pl.galvonia.cybeza.feature.ogledziny.domain
 
 import kotlinx.coroutines.flow.Flow
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -8,5 +9,5 @@ import pl.galvonia.cybeza.core.domain.Przynaleznosc
  */
 interface WynikiOgledzin {
     /** Mapa: przynależność → (id pozycji → ocena). */
-    fun obserwuj(kontrola: String): Flow<Map<Przynaleznosc, Map<IdPozycji, WynikPozycji>>>
+    fun obserwuj(kontrola: IdKontroli): Flow<Map<Przynaleznosc, Map<IdPozycji, WynikPozycji>>>
 }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.ogledziny.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -9,5 +10,5 @@ interface ZapisOcenyOgledzin {
     /**
      * wynik may carry uwaga under any stan; uwagaDoDokumentu keeps it only under Uwaga.
      */
-    suspend fun zapisz(kontrola: String, przynaleznosc: Przynaleznosc, pozycja: IdPozycji, wynik: WynikPozycji)
+    suspend fun zapisz(kontrola: IdKontroli, przynaleznosc: Przynaleznosc, pozycja: IdPozycji, wynik: WynikPozycji)
 }

@@ -34,7 +34,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZlaczeKablowe
  * Przy odczycie wpisy z pustym identyfikatorem lub nieznaną wartością
  * wyliczenia są pomijane albo zamieniane na null.
  */
-class MapowanieInstalacji {
+internal class MapowanieInstalacji {
     /**
      * Enums are written by name, so renaming a constant makes older records read back as null or
      * be skipped. Each part's ochronnik gets its lokal id copied in, because the written record
@@ -43,7 +43,7 @@ class MapowanieInstalacji {
     fun doZapisu(instalacje: Collection<InstalacjaBudynku>): InstalacjeZapis =
         InstalacjeZapis(kontrole = instalacje.map { inst ->
             InstalacjaZapis(
-                kontrola = inst.kontrola.value,
+                kontrola = inst.kontrola.wartosc,
                 zlacze = ZlaczeZapis(
                     uklad = inst.zlacze.uklad?.name,
                     napiecie = inst.zlacze.napiecie.name,
@@ -53,7 +53,7 @@ class MapowanieInstalacji {
                     uwagi = inst.zlacze.uwagi,
                 ),
                 rozdzielnicaGlowna = RozdzielnicaZapis(
-                    rozdzielnica = inst.rozdzielnicaGlowna.rozdzielnica?.value,
+                    rozdzielnica = inst.rozdzielnicaGlowna.rozdzielnica?.wartosc,
                     zabezpieczenia = inst.rozdzielnicaGlowna.zabezpieczenia.map {
                         // Positional arguments, so their order must match the AparatZapis
                         // constructor.
@@ -78,12 +78,12 @@ class MapowanieInstalacji {
                     uwagi = inst.glownyWylacznik.uwagi,
                 ),
                 potwierdzone = inst.potwierdzone.map { it.name },
-                przepisanaZ = inst.przepisanaZ?.value,
+                przepisanaZ = inst.przepisanaZ?.wartosc,
                 ukladyCzesci = inst.ukladyCzesci.map { (id, wpis) ->
-                    UkladCzesciZapis(id.value, wpis.uklad.name, wpis.potwierdzony)
+                    UkladCzesciZapis(id.wartosc, wpis.uklad.name, wpis.potwierdzony)
                 },
                 ochronnikiCzesci = inst.ochronnikiCzesci.map { (id, oc) ->
-                    ochronnik(oc).copy(lokal = id.value)
+                    ochronnik(oc).copy(lokal = id.wartosc)
                 },
                 polaczenia = inst.polaczeniaWyrownawcze.map {
                     // The connection kind is written by its klucz, not its name, and is read back
