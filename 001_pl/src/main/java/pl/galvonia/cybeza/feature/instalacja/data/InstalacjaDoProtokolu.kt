@@ -66,44 +66,44 @@ internal class InstalacjaDoProtokolu(
         // reads the raw value and is left out when it is unset.
         val przylacze = z.przylacze ?: RodzajPrzylacza.Kablowe
         return listOfNotNull(
-            PozycjaProtokolu(getString(TekstyInstalacji.zlacze(przylacze)), "", podstawaPomiaru = null),
+            PozycjaProtokolu(getString(TekstyInstalacji.zlacze(przylacze)), ""),
             z.uklad?.let {
                 PozycjaProtokolu(
                     getString(Res.string.instalacja_protokol_uklad_sieci),
                     it.oznaczenie,
-                    podstawaPrawna = listOf(PodstawyPrawne.UKLAD_SIECI),
-                    podstawaPomiaru = "Złącze kablowe · układ sieci",
+                    podstawy = listOf(PodstawyPrawne.UKLAD_SIECI),
+                    klucz = "Złącze kablowe · układ sieci",
                 )
             },
             PozycjaProtokolu(
                 getString(Res.string.instalacja_protokol_napiecie),
                 z.napiecie.oznaczenie,
-                podstawaPrawna = listOf(PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA),
-                podstawaPomiaru = "Złącze kablowe · napięcie U0",
+                podstawy = listOf(PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA),
+                klucz = "Złącze kablowe · napięcie U0",
             ),
             z.przylacze?.let {
                 PozycjaProtokolu(
                     getString(Res.string.instalacja_protokol_przylacze),
                     getString(TekstyInstalacji.nazwa(it)),
-                    podstawaPomiaru = "Złącze kablowe · przyłącze",
+                    klucz = "Złącze kablowe · przyłącze",
                 )
             },
             z.kabelZasilajacy?.let {
                 PozycjaProtokolu(
                     getString(TekstyInstalacji.przewody(przylacze)),
                     it.opis,
-                    podstawaPomiaru = "Złącze kablowe",
+                    klucz = "Złącze kablowe",
                 )
             },
             z.zabezpieczenie.takeIf { it.isNotBlank() }?.let {
                 PozycjaProtokolu(
                     getString(Res.string.instalacja_protokol_zabezpieczenie),
                     it,
-                    podstawaPomiaru = "Złącze kablowe · zabezpieczenie",
+                    klucz = "Złącze kablowe · zabezpieczenie",
                 )
             },
             z.uwagi.takeIf { it.isNotBlank() }?.let {
-                PozycjaProtokolu(getString(Res.string.instalacja_protokol_uwagi), it, podstawaPomiaru = null)
+                PozycjaProtokolu(getString(Res.string.instalacja_protokol_uwagi), it)
             },
         )
     }
@@ -117,10 +117,9 @@ internal class InstalacjaDoProtokolu(
         val naglowek = PozycjaProtokolu(
             getString(Res.string.instalacja_protokol_rozdzielnica),
             znana?.oznaczenie ?: "",
-            podstawaPomiaru = null,
-        )
+            )
         val lokalizacja = znana?.lokalizacja?.takeIf { it.isNotBlank() }?.let {
-            PozycjaProtokolu(getString(Res.string.instalacja_protokol_lokalizacja), it, podstawaPomiaru = null)
+            PozycjaProtokolu(getString(Res.string.instalacja_protokol_lokalizacja), it)
         }
         // The surge protector row always follows the header, even when the protector is not
         // established.
@@ -129,11 +128,11 @@ internal class InstalacjaDoProtokolu(
                 PozycjaProtokolu(
                     listOf(getString(Res.string.instalacja_protokol_aparat), aparat.oznaczenie).filter(String::isNotBlank).joinToString(" "),
                     listOf(aparat.typ, aparat.zasila).filter(String::isNotBlank).joinToString(" · "),
-                    podstawaPomiaru = "Rozdzielnica główna · ${aparat.oznaczenie.ifBlank { aparat.id.value }}",
+                    klucz = "Rozdzielnica główna · ${aparat.oznaczenie.ifBlank { aparat.id.value }}",
                 )
             } + listOfNotNull(
             switchboard.uwagi.takeIf { it.isNotBlank() }?.let {
-                PozycjaProtokolu(getString(Res.string.instalacja_protokol_uwagi), it, podstawaPomiaru = null)
+                PozycjaProtokolu(getString(Res.string.instalacja_protokol_uwagi), it)
             },
         )
     }
@@ -156,22 +155,21 @@ internal class InstalacjaDoProtokolu(
         getString(Res.string.instalacja_protokol_ochronnik),
         ochronnik.opis(),
         wymagaUwagi = !ochronnik.ustalony,
-        podstawaPomiaru = null,
     )
 
     private suspend fun linie(stan: InstalacjaBudynku): List<PozycjaProtokolu> {
         // Supply lines are keyed on the list being empty, not on opisany like the other elements.
         if (stan.linie.isEmpty()) return emptyList()
         return listOf(
-            PozycjaProtokolu(getString(Res.string.instalacja_protokol_linie), "", podstawaPomiaru = null),
+            PozycjaProtokolu(getString(Res.string.instalacja_protokol_linie), ""),
         ) + stan.linie.map { linia ->
             PozycjaProtokolu(
-                opis = linia.opis.ifBlank { getString(Res.string.instalacja_linie_bez_opisu) },
+                etykieta = linia.opis.ifBlank { getString(Res.string.instalacja_linie_bez_opisu) },
                 wartosc = listOfNotNull(
                     linia.parametry?.opis?.takeIf(String::isNotBlank),
                     linia.odpowiada?.let { getString(Res.string.instalacja_protokol_odpowiada, getString(it.nazwa)) },
                 ).joinToString(" · "),
-                podstawaPomiaru = "Główna linia zasilająca · ${linia.opis.ifBlank { linia.id.value }}",
+                klucz = "Główna linia zasilająca · ${linia.opis.ifBlank { linia.id.value }}",
             )
         }
     }
@@ -186,7 +184,7 @@ internal class InstalacjaDoProtokolu(
                 getString(Res.string.instalacja_protokol_wylacznik),
                 getString(Res.string.instalacja_protokol_wylacznik_nie_stwierdzono),
                 true,
-                podstawaPomiaru = "Główny wyłącznik prądu",
+                klucz = "Główny wyłącznik prądu",
             ),
         )
         return listOf(
@@ -194,16 +192,16 @@ internal class InstalacjaDoProtokolu(
                 getString(Res.string.instalacja_protokol_wylacznik),
                 if (wylacznik.przeciwpozarowy) getString(Res.string.instalacja_protokol_wylacznik_pwp)
                 else getString(Res.string.instalacja_protokol_wylacznik_bez_pwp),
-                podstawaPomiaru = "Główny wyłącznik prądu",
+                klucz = "Główny wyłącznik prądu",
             ),
             wylacznik.typ.takeIf { it.isNotBlank() }?.let {
-                PozycjaProtokolu(getString(Res.string.instalacja_protokol_typ), it, podstawaPomiaru = null)
+                PozycjaProtokolu(getString(Res.string.instalacja_protokol_typ), it)
             },
             wylacznik.lokalizacja.takeIf { it.isNotBlank() }?.let {
-                PozycjaProtokolu(getString(Res.string.instalacja_protokol_lokalizacja), it, podstawaPomiaru = null)
+                PozycjaProtokolu(getString(Res.string.instalacja_protokol_lokalizacja), it)
             },
             wylacznik.uwagi.takeIf { it.isNotBlank() }?.let {
-                PozycjaProtokolu(getString(Res.string.instalacja_protokol_uwagi), it, podstawaPomiaru = null)
+                PozycjaProtokolu(getString(Res.string.instalacja_protokol_uwagi), it)
             },
         ).filterNotNull()
     }

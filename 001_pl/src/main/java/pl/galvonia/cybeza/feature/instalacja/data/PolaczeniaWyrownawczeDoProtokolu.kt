@@ -101,14 +101,14 @@ class PolaczeniaWyrownawczeDoProtokolu(
      */
     private suspend fun wiersz(polaczenie: PolaczenieWyrownawcze, ocena: OcenaPolaczenia) =
         PozycjaProtokolu(
-            nazwa = TekstyInstalacji.nazwa(polaczenie),
+            etykieta = TekstyInstalacji.nazwa(polaczenie),
             wartosc = wartosc(polaczenie, ocena),
-            niespelnionePodstawy = ocena.ocena == Ocena.NieSpelnia,
-            niezmierzone = ocena.ocena == Ocena.Niezmierzone ||
+            odstepstwo = ocena.ocena == Ocena.NieSpelnia,
+            nieocenione = ocena.ocena == Ocena.Niezmierzone ||
                 ocena.ocena == Ocena.BrakPodstawy,
-            podstawyPrawne = listOfNotNull(ocena.wymaganie, ocena.zalecenie?.podstawa),
-            zalecenie = klucz(polaczenie),
-            pominZalecenie = ocena.ostrzezenie,
+            podstawy = listOfNotNull(ocena.wymaganie, ocena.zalecenie?.podstawa),
+            klucz = klucz(polaczenie),
+            ostrzezenie = ocena.ostrzezenie,
         )
 
     private suspend fun wartosc(

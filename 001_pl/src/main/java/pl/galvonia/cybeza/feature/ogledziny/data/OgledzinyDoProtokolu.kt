@@ -79,17 +79,17 @@ class OgledzinyDoProtokolu(
                 // limitation.
                 val nieobejrzana = zlozony.stan == StanPozycji.Nieoznaczona
                 PozycjaProtokolu(
-                    nazwa = NapisyPozycji.nazwa(pozycja),
-                    opis = if (nieobejrzana) oceny.nieobejrzano(pozycja.id) else opis(zlozony),
-                    stwierdzonoNieprawidlowosc = zlozony.stan == StanPozycji.Uwaga,
-                    nieobejrzana = nieobejrzana,
+                    etykieta = NapisyPozycji.nazwa(pozycja),
+                    wartosc = if (nieobejrzana) oceny.nieobejrzano(pozycja.id) else opis(zlozony),
+                    odstepstwo = zlozony.stan == StanPozycji.Uwaga,
+                    nieocenione = nieobejrzana,
                     // Ograniczenie zakresu tylko przy nieobejrzanej pozycji.
-                    ograniczenia = if (nieobejrzana && oceny.ograniczona(pozycja.id)) {
+                    podstawy = if (nieobejrzana && oceny.ograniczona(pozycja.id)) {
                         listOf(PodstawyPrawne.OGRANICZENIA_ZAKRESU)
                     } else {
                         emptyList()
                     },
-                    kontekst = powiazanie(pozycja),
+                    klucz = powiazanie(pozycja),
                 )
             },
         )

@@ -8,7 +8,7 @@ interface ZrodloTresciProtokolu {
     val kolejnosc: Int
 
     /**
-     * Each source yields exactly one section, never a list or nothing.
+     * Each source yields at most one section; null when it has nothing for the scope.
      */
-    suspend fun tresc(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu
+    suspend fun tresc(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu?
 }
