@@ -7,7 +7,7 @@ import pl.galvonia.cybeza.core.domain.Przynaleznosc
  * Element listy części budynku: budynek jako całość albo konkretny lokal.
  */
 @Immutable
-internal data class CzescBudynku(
+data class CzescBudynku(
     val przynaleznosc: Przynaleznosc,
     val nazwa: String,
     /** Dla elementu listy: `true` = to lokal wspólny. */

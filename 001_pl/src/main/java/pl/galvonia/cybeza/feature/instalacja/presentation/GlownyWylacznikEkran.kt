@@ -86,9 +86,9 @@ fun GlownyWylacznikEkran(
         horizontalAlignment = Alignment.Start,
     ) {
         PzScreenHeader(
-            title = stringResource(Res.string.instalacja_wylacznik_tytul),
-            onBack = naWstecz,
-            subtitle = stringResource(Res.string.instalacja_wylacznik_podtytul),
+            tytul = stringResource(Res.string.instalacja_wylacznik_tytul),
+            naWstecz = naWstecz,
+            podtytul = stringResource(Res.string.instalacja_wylacznik_podtytul),
         )
         PzDivider()
         // weight(1f) gives this column only the height left between the header and the
@@ -111,12 +111,12 @@ fun GlownyWylacznikEkran(
             // neither option.
             PzChoiceRow(
                 label = stringResource(Res.string.instalacja_wylacznik_czy_jest),
-                options = listOf<Pair<Boolean, String>>(
+                opcje = listOf<Pair<Boolean, String>>(
                     true to stringResource(Res.string.instalacja_wylacznik_jest),
                     false to stringResource(Res.string.instalacja_wylacznik_nie_ma),
                 ),
-                selected = stan.jest,
-                onSelect = akcje.naObecnosc,
+                wybrana = stan.jest,
+                onWybor = akcje.naObecnosc,
             )
             // jest has three states: null means presence has not been decided yet, which shows
             // this note; false and true hide it.
@@ -134,12 +134,12 @@ fun GlownyWylacznikEkran(
             if (stan.jest == true) {
                 PzChoiceRow(
                     label = stringResource(Res.string.instalacja_wylacznik_pwp),
-                    options = listOf<Pair<Boolean, String>>(
+                    opcje = listOf<Pair<Boolean, String>>(
                         true to stringResource(Res.string.instalacja_wylacznik_tak),
                         false to stringResource(Res.string.instalacja_wylacznik_nie),
                     ),
-                    selected = stan.przeciwpozarowy,
-                    onSelect = akcje.naPrzeciwpozarowy,
+                    wybrana = stan.przeciwpozarowy,
+                    onWybor = akcje.naPrzeciwpozarowy,
                 )
                 Text(
                     text = stringResource(Res.string.instalacja_wylacznik_pwp_opis),
@@ -149,12 +149,12 @@ fun GlownyWylacznikEkran(
                 PzTextField(
                     value = stan.lokalizacja,
                     onValueChange = akcje.naLokalizacje,
-                    labelText = stringResource(Res.string.instalacja_wylacznik_lokalizacja),
+                    label = stringResource(Res.string.instalacja_wylacznik_lokalizacja),
                 )
                 PzTextField(
                     value = stan.typ,
                     onValueChange = akcje.naTyp,
-                    labelText = stringResource(Res.string.instalacja_wylacznik_typ),
+                    label = stringResource(Res.string.instalacja_wylacznik_typ),
                     imeAction = ImeAction.Done,
                 )
             }
@@ -164,7 +164,7 @@ fun GlownyWylacznikEkran(
             PzTextField(
                 value = stan.uwagi,
                 onValueChange = akcje.naUwagi,
-                labelText = stringResource(Res.string.instalacja_wylacznik_uwagi),
+                label = stringResource(Res.string.instalacja_wylacznik_uwagi),
                 imeAction = ImeAction.Done,
             )
         }
@@ -176,8 +176,8 @@ fun GlownyWylacznikEkran(
             przepisane = stan.przepisane,
             wczytano = stan.wczytano,
             naPotwierdzenie = akcje.naPotwierdzenie,
-            onBack = naWstecz,
-            onNext = naNastepny,
+            naWstecz = naWstecz,
+            naNastepny = naNastepny,
         )
     }
 }

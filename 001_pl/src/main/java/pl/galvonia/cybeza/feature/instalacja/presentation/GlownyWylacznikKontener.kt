@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.instalacja.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.OrbitContainer
@@ -16,7 +17,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZapisInstalacji
  * stanem; każda zmiana danych je obala.
  */
 class GlownyWylacznikKontener(
-    private val kontrola: String,
+    private val kontrola: IdKontroli,
     private val instalacja: InstalacjaKontroli,
     private val zapis: ZapisInstalacji,
 ) : ViewModel(), OrbitContainerHost<GlownyWylacznikStan, GlownyWylacznikStan, Unit> {
@@ -38,8 +39,8 @@ class GlownyWylacznikKontener(
                     lokalizacja = stan.glownyWylacznik.lokalizacja,
                     typ = stan.glownyWylacznik.typ,
                     uwagi = stan.glownyWylacznik.uwagi,
-                    potwierdzony = stan.potwierdzony(ElementBudynku.GlownyWylacznik),
-                    przepisano = stan.przepisanaZ != null,
+                    potwierdzone = stan.potwierdzony(ElementBudynku.GlownyWylacznik),
+                    przepisane = stan.przepisanaZ != null,
                 )
             }
         }

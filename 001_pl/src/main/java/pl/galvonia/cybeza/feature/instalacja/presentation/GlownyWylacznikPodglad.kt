@@ -25,13 +25,13 @@ private val PELNY =
 @Composable
 private fun PodgladGlownyWylacznikPusty() {
     // jest stays null here, the unanswered case; only wczytano differs from the defaults.
-    PzThemePodgladu { SekcjaGlownyWylacznik(GlownyWylacznikStan(wczytano = true), AKCJE) }
+    PzThemePodgladu { GlownyWylacznikEkran(GlownyWylacznikStan(wczytano = true), AKCJE, naWstecz = {}) }
 }
 
 @Preview
 @Composable
 private fun PodgladGlownyWylacznikPelny() {
-    PzThemePodgladu { SekcjaGlownyWylacznik(PELNY, AKCJE) }
+    PzThemePodgladu { GlownyWylacznikEkran(PELNY, AKCJE, naWstecz = {}) }
 }
 
 @Preview
@@ -39,6 +39,6 @@ private fun PodgladGlownyWylacznikPelny() {
 private fun PodgladGlownyWylacznikCzesciowy() {
     PzThemePodgladu {
         // Answered yes but not fire-rated, with every text field empty and nothing confirmed.
-        SekcjaGlownyWylacznik(GlownyWylacznikStan(wczytano = true, jest = true, przeciwpozarowy = false), AKCJE)
+        GlownyWylacznikEkran(GlownyWylacznikStan(wczytano = true, jest = true, przeciwpozarowy = false), AKCJE, naWstecz = {})
     }
 }

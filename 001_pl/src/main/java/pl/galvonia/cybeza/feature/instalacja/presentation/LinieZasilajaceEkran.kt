@@ -29,7 +29,7 @@ import pl.galvonia.cybeza.core.domain.OdpowiedzialnyZaLinie
 import pl.galvonia.cybeza.core.presentation.IzolacjaZWykazu
 import pl.galvonia.cybeza.core.presentation.PolaKabla
 import pl.galvonia.cybeza.core.presentation.PotwierdzenieElementu
-import pl.galvonia.cybeza.core.presentation.getNazwa
+import pl.galvonia.cybeza.core.presentation.nazwa
 import pl.galvonia.cybeza.feature.instalacja.domain.LiniaGlowna
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.instalacja_linie_bez_opisu
@@ -58,7 +58,7 @@ fun LinieZasilajaceEkran(
         PzScreenHeader(
             tytul = stringResource(Res.string.instalacja_linie_tytul),
             naWstecz = naWstecz,
-            tytulDrugi = stringResource(Res.string.instalacja_linie_podtytul),
+            podtytul = stringResource(Res.string.instalacja_linie_podtytul),
         )
         PzDivider()
 
@@ -91,7 +91,7 @@ fun LinieZasilajaceEkran(
                 Linia(linia = linia, inneOznaczenie = linia.id in stan.inneOznaczenia, akcje = akcje)
                 PzDivider()
             }
-            PzButtonText(naKlik = akcje.naDodanieLinii) {
+            PzButtonText(onClick = akcje.naDodanieLinii) {
                 Text("+ dodaj linię")
             }
         }
@@ -126,10 +126,10 @@ fun LinieZasilajaceEkran(
                 style = PzType.body,
                 color = colors.onSurface,
             )
-            PzButtonSecondary(naKlik = akcje.naPotwierdzenieUsuniecia) {
+            PzButtonSecondary(onClick = akcje.naPotwierdzenieUsuniecia) {
                 Text("usuń")
             }
-            PzButtonText(naKlik = akcje.naZaniechanieUsuniecia) {
+            PzButtonText(onClick = akcje.naZaniechanieUsuniecia) {
                 Text("pozostaw")
             }
         }
@@ -148,9 +148,9 @@ private fun Linia(
     val naZmiane = akcje.naLinie
     Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
         PzTextField(
-            etykieta = stringResource(Res.string.instalacja_linie_skad_dokad),
-            wartosc = linia.opis,
-            naZmiane = { naZmiane(linia.copy(opis = it)) },
+            label = stringResource(Res.string.instalacja_linie_skad_dokad),
+            value = linia.opis,
+            onValueChange = { naZmiane(linia.copy(opis = it)) },
         )
         PolaKabla(
             etykieta = stringResource(Res.string.instalacja_linie_kabel),
@@ -162,19 +162,19 @@ private fun Linia(
             ),
         )
         PzChoiceRow(
-            etykieta = stringResource(Res.string.instalacja_linie_odpowiada),
+            label = stringResource(Res.string.instalacja_linie_odpowiada),
             opcje = OdpowiedzialnyZaLinie.entries.map {
                 // Options follow the enum's declaration order. Labels are upper-cased after the
                 // string resource is resolved.
-                it to stringResource(getNazwa(it)).uppercase()
+                it to stringResource(it.nazwa).uppercase()
             },
-            wybrane = linia.odpowiada,
-            naWybor = { naZmiane(linia.copy(odpowiada = it)) },
+            wybrana = linia.odpowiada,
+            onWybor = { naZmiane(linia.copy(odpowiada = it)) },
         )
-        PzButtonSecondary(naKlik = { akcje.naPomiary(linia.id) }) {
+        PzButtonSecondary(onClick = { akcje.naPomiary(linia.id) }) {
             Text("pomiary ▸")
         }
-        PzButtonText(naKlik = { akcje.naUsuniecieLinii(linia.id) }) {
+        PzButtonText(onClick = { akcje.naUsuniecieLinii(linia.id) }) {
             Text("usuń linię")
         }
     }

@@ -42,11 +42,11 @@ class LinieZasilajaceKontener(
             reduce {
                 // doUsuniecia and inneOznaczenia carry over unchanged across emissions.
                 state.copy(
-                    zaladowane = true,
+                    wczytano = true,
                     linie = budynku.linie,
-                    potwierdzony =
+                    potwierdzone =
                         budynku.potwierdzony(ElementBudynku.LinieZasilajace),
-                    jestPrzepisanaZPozaprojektowe = budynku.przepisanaZ != null,
+                    przepisane = budynku.przepisanaZ != null,
                 )
             }
         }
@@ -81,7 +81,8 @@ class LinieZasilajaceKontener(
         val budynku = instalacja.obserwuj(kontrola).first()
         // Bez tej linii nie ma czego otworzyc - cichy powrot.
         val linia = budynku.linie.firstOrNull { it.id == id } ?: return@intent
-        postSideEffect(LinieZasilajaceEfekt.OtworzPomiary(pomiary.obwod(kontrola, linia)))
+        val obwod = pomiary.obwod(kontrola.wartosc, linia) ?: return@intent
+        postSideEffect(LinieZasilajaceEfekt.OtworzPomiary(obwod))
     }
 
     /**
@@ -89,7 +90,7 @@ class LinieZasilajaceKontener(
      * w przeciwnym razie linia trafia do stanu i czeka na [potwierdzUsuniecie].
      */
     fun usunLinie(id: IdLinii): Job = intent {
-        val zmierzone = pomiary.zmierzone(kontrola, id)
+        val zmierzone = pomiary.zmierzone(kontrola.wartosc, id.value)
         // Only a count of exactly zero skips the question. For example, 3 results give
         // LiniaDoUsuniecia(id, opis, 3) and wait for confirmation.
         if (zmierzone == 0) {
@@ -122,7 +123,7 @@ class LinieZasilajaceKontener(
     private suspend fun usunZPomiarami(id: IdLinii) {
         // Measurements go first. If saving the building then fails, the line stays without results
         // rather than leaving results behind for a line the building no longer lists.
-        pomiary.usun(kontrola, id)
+        pomiary.usun(kontrola.wartosc, id.value)
         val budynku = instalacja.obserwuj(kontrola).first()
         zapis.zapisz(
             budynku.copy(

@@ -68,16 +68,17 @@ private val PELNY = LinieZasilajaceStan(
 private fun PodgladLinieZasilajacePusty() = PzThemePodgladu {
     // Only wczytano differs from PELNY, so the three lines stay in the state while it reads as not
     // loaded.
-    LinieZasilajaceWybieraniki(
+    LinieZasilajaceEkran(
         stan = PELNY.copy(wczytano = false),
         akcje = AKCJE,
+        naWstecz = {},
     )
 }
 
 @Preview
 @Composable
 private fun PodgladLinieZasilajacePelny() = PzThemePodgladu {
-    LinieZasilajaceWybieraniki(stan = PELNY, akcje = AKCJE)
+    LinieZasilajaceEkran(stan = PELNY, akcje = AKCJE, naWstecz = {})
 }
 
 @Preview
@@ -85,7 +86,7 @@ private fun PodgladLinieZasilajacePelny() = PzThemePodgladu {
 private fun PodgladLinieZasilajaceCzesciowy() = PzThemePodgladu {
     // WINDA is left out of linie while its id is still listed in inneOznaczenia, with potwierdzone
     // off and przepisane on.
-    LinieZasilajaceWybieraniki(
+    LinieZasilajaceEkran(
         stan = PELNY.copy(
             linie = listOf(KLATKA_A, KLATKA_B),
             potwierdzone = false,
@@ -93,6 +94,7 @@ private fun PodgladLinieZasilajaceCzesciowy() = PzThemePodgladu {
             inneOznaczenia = setOf(IdLinii("winda")),
         ),
         akcje = AKCJE,
+        naWstecz = {},
     )
 }
 
@@ -100,13 +102,15 @@ private fun PodgladLinieZasilajaceCzesciowy() = PzThemePodgladu {
 @Composable
 private fun PodgladLinieZasilajaceUsuwanie() = PzThemePodgladu {
     // WINDA stays in linie while it is also the line marked for removal.
-    LinieZasilajaceWybieraniki(
+    LinieZasilajaceEkran(
         stan = PELNY.copy(
             doUsuniecia = LiniaDoUsuniecia(
-                linia = WINDA,
-                inneOznaczenia = setOf(IdLinii("winda")),
+                id = WINDA.id,
+                opis = WINDA.opis,
+                pomiary = 1,
             ),
         ),
         akcje = AKCJE,
+        naWstecz = {},
     )
 }

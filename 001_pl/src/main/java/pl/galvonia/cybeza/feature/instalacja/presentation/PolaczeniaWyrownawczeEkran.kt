@@ -58,8 +58,8 @@ import cybeza.shared.generated.resources.instalacja_polaczenia_sprawdzone
 import cybeza.shared.generated.resources.instalacja_polaczenia_tytul
 import cybeza.shared.generated.resources.instalacja_polaczenia_wartosc_zalecana
 import cybeza.shared.generated.resources.instalacja_polaczenia_wynik
-import cybeza.shared.generated.resources.przycisk_gotowe
-import cybeza.shared.generated.resources.przycisk_usun
+import cybeza.shared.generated.resources.instalacja_polaczenia_gotowe
+import cybeza.shared.generated.resources.instalacja_polaczenia_usun
 
 /**
  * Ekran połączeń wyrównawczych: lista połączeń z opisem, wynikiem ciągłości,
@@ -79,7 +79,7 @@ internal fun PolaczeniaWyrownawczeEkran(
         PzScreenHeader(
             tytul = stringResource(Res.string.instalacja_polaczenia_tytul),
             naWstecz = naWstecz,
-            podsumowanie = podsumowanie(stan),
+            podtytul = podsumowanie(stan),
             podstawa = MetodaPolaczenWyrownawczych.PODSTAWA.zapis,
         )
         PzDivider()
@@ -109,7 +109,7 @@ internal fun PolaczeniaWyrownawczeEkran(
                 verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
             ) {
                 PzSectionHeader(
-                    tytul = stringResource(Res.string.instalacja_polaczenia_dodaj),
+                    text = stringResource(Res.string.instalacja_polaczenia_dodaj),
                     naPomoc = { naPomoc(Hasla.POLACZENIA_WYROWNAWCZE) },
                 )
                 Text(
@@ -126,8 +126,8 @@ internal fun PolaczeniaWyrownawczeEkran(
                     // gives two rows.
                     stan.rodzaje.forEach { rodzaj ->
                         PzChipChoice(
-                            label = stringResource(TekstyInstalacji.nazwa(rodzaj.tekst)),
-                            selected = false,
+                            text = stringResource(TekstyInstalacji.nazwa(rodzaj.tekst)),
+                            wybrane = false,
                             onClick = { akcje.naDodanie(rodzaj) },
                         )
                     }
@@ -147,7 +147,7 @@ internal fun PolaczeniaWyrownawczeEkran(
             // "Gotowe" calls the same naWstecz as the header's back arrow. It does nothing beyond
             // leaving the screen.
             PzButtonPrimary(onClick = naWstecz) {
-                Text(stringResource(Res.string.przycisk_gotowe))
+                Text(stringResource(Res.string.instalacja_polaczenia_gotowe))
             }
         }
     }
@@ -176,8 +176,8 @@ private fun Wiersz(
 
         PzTextField(
             label = stringResource(Res.string.instalacja_polaczenia_gdzie_co),
-            wartosc = wiersz.opis,
-            naZmiane = { akcje.naOpis(wiersz.id, it) },
+            value = wiersz.opis,
+            onValueChange = { akcje.naOpis(wiersz.id, it) },
         )
 
         PzChoiceRow(
@@ -187,14 +187,14 @@ private fun Wiersz(
                 WynikCiaglosci.BrakPolaczenia to stringResource(Res.string.instalacja_polaczenia_brak_polaczenia),
             ),
             wybrana = wiersz.wynik,
-            naWybor = { akcje.naWynik(wiersz.id, it) },
+            onWybor = { akcje.naWynik(wiersz.id, it) },
             naPomoc = { naPomoc(Hasla.POLACZENIA_WYROWNAWCZE) },
         )
 
         PzNumericField(
             label = stringResource(Res.string.instalacja_polaczenia_rezystancja),
-            wartosc = wiersz.rezystancja,
-            naZmiane = { akcje.naRezystancje(wiersz.id, it) },
+            value = wiersz.rezystancja,
+            onValueChange = { akcje.naRezystancje(wiersz.id, it) },
             jednostka = "Ω",
             imeAction = ImeAction.Done,
         )
@@ -247,7 +247,7 @@ private fun Wiersz(
         }
 
         PzButtonText(onClick = { akcje.naUsuniecie(wiersz.id) }) {
-            Text(stringResource(Res.string.przycisk_usun))
+            Text(stringResource(Res.string.instalacja_polaczenia_usun))
         }
     }
 }

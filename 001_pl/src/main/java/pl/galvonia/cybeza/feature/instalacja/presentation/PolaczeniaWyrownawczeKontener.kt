@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.instalacja.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -25,7 +26,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZapisInstalacji
  * buduje wiersze z oceną każdego połączenia i zapisuje zmiany listy.
  */
 class PolaczeniaWyrownawczeKontener(
-    private val kontrola: String,
+    private val kontrola: IdKontroli,
     private val instalacja: InstalacjaKontroli,
     private val zapis: ZapisInstalacji,
     private val stanPrawny: StanPrawnyDlaKontroli,
@@ -34,7 +35,7 @@ class PolaczeniaWyrownawczeKontener(
     private val format: FormatWartosci = FormatWartosci(),
     // OpisGranicy korzysta z tego samego formatu wartości.
     private val opisGranicy: OpisGranicy = OpisGranicy(format),
-) : ViewModel(), OrbitContainerHost {
+) : ViewModel(), OrbitContainerHost<PolaczeniaWyrownawczeStan, PolaczeniaWyrownawczeStan, Nothing> {
 
     /**
      * Nothing means this container emits no side effects. onCreate starts observing once, when the
@@ -69,15 +70,15 @@ class PolaczeniaWyrownawczeKontener(
                         rezystancja = wpisane[polaczenie.id]
                             ?: polaczenie.rezystancja?.let(format::invoke) ?: "",
                         ocena = ocena.ocena,
-                        wymaganie = ocena.wymaganie,
-                        ograniczenie = ocena.zalecenie?.let {
+                        podstawa = ocena.wymaganie,
+                        zalecenie = ocena.zalecenie?.let {
                             opisGranicy.zalecenie(it, "Ω")
                         } ?: "",
-                        zalecenie = ocena.zalecenie?.podstawa,
+                        podstawaZalecenia = ocena.zalecenie?.podstawa,
                         ostrzezenie = ocena.ostrzezenie,
                     )
                 }
-                copy(wczytano = true, wiersze = wiersze)
+                state.copy(wczytano = true, wiersze = wiersze)
             }
         }
     }
@@ -99,8 +100,8 @@ class PolaczeniaWyrownawczeKontener(
         // The typed text is put into state before saving, so the emission caused by the save
         // already finds it in the row and keeps it.
         reduce {
-            copy(
-                wiersze = wiersze.map {
+            state.copy(
+                wiersze = state.wiersze.map {
                     if (it.id == id) it.copy(rezystancja = tekst) else it
                 },
             )

@@ -55,8 +55,8 @@ private val CO = wiersz(
 )
 
 /**
- * Fills podstawaOceny only for a failing row, and leaves the "≤ 1 Ω" threshold blank when no
- * resistance was entered, e.g. rezystancja "" gives normaProgowa "".
+ * Fills podstawa only for a failing row, and leaves the "≤ 1 Ω" threshold blank when no
+ * resistance was entered, e.g. rezystancja "" gives zalecenie "".
  */
 private fun wiersz(
     rodzaj: RodzajCzesciObcej,
@@ -65,15 +65,15 @@ private fun wiersz(
     rezystancja: String,
     ocena: Ocena,
 ) = WierszPolaczenia(
-    idPolaczenia = IdPolaczenia(rodzaj.klucz),
-    nazwaPolaczenia = NAZWY.getValue(rodzaj),
-    opisMiejsca = opis,
+    id = IdPolaczenia(rodzaj.klucz),
+    nazwa = NAZWY.getValue(rodzaj),
+    opis = opis,
     wynik = wynik,
-    rezystancjaTekst = rezystancja,
+    rezystancja = rezystancja,
     ocena = ocena,
-    podstawaOceny = rodzaj.wymaganie.takeIf { ocena == Ocena.NieSpelnia },
-    normaProgowa = if (rezystancja.isNotEmpty()) "≤ 1 Ω" else "",
-    zalecenie = ZalecanaRezystancjaPolaczenia.ZALECENIE.podstawa,
+    podstawa = rodzaj.wymaganie.takeIf { ocena == Ocena.NieSpelnia },
+    zalecenie = if (rezystancja.isNotEmpty()) "≤ 1 Ω" else "",
+    podstawaZalecenia = ZalecanaRezystancjaPolaczenia.ZALECENIE.podstawa,
 )
 
 @Composable
@@ -92,18 +92,18 @@ private fun Ekran(stan: PolaczeniaWyrownawczeStan) {
 @Preview
 @Composable
 private fun PodgladPolaczeniaPusty() {
-    // Only dostepny is given, so every other field keeps its default.
-    Ekran(PolaczeniaWyrownawczeStan(dostepny = true))
+    // Only wczytano is given, so every other field keeps its default.
+    Ekran(PolaczeniaWyrownawczeStan(wczytano = true))
 }
 
 @Preview
 @Composable
 private fun PodgladPolaczeniaPelny() {
-    Ekran(PolaczeniaWyrownawczeStan(dostepny = true, wiersze = listOf(WODA, GAZ, CO)))
+    Ekran(PolaczeniaWyrownawczeStan(wczytano = true, wiersze = listOf(WODA, GAZ, CO)))
 }
 
 /**
- * copy does not rerun wiersz, so these unmeasured rows keep normaProgowa "≤ 1 Ω" from the
+ * copy does not rerun wiersz, so these unmeasured rows keep zalecenie "≤ 1 Ω" from the
  * originals.
  */
 @Preview
@@ -111,31 +111,31 @@ private fun PodgladPolaczeniaPelny() {
 private fun PodgladPolaczeniaCzesciowy() {
     Ekran(
         PolaczeniaWyrownawczeStan(
-            dostepny = true,
+            wczytano = true,
             wiersze = listOf(
                 WODA,
-                GAZ.copy(wynik = null, rezystancjaTekst = "", ocena = Ocena.Niezmierzone),
-                CO.copy(wynik = null, rezystancjaTekst = "", ocena = Ocena.Niezmierzone),
+                GAZ.copy(wynik = null, rezystancja = "", ocena = Ocena.Niezmierzone),
+                CO.copy(wynik = null, rezystancja = "", ocena = Ocena.Niezmierzone),
             ),
         ),
     )
 }
 
 /**
- * Covers each failure kind: GAZ fails with podstawaOceny set, KANALIZACJA has BrakPodstawy, and CO
- * shows 1,4 against the ≤ 1 Ω threshold with blad set.
+ * Covers each failure kind: GAZ fails with podstawa set, KANALIZACJA has BrakPodstawy, and CO
+ * shows 1,4 against the ≤ 1 Ω threshold with ostrzezenie set.
  */
 @Preview
 @Composable
 private fun PodgladPolaczeniaBledny() {
     Ekran(
         PolaczeniaWyrownawczeStan(
-            dostepny = true,
+            wczytano = true,
             wiersze = listOf(
                 WODA,
                 wiersz(CzesciObce.GAZ, "Za kurkiem głównym", WynikCiaglosci.BrakPolaczenia, "", Ocena.NieSpelnia),
                 wiersz(CzesciObce.KANALIZACJA, "Pion żeliwny", WynikCiaglosci.BrakPolaczenia, "", Ocena.BrakPodstawy),
-                CO.copy(rezystancjaTekst = "1,4", blad = true),
+                CO.copy(rezystancja = "1,4", ostrzezenie = true),
             ),
         ),
     )

@@ -9,7 +9,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.IdAparatu
 /**
  * Komplet akcji dla widoku rozdzielnicy głównej.
  */
-internal data class RozdzielnicaGlownaAkcje(
+data class RozdzielnicaGlownaAkcje(
     val naWskazanie: (IdRozdzielnicy) -> Unit,
     val naDodanieAparatu: () -> Unit,
     val naAparat: (AparatZabezpieczajacy) -> Unit,

@@ -86,14 +86,14 @@ fun RozdzielnicaGlownaEkran(
                 )
             } else {
                 PzChoiceRow(
-                    pytanie = stringResource(Res.string.instalacja_rozdzielnica_ktora_glowna),
+                    label = stringResource(Res.string.instalacja_rozdzielnica_ktora_glowna),
                     opcje = stan.doWyboru.map {
                         // Each option pairs the id with an uppercased label. Only the shown label
                         // is uppercased; the stored oznaczenie is left as typed.
                         it.id to it.oznaczenie.uppercase()
                     },
-                    wybrane = stan.wskazana,
-                    naWybor = akcje.naWskazanie
+                    wybrana = stan.wskazana,
+                    onWybor = akcje.naWskazanie
                 )
                 // An empty or whitespace-only location is skipped rather than shown as a bare
                 // line.
@@ -110,7 +110,7 @@ fun RozdzielnicaGlownaEkran(
             }
 
             PzSectionHeader(
-                tytul = stringResource(Res.string.instalacja_rozdzielnica_zabezpieczenia_zastane),
+                text = stringResource(Res.string.instalacja_rozdzielnica_zabezpieczenia_zastane),
                 modifier = Modifier.padding(top = PzSpacing.md)
             )
             Text(
@@ -144,17 +144,17 @@ fun RozdzielnicaGlownaEkran(
             }
 
             WyborOchronnika(
-                wartosc = stan.ochronnik,
-                naZmiane = akcje.naOchronnik,
-                naWyborTypu = akcje.naTypOchronnika,
-                naPodpowiedz = { akcje.naPodpowiedz(true) },
-                naAnulowanie = { akcje.naPodpowiedz(false) },
+                stan = stan.ochronnik,
+                naStan = akcje.naOchronnik,
+                naTyp = akcje.naTypOchronnika,
+                naPrzyjecie = { akcje.naPodpowiedz(true) },
+                naOdrzucenie = { akcje.naPodpowiedz(false) },
                 modifier = Modifier.padding(top = PzSpacing.xl)
             )
             PzTextField(
-                etykieta = stringResource(Res.string.instalacja_rozdzielnica_uwagi),
-                wartosc = stan.uwagi,
-                naZmiane = akcje.naUwagi,
+                label = stringResource(Res.string.instalacja_rozdzielnica_uwagi),
+                value = stan.uwagi,
+                onValueChange = akcje.naUwagi,
                 imeAction = ImeAction.Done
             )
         }
@@ -199,20 +199,20 @@ private fun Aparat(
         // Each edit sends a copy with one field replaced. The id and the other fields carry over,
         // so the receiver always gets the complete aparat after the change.
         PzTextField(
-            etykieta = stringResource(Res.string.instalacja_rozdzielnica_oznaczenie),
-            wartosc = aparat.oznaczenie,
-            naZmiane = { naZmiane(aparat.copy(oznaczenie = it)) }
+            label = stringResource(Res.string.instalacja_rozdzielnica_oznaczenie),
+            value = aparat.oznaczenie,
+            onValueChange = { naZmiane(aparat.copy(oznaczenie = it)) }
         )
         PzTextField(
-            etykieta = stringResource(Res.string.instalacja_rozdzielnica_typ),
-            wartosc = aparat.typ,
-            naZmiane = { naZmiane(aparat.copy(typ = it)) }
+            label = stringResource(Res.string.instalacja_rozdzielnica_typ),
+            value = aparat.typ,
+            onValueChange = { naZmiane(aparat.copy(typ = it)) }
         )
         // Only the last field of an aparat uses Done; the fields above it keep the default action.
         PzTextField(
-            etykieta = stringResource(Res.string.instalacja_rozdzielnica_zasila),
-            wartosc = aparat.zasila,
-            naZmiane = { naZmiane(aparat.copy(zasila = it)) },
+            label = stringResource(Res.string.instalacja_rozdzielnica_zasila),
+            value = aparat.zasila,
+            onValueChange = { naZmiane(aparat.copy(zasila = it)) },
             imeAction = ImeAction.Done
         )
     }

@@ -9,6 +9,7 @@ import org.orbitmvi.orbit.viewmodel.orbitContainer
 import pl.galvonia.cybeza.core.domain.DopisanieNieprawidlowosci
 import pl.galvonia.cybeza.core.domain.GeneratorId
 import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdRozdzielnicy
 import pl.galvonia.cybeza.core.domain.PodpowiedzOOchronniku
 import pl.galvonia.cybeza.core.domain.PodstawaPrawna
 import pl.galvonia.cybeza.core.domain.RozstrzygnieciePodpowiedzi
@@ -16,12 +17,12 @@ import pl.galvonia.cybeza.core.domain.StanOchronnika
 import pl.galvonia.cybeza.core.domain.StanPrawnyDlaKontroli
 import pl.galvonia.cybeza.core.domain.TrescPodstaw
 import pl.galvonia.cybeza.core.domain.TypOchronnika
+import pl.galvonia.cybeza.core.domain.zapis
 import pl.galvonia.cybeza.core.presentation.OchronnikNaEkranie
 import pl.galvonia.cybeza.core.presentation.opisBrakuOchronnika
 import pl.galvonia.cybeza.feature.instalacja.domain.AparatZabezpieczajacy
 import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.IdAparatu
-import pl.galvonia.cybeza.feature.instalacja.domain.IdRozdzielnicy
 import pl.galvonia.cybeza.feature.instalacja.domain.InstalacjaKontroli
 import pl.galvonia.cybeza.feature.instalacja.domain.RozdzielnicaGlownaBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.RozdzielniceBudynku
@@ -54,7 +55,7 @@ class RozdzielnicaGlownaKontener(
 
     /** Zapis podstawy prawnej według treści podstaw. */
     private val PodstawaPrawna.zapis: String
-        get() = pl.galvonia.cybeza.core.domain.zapis(podstawy, this)
+        get() = podstawy.zapis(this)
 
     /**
      * Wczytuje rozdzielnice do wyboru, po czym obserwuje zapisaną instalację
@@ -78,13 +79,13 @@ class RozdzielnicaGlownaKontener(
                 // With no hint, the description is an empty string.
                 val opis = prawna?.zapis ?: ""
                 state.copy(
-                    zaladowany = true,
-                    rozdzielnica = rozdzielnica,
+                    wczytano = true,
+                    wskazana = rozdzielnica,
                     zabezpieczenia = zabezpieczenia,
                     uwagi = uwagi,
                     ochronnik = OchronnikNaEkranie(ochronnik, opis),
-                    potwierdzona = stan.potwierdzony(ElementBudynku.RozdzielnicaGlowna),
-                    przepisana = stan.przepisanaZ != null,
+                    potwierdzone = stan.potwierdzony(ElementBudynku.RozdzielnicaGlowna),
+                    przepisane = stan.przepisanaZ != null,
                 )
             }
         }
@@ -125,7 +126,7 @@ class RozdzielnicaGlownaKontener(
             biezaca.copy(
                 rozdzielnicaGlowna = biezaca.rozdzielnicaGlowna.copy(
                     ochronnik = ochronnik.copy(
-                        rozstrzygniecie = if (przyjeta) RozstrzygnieciePodpowiedzi.Przyjeta else RozstrzygnieciePodpowiedzi.Odrzucona,
+                        podpowiedz = if (przyjeta) RozstrzygnieciePodpowiedzi.Przyjeta else RozstrzygnieciePodpowiedzi.Odrzucona,
                     ),
                 ),
             ),

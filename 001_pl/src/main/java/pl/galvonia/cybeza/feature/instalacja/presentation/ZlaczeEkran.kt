@@ -45,8 +45,8 @@ import pl.galvonia.cybeza.feature.instalacja.domain.RodzajPrzylacza
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.instalacja_zlacze_metryka_budynku
 import cybeza.shared.generated.resources.instalacja_zlacze_metryka_opis
-import cybeza.shared.generated.resources.instalacja_zlacze_metryka_wyniki_polaczenia
-import cybeza.shared.generated.resources.instalacja_zlacze_metryka_wyniki_uziemienie
+import cybeza.shared.generated.resources.instalacja_zlacze_polaczenia_przycisk
+import cybeza.shared.generated.resources.instalacja_zlacze_pomiar_uziemienia
 import cybeza.shared.generated.resources.instalacja_zlacze_podtytul
 import cybeza.shared.generated.resources.instalacja_zlacze_lokalizacja
 import cybeza.shared.generated.resources.instalacja_zlacze_zastano
@@ -83,7 +83,7 @@ fun ZlaczeEkran(
     // Dopóki przyłącze nie jest wybrane, tytuł zakłada przyłącze kablowe.
     val przylacze = stan.przylacze ?: RodzajPrzylacza.Kablowe
     PzScreenHeader(
-      tytułBanera = stringResource(TekstyInstalacji.zlacze(przylacze)),
+      tytul = stringResource(TekstyInstalacji.zlacze(przylacze)),
       naWstecz = naWstecz,
       podtytul = stringResource(Res.string.instalacja_zlacze_podtytul),
     )
@@ -115,7 +115,7 @@ fun ZlaczeEkran(
       )
 
       PzSectionHeader(
-        title = stringResource(Res.string.instalacja_zlacze_zastano),
+        text = stringResource(Res.string.instalacja_zlacze_zastano),
         modifier = Modifier.padding(top = PzSpacing.md),
       )
       Text(
@@ -125,10 +125,10 @@ fun ZlaczeEkran(
       )
       PzChoiceRow(
         label = stringResource(Res.string.instalacja_zlacze_uklad_sieci),
-        options = UkladSieci.entries.map { it to it.oznaczenie },
-        selected = stan.uklad,
-        onSelect = akcje.naUklad,
-        onHelp = { naPomoc(Hasla.UKLAD_SIECI) },
+        opcje = UkladSieci.entries.map { it to it.oznaczenie },
+        wybrana = stan.uklad,
+        onWybor = akcje.naUklad,
+        naPomoc = { naPomoc(Hasla.UKLAD_SIECI) },
       )
       // Opis pokazuje się dopiero po wyborze układu sieci.
       val uklad = stan.uklad
@@ -143,14 +143,14 @@ fun ZlaczeEkran(
       }
       // This citation sits between the grid and voltage rows and is shown whether or not a grid
       // type has been chosen.
-      PzCitation(cytat = PodstawyPomiarow.GRANICA_PETLI_TN.zapis)
+      PzCitation(PodstawyPomiarow.GRANICA_PETLI_TN.zapis)
       PzChoiceRow(
         label = stringResource(Res.string.instalacja_zlacze_napiecie),
-        options = NapiecieSieci.entries.map { it to it.oznaczenie },
-        selected = stan.napiecie,
-        onSelect = akcje.naNapiecie,
-        cytat = PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA.zapis,
-        onHelp = { naPomoc(Hasla.NAPIECIE_U0) },
+        opcje = NapiecieSieci.entries.map { it to it.oznaczenie },
+        wybrana = stan.napiecie,
+        onWybor = akcje.naNapiecie,
+        podstawa = PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA.zapis,
+        naPomoc = { naPomoc(Hasla.NAPIECIE_U0) },
       )
       PzTextField(
         label = stringResource(Res.string.instalacja_zlacze_zabezpieczenie),
@@ -158,13 +158,13 @@ fun ZlaczeEkran(
         onValueChange = akcje.naZabezpieczenie,
         imeAction = ImeAction.Done,
       )
-      // `selected` takes the nullable value directly, so no option is highlighted until the user
+      // `wybrana` takes the nullable value directly, so no option is highlighted until the user
       // chooses. The banner title still assumes a cable connection in the meantime.
       PzChoiceRow(
         label = stringResource(Res.string.instalacja_zlacze_rodzaj_przylacza),
-        options = RodzajPrzylacza.entries.map { it to stringResource(TekstyInstalacji.nazwa(it)).uppercase() },
-        selected = stan.przylacze,
-        onSelect = akcje.naPrzylacze,
+        opcje = RodzajPrzylacza.entries.map { it to stringResource(TekstyInstalacji.nazwa(it)).uppercase() },
+        wybrana = stan.przylacze,
+        onWybor = akcje.naPrzylacze,
       )
       // Nagłówek i opis pól przewodów zależą od rodzaju przyłącza.
       val przewody = stan.przylacze ?: RodzajPrzylacza.Kablowe
@@ -193,7 +193,7 @@ fun ZlaczeEkran(
       )
 
       PzSectionHeader(
-        title = stringResource(Res.string.instalacja_zlacze_uziemienie),
+        text = stringResource(Res.string.instalacja_zlacze_uziemienie),
         modifier = Modifier.padding(top = PzSpacing.md),
       )
       Text(
@@ -201,27 +201,27 @@ fun ZlaczeEkran(
         color = c.secondary,
         style = PzType.bodySm,
       )
-      PzCitation(cytat = PodstawyPomiarow.METODA_UZIOMU.zapis)
+      PzCitation(PodstawyPomiarow.METODA_UZIOMU.zapis)
       // The screen only reports the click. Opening the earthing results is left to the action that
       // is passed in.
-      PzButtonSecondary(onKlik = akcje.naUziemienie) {
-        Text(stringResource(Res.string.instalacja_zlacze_metryka_wyniki_uziemienie))
+      PzButtonSecondary(onClick = akcje.naUziemienie) {
+        Text(stringResource(Res.string.instalacja_zlacze_pomiar_uziemienia))
       }
 
       PzSectionHeader(
-        title = stringResource(Res.string.instalacja_zlacze_polaczenia),
+        text = stringResource(Res.string.instalacja_zlacze_polaczenia),
         modifier = Modifier.padding(top = PzSpacing.md),
-        onHelp = { naPomoc(Hasla.POLACZENIA_WYROWNAWCZE) },
+        naPomoc = { naPomoc(Hasla.POLACZENIA_WYROWNAWCZE) },
       )
       Text(
         text = stringResource(Res.string.instalacja_zlacze_polaczenia_opis),
         color = c.secondary,
         style = PzType.bodySm,
       )
-      PzCitation(cytat = MetodaPolaczenWyrownawczych.PODSTAWA.zapis)
+      PzCitation(MetodaPolaczenWyrownawczych.PODSTAWA.zapis)
       // Same as for earthing: the click goes to `naPolaczenia`, and nothing here changes state.
-      PzButtonSecondary(onKlik = akcje.naPolaczenia) {
-        Text(stringResource(Res.string.instalacja_zlacze_metryka_wyniki_polaczenia))
+      PzButtonSecondary(onClick = akcje.naPolaczenia) {
+        Text(stringResource(Res.string.instalacja_zlacze_polaczenia_przycisk))
       }
     }
 
@@ -233,7 +233,7 @@ fun ZlaczeEkran(
       potwierdzone = stan.potwierdzone,
       przepisane = stan.przepisane,
       wczytano = stan.wczytano,
-      naToggle = akcje.naPotwierdzenie,
+      naPotwierdzenie = akcje.naPotwierdzenie,
       naWstecz = naWstecz,
       naNastepny = naNastepny,
     )
@@ -259,23 +259,21 @@ fun ZlaczeEkran(
   // Side effects are only forwarded. With the default `naEfekt` they are collected and dropped.
   kontener.collectSideEffect { naEfekt(it) }
 
-  // Each action is a bound reference created inside `remember(kontener)`, so the same function
-  // instance is reused on every recomposition while the container stays the same. Passing a
-  // different container produces new references.
+  // Each action is a bound reference to the container's method.
   ZlaczeEkran(
     stan = stan,
     akcje = ZlaczeAkcje(
-      naUklad = remember(kontener) { kontener::ustawUklad },
-      naNapiecie = remember(kontener) { kontener::ustawNapiecie },
-      naLokalizacje = remember(kontener) { kontener::ustawLokalizacje },
-      naZabezpieczenie = remember(kontener) { kontener::ustawZabezpieczenie },
-      naPrzylacze = remember(kontener) { kontener::ustawPrzylacze },
-      naKabel = remember(kontener) { kontener::ustawKabel },
-      naInneOznaczenie = remember(kontener) { kontener::ustawInneOznaczenie },
-      naUwagi = remember(kontener) { kontener::ustawUwagi },
-      naPotwierdzenie = remember(kontener) { kontener::przelaczPotwierdzenie },
-      naUziemienie = remember(kontener) { kontener::otworzUziemienie },
-      naPolaczenia = remember(kontener) { kontener::otworzPolaczenia },
+      naUklad = kontener::ustawUklad,
+      naNapiecie = kontener::ustawNapiecie,
+      naLokalizacje = kontener::ustawLokalizacje,
+      naZabezpieczenie = kontener::ustawZabezpieczenie,
+      naPrzylacze = kontener::ustawPrzylacze,
+      naKabel = kontener::ustawKabel,
+      naInneOznaczenie = kontener::ustawInneOznaczenie,
+      naUwagi = kontener::ustawUwagi,
+      naPotwierdzenie = kontener::przelaczPotwierdzenie,
+      naUziemienie = kontener::otworzUziemienie,
+      naPolaczenia = kontener::otworzPolaczenia,
     ),
     naPomoc = naPomoc,
     naWstecz = naWstecz,

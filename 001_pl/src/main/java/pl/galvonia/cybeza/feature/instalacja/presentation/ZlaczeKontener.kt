@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.instalacja.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
@@ -31,7 +32,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZlaczeKablowe
  * @property uziemienie źródło obwodu złącza.
  */
 class ZlaczeKontener(
-    private val kontrola: String,
+    private val kontrola: IdKontroli,
     private val instalacja: InstalacjaKontroli,
     private val zapis: ZapisInstalacji,
     private val lokalizacja: LokalizacjaZlacza,
@@ -39,7 +40,7 @@ class ZlaczeKontener(
 ) : ViewModel(), OrbitContainerHost<ZlaczeStan, ZlaczeStan, ZlaczeEfekt> {
 
     override val container: OrbitContainer<ZlaczeStan, ZlaczeStan, ZlaczeEfekt> =
-        orbitContainer<ZlaczeStan, ZlaczeStan, ZlaczeEfekt>(
+        orbitContainer<ZlaczeStan, ZlaczeEfekt>(
             initialState = ZlaczeStan(),
             onCreate = { obserwuj() }
         )
@@ -58,13 +59,13 @@ class ZlaczeKontener(
                     wczytano = true,
                     uklad = stan.zlacze.uklad,
                     napiecie = stan.zlacze.napiecie,
-                    zMetryki = zMetryki.orEmpty(),
+                    lokalizacja = zMetryki.orEmpty(),
                     przylacze = stan.zlacze.przylacze,
-                    kabelZasilajacy = stan.zlacze.kabelZasilajacy,
+                    kabel = stan.zlacze.kabelZasilajacy,
                     zabezpieczenie = stan.zlacze.zabezpieczenie,
                     uwagi = stan.zlacze.uwagi,
                     potwierdzone = stan.potwierdzony(ElementBudynku.Zlacze),
-                    przepisana = stan.przepisanaZ != null
+                    przepisane = stan.przepisanaZ != null
                 )
             }
         }
@@ -103,7 +104,8 @@ class ZlaczeKontener(
     /** Otwiera pomiar uziemienia dla obwodu złącza. */
     fun otworzUziemienie(): Job = intent {
         // The circuit is looked up when the effect is posted, not when the container is created.
-        postSideEffect(ZlaczeEfekt.OtworzUziemienie(uziemienie.obwod(kontrola)))
+        val obwod = uziemienie.obwod(kontrola.wartosc) ?: return@intent
+        postSideEffect(ZlaczeEfekt.OtworzUziemienie(obwod))
     }
 
     /** Otwiera ekran połączeń. */

@@ -18,11 +18,11 @@ private val PELNY = ZlaczeStan(
     lokalizacja = "Elewacja od strony ul. Kwiatowej, przy wejściu do klatki A",
     przylacze = RodzajPrzylacza.Kablowe,
     kabel = ParametryWlz(
-        liczbaFaz = LiczbaFaz.Trojfazowa,
+        fazy = LiczbaFaz.Trojfazowa,
         material = MaterialZyly.Aluminium,
         liczbaZyl = 4,
         przekrojMm2 = 120.0,
-        typ = "H07VV-AU",
+        izolacja = "H07VV-AU",
     ),
     zabezpieczenie = "160 A gG",
     uwagi = "Osłona zaplombowana przez operatora, plomby nienaruszone",
@@ -35,14 +35,14 @@ private val PELNY = ZlaczeStan(
 private val AKCJE = ZlaczeAkcje({}, {}, {}, {}, {}, {}, {}, {}, {})
 
 // === Podgląd ===
-@Preview @Composable private fun PodgladZlaczePusty() { PzThemePodgladu { ZlaczeMs(ZlaczeStan(wczytano = true), ZlaczeAkcje({}, {}, {}, {}, {}, {}, {}, {}, {})) } }
-@Preview @Composable private fun PodgladZlaczePelny() { PzThemePodgladu { ZlaczeMs(PELNY, AKCJE) } }
+@Preview @Composable private fun PodgladZlaczePusty() { PzThemePodgladu { ZlaczeEkran(ZlaczeStan(wczytano = true), ZlaczeAkcje({}, {}, {}, {}, {}, {}, {}, {}, {}), naPomoc = {}, naWstecz = {}) } }
+@Preview @Composable private fun PodgladZlaczePelny() { PzThemePodgladu { ZlaczeEkran(PELNY, AKCJE, naPomoc = {}, naWstecz = {}) } }
 /**
  * Starts from the full sample but clears the location and confirmation, so this preview shows a
  * partly filled form.
  */
-@Preview @Composable private fun PodgladZlaczeCzesciowy() { PzThemePodgladu { ZlaczeMs(PELNY.copy(lokalizacja = "", inneOznaczenie = false, potwierdzone = false), AKCJE) } }
+@Preview @Composable private fun PodgladZlaczeCzesciowy() { PzThemePodgladu { ZlaczeEkran(PELNY.copy(lokalizacja = "", inneOznaczenie = false, potwierdzone = false), AKCJE, naPomoc = {}, naWstecz = {}) } }
 /**
  * Only the connection type changes; the cable parameters from PELNY stay set.
  */
-@Preview @Composable private fun PodgladZlaczeNapowietrzne() { PzThemePodgladu { ZlaczeMs(PELNY.copy(przylacze = RodzajPrzylacza.Napowietrzne), AKCJE) } }
+@Preview @Composable private fun PodgladZlaczeNapowietrzne() { PzThemePodgladu { ZlaczeEkran(PELNY.copy(przylacze = RodzajPrzylacza.Napowietrzne), AKCJE, naPomoc = {}, naWstecz = {}) } }

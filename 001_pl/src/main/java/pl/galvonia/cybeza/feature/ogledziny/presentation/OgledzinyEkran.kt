@@ -94,10 +94,10 @@ fun OgledzinyEkran(
             // The "more" action only exists when parts can be chosen. Otherwise actions is null
             // and the header has no action slot.
             PzScreenHeader(
-                title = stringResource(Res.string.ogledziny_ekran_tytul),
-                onBack = naWstecz,
-                subtitle = podsumowanie(stan),
-                actions = if (stan.wyborCzesci) {
+                tytul = stringResource(Res.string.ogledziny_ekran_tytul),
+                naWstecz = naWstecz,
+                podtytul = podsumowanie(stan),
+                akcja = if (stan.wyborCzesci) {
                     { PzButtonText(onClick = naWiecej) { Text("···") } }
                 } else {
                     null
@@ -113,7 +113,7 @@ fun OgledzinyEkran(
                     top = PzSpacing.md,
                     bottom = PzSpacing.xs,
                 ),
-                help = { naPomoc(Hasla.OGLEDZINY) },
+                naPomoc = { naPomoc(Hasla.OGLEDZINY) },
             )
 
             // Ograniczenie zakresu — nad kartami.
@@ -148,16 +148,16 @@ fun OgledzinyEkran(
         // naZamkniecieWiecej, dismissing does not close the dialog.
         if (stan.pokazujeWiecej) {
             PzDialog(
-                title = stringResource(Res.string.ogledziny_ekran_dialog_tytul),
-                onDismiss = naZamkniecieWiecej,
+                tytul = stringResource(Res.string.ogledziny_ekran_dialog_tytul),
+                naZamkniecie = naZamkniecieWiecej,
             ) {
                 // Each option pairs a przynaleznosc, which is the value handed to naCzesc, with
                 // the name shown. The selected item is matched against stan.czesc.
                 PzChoiceRow(
                     label = stringResource(Res.string.ogledziny_ekran_czesc_budynku),
-                    options = stan.czesci.map { czesc -> czesc.przynaleznosc to czesc.nazwa },
-                    selected = stan.czesc,
-                    onSelect = naCzesc,
+                    opcje = stan.czesci.map { czesc -> czesc.przynaleznosc to czesc.nazwa },
+                    wybrana = stan.czesc,
+                    onWybor = naCzesc,
                 )
             }
         }
@@ -208,8 +208,8 @@ private fun Pozycja(
                 // again, and nothing here clears a choice.
                 ORZECZENIA.forEach { (stan, napis) ->
                     PzChipChoice(
-                        label = stringResource(napis),
-                        selected = pozycja.stan == stan,
+                        text = stringResource(napis),
+                        wybrane = pozycja.stan == stan,
                         onClick = { naOrzeczenie(pozycja.id, stan) },
                     )
                 }
@@ -224,7 +224,7 @@ private fun Pozycja(
                     value = pozycja.uwaga,
                     onValueChange = { wartosc -> naUwaga(pozycja.id, wartosc) },
                     modifier = Modifier.fillMaxWidth(),
-                    hint = { naPomoc(Hasla.OCHRONA_ZASTANA) },
+                    naPomoc = { naPomoc(Hasla.OCHRONA_ZASTANA) },
                     imeAction = ImeAction.Done,
                 )
             }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.ogledziny.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -23,7 +24,7 @@ import pl.galvonia.cybeza.feature.ogledziny.domain.ZapisOcenyOgledzin
  * Kontener Orbit MVI ekranu oględzin. Dostaje porty przez konstruktor.
  */
 class OgledzinyKontener(
-    private val kontrola: String,
+    private val kontrola: IdKontroli,
     private val wyniki: WynikiOgledzin,
     private val zapis: ZapisOcenyOgledzin,
     private val lokale: LokaleDlaKontroli,
@@ -39,7 +40,7 @@ class OgledzinyKontener(
 
     private fun obserwuj() = intent {
         // części budynku wyznaczone z lokali kontroli.
-        val czesci = lokale.lokale(kontrola).czesciBudynku()
+        val czesci = czesciBudynku(lokale.lokale(kontrola.wartosc))
         // Parts are shown before any results arrive.
         reduce { state.copy(czesci = czesci) }
         // wyniki i ograniczenia obserwowane razem (combine).
@@ -47,11 +48,11 @@ class OgledzinyKontener(
             wszystkie to przyczyny
         }.collect { (wszystkie, przyczyny) ->
             val oceny = wszystkie[state.czesc].orEmpty()
-            // zaladowano becomes true only after both flows have emitted at least once, because
+            // wczytano becomes true only after both flows have emitted at least once, because
             // combine waits for a value from each.
             reduce {
                 state.copy(
-                    zaladowano = true,
+                    wczytano = true,
                     pozycje =
                         Lista.WSZYSTKIE.map { pozycja ->
                             val wynik = oceny[pozycja.id]
@@ -102,15 +103,15 @@ class OgledzinyKontener(
     }
 
     /** Otwiera „Więcej"; zamyka je [zamknijWiecej]. */
-    fun pokazWiecej() = intent { reduce { state.copy(pokazWiecej = true) } }
+    fun pokazWiecej() = intent { reduce { state.copy(pokazujeWiecej = true) } }
 
-    fun zamknijWiecej() = intent { reduce { state.copy(pokazWiecej = false) } }
+    fun zamknijWiecej() = intent { reduce { state.copy(pokazujeWiecej = false) } }
 
     /** Zmiana części budynku: przełącza widoczne wyniki i zamyka „Więcej". */
     fun wybierzCzesc(przynaleznosc: Przynaleznosc) = intent {
         // The part is set before reading results, so later emissions in obserwuj also read this
         // part.
-        reduce { state.copy(czesc = przynaleznosc, pokazWiecej = false) }
+        reduce { state.copy(czesc = przynaleznosc, pokazujeWiecej = false) }
         // bieżące wyniki wybranej części (pierwsza wartość strumienia).
         val aktualne = wyniki.obserwuj(kontrola).first()
         // This is a one-off snapshot; later changes arrive through the collector in obserwuj. A

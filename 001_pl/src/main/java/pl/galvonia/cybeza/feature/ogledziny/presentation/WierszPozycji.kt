@@ -10,7 +10,7 @@ import pl.galvonia.cybeza.feature.ogledziny.domain.StanPozycji
  * Pozycja w formie dla ekranu.
  */
 @Immutable
-data class WierszPozycji private constructor(
+data class WierszPozycji(
     val id: IdPozycji,
     /** Nazwa pozycji do wyświetlenia. */
     val nazwa: StringResource,
