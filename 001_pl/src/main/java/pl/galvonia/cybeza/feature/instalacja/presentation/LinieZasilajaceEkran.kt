@@ -153,12 +153,12 @@ private fun Linia(
             onValueChange = { naZmiane(linia.copy(opis = it)) },
         )
         PolaKabla(
-            etykieta = stringResource(Res.string.instalacja_linie_kabel),
-            wartosc = linia.parametry,
-            naZmiane = { naZmiane(linia.copy(parametry = it)) },
-            izolacjaZWykazu = IzolacjaZWykazu(
-                zaznaczona = inneOznaczenie,
-                naZmiane = { nowaWartosc -> akcje.naInneOznaczenie(linia.id, nowaWartosc) },
+            label = stringResource(Res.string.instalacja_linie_kabel),
+            kabel = linia.parametry,
+            onZmiana = { naZmiane(linia.copy(parametry = it)) },
+            izolacja = IzolacjaZWykazu(
+                inne = inneOznaczenie,
+                onInne = { nowaWartosc -> akcje.naInneOznaczenie(linia.id, nowaWartosc) },
             ),
         )
         PzChoiceRow(

@@ -7,6 +7,7 @@ import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
 import pl.galvonia.cybeza.core.domain.GeneratorId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.IdLinii
 import pl.galvonia.cybeza.feature.instalacja.domain.InstalacjaKontroli
@@ -19,7 +20,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZapisInstalacji
  * edycja i usuwanie razem z pomiarami oraz potwierdzenie etapu.
  */
 class LinieZasilajaceKontener(
-    kontrola: String,
+    kontrola: IdKontroli,
     private val instalacja: InstalacjaKontroli,
     private val zapis: ZapisInstalacji,
     private val generatorId: GeneratorId,

@@ -173,15 +173,15 @@ fun ZlaczeEkran(
       // connection type is picked, the cable texts and the isolation list can therefore describe
       // different cases.
       PolaKabla(
-        naglowek = stringResource(TekstyInstalacji.przewody(przewody)).uppercase(),
-        wartosc = stan.kabel,
-        naWartosc = akcje.naKabel,
+        label = stringResource(TekstyInstalacji.przewody(przewody)).uppercase(),
+        kabel = stan.kabel,
+        onZmiana = akcje.naKabel,
         izolacja = IzolacjaZWykazu(
-          inneOznaczenie = stan.inneOznaczenie,
-          naInneOznaczenie = akcje.naInneOznaczenie,
-          opisane = OznaczeniaPrzylacza.dla(stan.przylacze),
+          inne = stan.inneOznaczenie,
+          onInne = akcje.naInneOznaczenie,
+          podsuwane = OznaczeniaPrzylacza.dla(stan.przylacze),
         ),
-        opis = stringResource(TekstyInstalacji.opisane(przewody)),
+        wartoscOpisana = stringResource(TekstyInstalacji.opisane(przewody)),
         liczbyZyl = OznaczeniaPrzylacza.LICZBY_ZYL,
         przekrojePonadSzereg = OznaczeniaPrzylacza.PRZEKROJE_PONAD_SZEREG_MM2,
       )
