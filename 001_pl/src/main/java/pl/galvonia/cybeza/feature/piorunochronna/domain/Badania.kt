@@ -35,7 +35,7 @@ object Badania {
         orzeczenie = OrzeczenieOpis(),
         odniesienie = Odniesienie(
             wartosc = 10.0,
-            etykieta = KluczNapisu("piorunochronna_odniesienie_wartosc_zalecana"),
+            opis = KluczNapisu("piorunochronna_odniesienie_wartosc_zalecana"),
             podstawa = PodstawyPiorunochronnej.UZIOM_TYPU_A,
         ),
         haslo = Hasla.UZIOM_ODGROMOWY,
