@@ -4,7 +4,7 @@ package pl.galvonia.cybeza.feature.kopia.domain
 interface PrzenoszenieSekcji {
     val plik: String
 
-    suspend fun wytnij(zakres: ZakresBudynku): WycinekSekcji
+    suspend fun wytnij(zakres: ZakresBudynku): WycinekSekcji?
 
     /**
      * Takes only text; unlike wytnij, no building range is passed.

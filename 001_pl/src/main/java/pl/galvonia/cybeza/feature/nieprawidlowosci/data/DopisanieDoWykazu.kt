@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.DopisanieNieprawidlowosci
 import pl.galvonia.cybeza.core.domain.GeneratorId
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdNieprawidlowosci
@@ -16,13 +17,13 @@ class DopisanieDoWykazu(
      * The id comes from the generator on every call, never from the arguments, so calls with
      * identical kontrola, opis and gdzie are not merged here.
      */
-    override suspend fun dopisz(kontrola: String, opis: String, gdzie: String) {
+    override suspend fun dopisz(kontrola: IdKontroli, opis: String, gdzie: String) {
         zapis.zapisz(
             Nieprawidlowosc(
                 id = IdNieprawidlowosci(generatorId.nowy()),
                 kontrola = kontrola,
                 opis = opis,
-                gdzie = gdzie,
+                opisPowiazania = gdzie,
             ),
         )
     }

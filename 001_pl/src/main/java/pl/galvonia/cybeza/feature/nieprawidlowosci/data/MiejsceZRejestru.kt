@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.first
 import pl.galvonia.cybeza.core.domain.FormatAdresu
 import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaPoId
@@ -16,7 +17,7 @@ class MiejsceZRejestru(
     private val format: FormatAdresu = FormatAdresu(),
 ) : MiejsceKontroli {
 
-    override suspend fun opis(kontrola: String): String {
+    override suspend fun opis(kontrola: IdKontroli): String {
         // first() takes one value from the observed flow instead of following updates; a null
         // record gives an empty description rather than an error.
         val rekord = kontrolaPoId.obserwuj(kontrola).first() ?: return ""

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.jetbrains.compose.resources.getString
@@ -24,7 +25,7 @@ class PostepNieprawidlowosci(private val wykaz: NieprawidlowosciKontroli) : Zrod
 
     override val sekcja = SekcjaKontroli.Nieprawidlowosci
 
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> =
         wykaz.obserwuj(kontrola).map { wszystkie ->
             // Naprawione wpisy nie wchodzą do postępu, a w opisie liczy się tylko ich liczba.
             val wpisy = wszystkie.filterNot { it.naprawiona }

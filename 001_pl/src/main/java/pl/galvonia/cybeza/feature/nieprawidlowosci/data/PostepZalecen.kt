@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.jetbrains.compose.resources.getString
@@ -26,9 +27,9 @@ class PostepZalecen(
             val doPotwierdzenia = wpisy.count { !it.potwierdzone }
             PostepSekcji(
                 sekcja = sekcja,
-                wypelnione = wpisy.size - doPotwierdzenia,
-                wymagane = wpisy.size,
-                opisWieloPotwierdzen = when {
+                wykonane = wpisy.size - doPotwierdzenia,
+                wszystkie = wpisy.size,
+                opis = when {
                     // An empty list yields 0 of 0 with the "none" text. Once every entry is
                     // confirmed, the description is null.
                     wpisy.isEmpty() -> getString(Res.string.nieprawidlowosci_zalecenia_postep_brak)
@@ -39,7 +40,7 @@ class PostepZalecen(
                     )
                     else -> null
                 },
-                opcjonalna = true,
+                dobrowolna = true,
             )
         }
 }

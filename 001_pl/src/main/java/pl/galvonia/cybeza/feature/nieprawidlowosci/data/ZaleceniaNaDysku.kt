@@ -61,7 +61,7 @@ class ZaleceniaNaDysku(
             // Filtrowanie PO kontroli, nie cała lista: widok danej kontroli widzi
             // WYŁĄCZNIE swoje zalecenia.
             zapis.zalecenia
-                .filter { it.kontrola == kontrola.value }
+                .filter { it.kontrola == kontrola.wartosc }
                 .map(::zZapisu)
         })
     }
@@ -95,8 +95,8 @@ class ZaleceniaNaDysku(
         wczytajRaz()
         zamek.withLock {
             val przed = stan.value ?: return
-            if (przed.zalecenia.none { it.kontrola == kontrola.value }) return
-            odloz(przed.copy(zalecenia = przed.zalecenia.filterNot { it.kontrola == kontrola.value }))
+            if (przed.zalecenia.none { it.kontrola == kontrola.wartosc }) return
+            odloz(przed.copy(zalecenia = przed.zalecenia.filterNot { it.kontrola == kontrola.wartosc }))
         }
     }
 
@@ -104,7 +104,7 @@ class ZaleceniaNaDysku(
         wczytajRaz()
         // Reads one snapshot of the state without taking the lock.
         val przed = stan.value ?: return null
-        val mine = zakres.kontrole.map { it.value }.toSet()
+        val mine = zakres.kontrole.map { it.wartosc }.toSet()
         // Tylko te zalecenia, których kontrola leży w zakresie.
         val zostaja = przed.zalecenia.filter { it.kontrola in mine }
         // Returns null rather than an empty section when no entry belongs to the scope.
@@ -173,12 +173,12 @@ class ZaleceniaNaDysku(
         val podstawa = wpis.podstawa
         return ZalecenieZapis(
             id = wpis.id.value,
-            kontrola = wpis.kontrola.value,
+            kontrola = wpis.kontrola.wartosc,
             tresc = wpis.tresc,
-            przepisaneZ = wpis.przepisaneZ?.value,
+            przepisaneZ = wpis.przepisaneZ?.wartosc,
             potwierdzone = wpis.potwierdzone,
-            podstawaAkt = podstawa?.let { akt(podstawy, it) },
-            podstawaZapis = podstawa?.let { zapisZrodla(podstawy, it) },
+            podstawaAkt = podstawa?.let { podstawy.akt(it) },
+            podstawaZapis = podstawa?.let { podstawy.zapisZrodla(it) },
             podstawaWaga = podstawa?.waga?.name,
             podstawaId = podstawa?.id?.value,
         )
@@ -209,7 +209,7 @@ class ZaleceniaNaDysku(
         // Both act and provision text are required for the fallback match.
         if (podstawaAkt.isNullOrBlank() || podstawaZapis.isNullOrBlank()) return null
         return znane.firstOrNull {
-            zapisZrodla(podstawy, it) == podstawaZapis && akt(podstawy, it) == podstawaAkt
+            podstawy.zapisZrodla(it) == podstawaZapis && podstawy.akt(it) == podstawaAkt
         }
     }
 

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.first
 import pl.galvonia.cybeza.feature.kontrola.domain.ZalozenieSekcji
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdNieprawidlowosci
@@ -10,7 +11,7 @@ import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.ZrodloPowiazan
 
 /**
  * Zakłada nieprawidłowości nowej sekcji z poprzedniej — kopiuje nienaprawione nieprawidłowości
- * z niepustym opisem, z nowym identyfikatorem, bez uzgodnień i ze wskazaniem pochodzenia.
+ * z niepustym opisem, z nowym identyfikatorem i ze wskazaniem pochodzenia.
  * Nic nie robi, gdy nowa sekcja ma już nieprawidłowości.
  */
 class ZalozenieNieprawidlowosci(
@@ -20,7 +21,7 @@ class ZalozenieNieprawidlowosci(
     private val zrodlaPowiazan: List<ZrodloPowiazan>,
 ) : ZalozenieSekcji {
 
-    override suspend fun zaloz(nowa: String, poprzednia: String?) {
+    override suspend fun zaloz(nowa: IdKontroli, poprzednia: IdKontroli?) {
         if (poprzednia == null) return
         // Any existing entry in the new section stops the copy, so calling this again never
         // duplicates entries.
@@ -39,9 +40,8 @@ class ZalozenieNieprawidlowosci(
         // source entry.
         doPrzepisania.forEach { n ->
             val nowy = n.copy(
-                id = IdNieprawidlowosci("$nowa-${n.id}"),
+                id = IdNieprawidlowosci("${nowa.wartosc}-${n.id.wartosc}"),
                 kontrola = nowa,
-                uzgodnienia = emptyList(),
                 pochodzenie = Pochodzenie(poprzednia, n.id),
                 // Klucz powiązania: następca starego klucza, a gdy go brak — ten sam klucz,
                 // o ile występuje wśród możliwych powiązań nowej sekcji.

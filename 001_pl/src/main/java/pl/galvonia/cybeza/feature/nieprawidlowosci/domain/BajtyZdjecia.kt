@@ -5,7 +5,7 @@ package pl.galvonia.cybeza.feature.nieprawidlowosci.domain
  */
 interface BajtyZdjecia {
     /**
-     * The return type is non-null, so an absent photo cannot be signalled by null.
+     * Null when the photo is not in the list.
      */
-    suspend fun bajty(id: IdZdjecia): ByteArray
+    suspend fun bajty(id: IdZdjecia): ByteArray?
 }

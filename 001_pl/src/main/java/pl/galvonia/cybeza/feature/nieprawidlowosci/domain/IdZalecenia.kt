@@ -5,5 +5,5 @@ package pl.galvonia.cybeza.feature.nieprawidlowosci.domain
  */
 @JvmInline
 value class IdZalecenia(
-    val wartosc: String,
+    val value: String,
 )

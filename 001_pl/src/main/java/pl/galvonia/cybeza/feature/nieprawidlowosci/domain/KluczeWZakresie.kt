@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -9,5 +10,5 @@ interface KluczeWZakresie {
     /**
      * Returns a set, so duplicate keys collapse; an empty set permits reading no key.
      */
-    suspend fun klucze(kontrola: String, przynaleznosc: Przynaleznosc): Set<String>
+    suspend fun klucze(kontrola: IdKontroli, przynaleznosc: Przynaleznosc): Set<String>
 }

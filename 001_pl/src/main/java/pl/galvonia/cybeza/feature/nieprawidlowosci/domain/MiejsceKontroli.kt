@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 /**
  * Opis miejsca podanej kontroli albo null, gdy go brak.
  */
@@ -7,5 +8,5 @@ interface MiejsceKontroli {
     /**
      * Callers must handle null, meaning this inspection has no place description.
      */
-    suspend fun opis(kontrola: String): String?
+    suspend fun opis(kontrola: IdKontroli): String?
 }

@@ -75,9 +75,9 @@ class PiorunochronnaNaDysku(
     private val stanyGruntu = MutableStateFlow<Map<IdKontroli, StanGruntu>?>(null)
     private val metryki = MutableStateFlow<Map<IdKontroli, MetrykaUrzadzenia>?>(null)
 
-    override fun obserwujMetryke(kontrola: IdKontroli): Flow<MetrykaUrzadzenia?> = flow {
+    override fun obserwujMetryke(kontrola: IdKontroli): Flow<MetrykaUrzadzenia> = flow {
         wczytajRaz()
-        emitAll(metryki.filterNotNull().map { it[kontrola] })
+        emitAll(metryki.filterNotNull().map { it[kontrola] ?: MetrykaUrzadzenia(kontrola) })
     }
 
     override suspend fun zapiszMetryke(metryka: MetrykaUrzadzenia) {
@@ -277,7 +277,7 @@ class PiorunochronnaNaDysku(
         elementy = dane.map { element ->
             ElementZapis(
                 id = element.id.value,
-                kontrola = element.kontrola.value,
+                kontrola = element.kontrola.wartosc,
                 rodzaj = element.rodzaj.id,
                 lokalizacja = element.lokalizacja,
                 wartosc = element.wartosc,
@@ -290,16 +290,16 @@ class PiorunochronnaNaDysku(
                 pochodzenie = element.pochodzenie?.value,
             )
         },
-        bezInstalacji = bez.map { it.value }.sorted(), // stała kolejność w pliku
-        stanyGruntu = grunt.map { (kontrola, stan) -> kontrola.value to stan.klucz }.toMap(),
-        metryki = opisy.values.sortedBy { it.kontrola.value }.map { metryka -> MetrykaZapis(
-            kontrola = metryka.kontrola.value,
+        bezInstalacji = bez.map { it.wartosc }.sorted(), // stała kolejność w pliku
+        stanyGruntu = grunt.map { (kontrola, stan) -> kontrola.wartosc to stan.klucz }.toMap(),
+        metryki = opisy.values.sortedBy { it.kontrola.wartosc }.map { metryka -> MetrykaZapis(
+            kontrola = metryka.kontrola.wartosc,
             poziomOchrony = metryka.poziomOchrony?.klucz,
             typUziomu = metryka.typUziomu?.klucz,
             przewodyOdprowadzajace = metryka.przewodyOdprowadzajace,
             zmiany = metryka.zmiany,
             potwierdzona = metryka.potwierdzona,
-            przepisanaZ = metryka.przepisanaZ?.value,
+            przepisanaZ = metryka.przepisanaZ?.wartosc,
         ) },
     )
 

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.piorunochronna.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.jetbrains.compose.resources.getString
@@ -25,7 +26,7 @@ class PostepPiorunochronnej(
      * Emits only once all three sources have produced a value, then again whenever any one of them
      * changes.
      */
-    override fun obserwuj(kontrola: String): Flow<PostepSekcji> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> =
         combine(
             elementy.obserwuj(kontrola),
             brak.obserwujBrak(kontrola),
@@ -39,9 +40,9 @@ class PostepPiorunochronnej(
                 sekcja = sekcja,
                 wykonane = wykaz.count { it.zbadany } +
                     (if (zMetryka && metryka.potwierdzona) 1 else 0),
-                razem = wykaz.size + (if (zMetryka) 1 else 0),
-                czesciowa = if (bezInstalacji) getString(Res.string.piorunochronna_postep_brak) else null,
-                brakSekcji = bezInstalacji,
+                wszystkie = wykaz.size + (if (zMetryka) 1 else 0),
+                opis = if (bezInstalacji) getString(Res.string.piorunochronna_postep_brak) else null,
+                nieDotyczy = bezInstalacji,
             )
         }
 }

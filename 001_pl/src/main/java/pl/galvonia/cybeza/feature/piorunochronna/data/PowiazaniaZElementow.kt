@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.piorunochronna.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.MozliwePowiazanie
@@ -15,7 +16,7 @@ class PowiazaniaZElementow(
     private val elementy: ElementyKontroli,
 ) : ZrodloPowiazan {
 
-    override suspend fun powiazania(kontrola: String): List<MozliwePowiazanie> {
+    override suspend fun powiazania(kontrola: IdKontroli): List<MozliwePowiazanie> {
         // Takes one snapshot and suspends until the first emission. Later changes to the list do
         // not reach the returned result.
         val wykaz = elementy.obserwuj(kontrola).first()
@@ -25,7 +26,7 @@ class PowiazaniaZElementow(
             .sortedWith(compareBy({ Elementy.kolejnosc(it.rodzaj) }, { it.lokalizacja.lowercase() }))
             .map { el ->
                 MozliwePowiazanie(
-                    id = "element:${el.id}",
+                    klucz = "element:${el.id.value}",
                     opis = TekstyPiorunochronnej.opis(el),
                     grupa = getString(Res.string.piorunochronna_powiazania_grupa),
                 )

@@ -2,4 +2,4 @@ package pl.galvonia.cybeza.feature.piorunochronna.domain
 
 /** Identyfikator elementu instalacji. */
 @JvmInline
-value class IdElementu(val wartosc: String)
+value class IdElementu(val value: String)

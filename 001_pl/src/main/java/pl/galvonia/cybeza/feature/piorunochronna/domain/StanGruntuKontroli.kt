@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.piorunochronna.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import pl.galvonia.cybeza.core.domain.StanGruntu
 
@@ -8,5 +9,5 @@ interface StanGruntuKontroli {
     /**
      * Emits null while the inspection has no ground state set.
      */
-    fun obserwujStanGruntu(kontrola: String): Flow<StanGruntu?>
+    fun obserwujStanGruntu(kontrola: IdKontroli): Flow<StanGruntu?>
 }

@@ -5,5 +5,5 @@ interface UsunElement {
     /**
      * A suspend function, so it can only be called from a coroutine.
      */
-    suspend fun usun(id: String)
+    suspend fun usun(id: IdElementu)
 }

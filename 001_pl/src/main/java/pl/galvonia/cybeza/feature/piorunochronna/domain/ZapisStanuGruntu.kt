@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.piorunochronna.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.StanGruntu
 
 /** Zapisuje stan gruntu kontroli. */
@@ -8,5 +9,5 @@ interface ZapisStanuGruntu {
      * Accepts null, the same value that obserwujStanGruntu emits for an inspection with no ground
      * state.
      */
-    suspend fun zapiszStanGruntu(kontrola: String, stan: StanGruntu?)
+    suspend fun zapiszStanGruntu(kontrola: IdKontroli, stan: StanGruntu?)
 }
