@@ -81,7 +81,7 @@ class NieprawidlowosciDoProtokolu(
                     ZdjecieWProtokole(bajt, opisyZdjec[id]?.podpis.orEmpty())
                 },
                 // Początek wiersza dla klucza powiązania, o ile klucz jest.
-                odsylacz = n.kluczPowiazania?.let { wiersze.poczatekKlucza(kontrola, it) },
+                wiersze = n.kluczPowiazania?.let { wiersze.poczatekKlucza(kontrola, it) },
         )
         }
     }

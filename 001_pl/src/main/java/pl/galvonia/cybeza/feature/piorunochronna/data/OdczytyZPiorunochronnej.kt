@@ -1,11 +1,12 @@
 package pl.galvonia.cybeza.feature.piorunochronna.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.first
 
 import org.jetbrains.compose.resources.getString
 
 import pl.galvonia.cybeza.core.domain.StanGruntu
-import pl.galvonia.cybeza.core.presentation.getNapisWDokumencie
+import pl.galvonia.cybeza.core.presentation.napisWDokumencie
 import pl.galvonia.cybeza.feature.piorunochronna.domain.ElementInstalacji
 import pl.galvonia.cybeza.feature.piorunochronna.domain.ElementyKontroli
 import pl.galvonia.cybeza.feature.piorunochronna.domain.StanGruntuKontroli
@@ -26,7 +27,7 @@ internal class OdczytyZPiorunochronnej(
     private val grunt: StanGruntuKontroli,
 ) : OdczytyDoPorownania {
 
-    override suspend fun odczyty(kontrola: String): List<OdczytDoPorownania> {
+    override suspend fun odczyty(kontrola: IdKontroli): List<OdczytDoPorownania> {
         // Takes one snapshot of each flow instead of collecting. Elements with a blank designation
         // are dropped because the trimmed designation becomes the label of the reading.
         val zestawiane = elementy.obserwuj(kontrola).first()
@@ -43,8 +44,8 @@ internal class OdczytyZPiorunochronnej(
                     getString(TekstyPiorunochronnej.nazwa(badanie.tekst)),
                     badanie.jednostka,
                     element.wartosc,
-                    element.id,
-                    element.pochodzenie ?: "",
+                    element.id.value,
+                    element.pochodzenie?.value ?: "",
                     warunki(element, gruntKontroli),
                 )
             }
@@ -73,7 +74,7 @@ internal class OdczytyZPiorunochronnej(
             if (badanie.pytaOStanGruntu) {
                 add(WarunekPomiaru(
                     getString(Res.string.piorunochronna_porownanie_stan_gruntu),
-                    (element.stanGruntu ?: gruntKontroli)?.let { getString(it.getNapisWDokumencie()) },
+                    (element.stanGruntu ?: gruntKontroli)?.let { getString(it.napisWDokumencie) },
                 ))
             }
         }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.piorunochronna.data
 
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.ElementInstalacjiBudynku
@@ -70,7 +71,7 @@ import cybeza.shared.generated.resources.piorunochronna_protokol_zmiany
 class PiorunochronnaDoProtokolu(
     private val elementy: ElementyKontroli,
     private val brak: BrakInstalacji,
-    private val grunt: StanGruntuKontroli = StanGruntuKontroli { null },
+    private val grunt: StanGruntuKontroli = StanGruntuKontroli { flowOf(null) },
     private val metryki: MetrykaUrzadzeniaKontroli? = null,
     private val ocen: OcenElement = OcenElement(),
     private val format: FormatWartosci = FormatWartosci(),
@@ -81,7 +82,7 @@ class PiorunochronnaDoProtokolu(
     // Fixed at 30 for every instance. No constructor argument changes it.
     override val kolejnosc: Int = 30
 
-    override suspend fun tresc(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu? {
+    override suspend fun tresc(kontrola: IdKontroli, zakres: ZakresProtokolu): SekcjaProtokolu? {
         // The premises scope never gets a lightning-protection section.
         if (zakres is ZakresProtokolu.Lokal) return null
         // A recorded missing installation takes precedence over any elements: the section keeps
@@ -89,9 +90,9 @@ class PiorunochronnaDoProtokolu(
         if (brak.obserwujBrak(kontrola).first()) {
             return SekcjaProtokolu(
                 tytul = getString(Res.string.piorunochronna_protokol_tytul),
-                podstawaPrawna = PodstawyPiorunochronnej.SPRAWDZANIE,
+                podstawa = PodstawyPiorunochronnej.SPRAWDZANIE,
                 pozycje = emptyList(),
-                brakInstalacji = getString(Res.string.piorunochronna_protokol_brak_instalacji),
+                uwagaGdyPusta = getString(Res.string.piorunochronna_protokol_brak_instalacji),
             )
         }
         // first() reads only the current snapshot of each flow, so later changes do not alter an
@@ -120,7 +121,7 @@ class PiorunochronnaDoProtokolu(
         // Metric items always come before the element items.
         return SekcjaProtokolu(
             tytul = tytul,
-            podstawaPrawna = podstawaPrawna,
+            podstawa = podstawaPrawna,
             pozycje = pozycjeMetryki + pozycje,
         )
     }
@@ -138,16 +139,16 @@ class PiorunochronnaDoProtokolu(
         ).joinToString(" · ")
 
     /**
-     * Elements with no grupaId sort first, because false orders before true. Within each half they
-     * follow the declaration order of rodzaj. The sort is stable, so ties keep their order in the
+     * Elements with no pochodzenie sort first, because false orders before true. Within each half they
+     * follow the order of rodzaj in Elementy. The sort is stable, so ties keep their order in the
      * list, and a new list is returned.
      */
     private fun uporzadkowane(wykaz: List<ElementInstalacji>): List<ElementInstalacji> =
-        wykaz.sortedWith(compareBy({ it.grupaId != null }, { it.rodzaj.ordinal }))
+        wykaz.sortedWith(compareBy({ it.pochodzenie != null }, { Elementy.kolejnosc(it.rodzaj) }))
 
     // Protocol entries from the device record.
     // Empty list when there is no record source or no record for the inspection.
-    private suspend fun metryka(kontrola: String): List<PozycjaProtokolu> {
+    private suspend fun metryka(kontrola: IdKontroli): List<PozycjaProtokolu> {
         // first() takes only the current record and stops collecting, so later edits do not update
         // entries already built.
         val urzadzenia = metryki?.obserwujMetryke(kontrola)?.first()
@@ -241,7 +242,7 @@ class PiorunochronnaDoProtokolu(
      * lub stanu gruntu, puszki bez oznaczenia lub z powtórzonym oznaczeniem oraz braki metryk.
      */
     override suspend fun braki(
-        kontrola: String,
+        kontrola: IdKontroli,
         zakres: ZakresProtokolu,
     ): List<BrakProtokolu> {
         // Dla zakresu samego lokalu nie zgłasza się braków piorunochronu.
@@ -347,7 +348,7 @@ class PiorunochronnaDoProtokolu(
      * Reads only the first value the metric flow emits, so it suspends until that value arrives.
      */
     private suspend fun brakiMetryki(
-        kontrola: String,
+        kontrola: IdKontroli,
         wykaz: List<ElementInstalacji>,
     ): List<BrakProtokolu> {
         // Bez źródła metryk lub bez wpisu metryki nie zgłaszamy braków.
@@ -399,7 +400,7 @@ class PiorunochronnaDoProtokolu(
         }
     }
 
-    override suspend fun nieprawidlowosci(kontrola: String, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> {
+    override suspend fun nieprawidlowosci(kontrola: IdKontroli, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> {
         // A Lokal scope never gets entries from this source.
         if (zakres is ZakresProtokolu.Lokal) return emptyList()
         // first() suspends until the observed list emits once and uses only that snapshot; later
@@ -416,8 +417,8 @@ class PiorunochronnaDoProtokolu(
             NieprawidlowoscWProtokole(
                 opis = "${getString(TekstyPiorunochronnej.nazwa(badanie.tekst))}: ${opis(element, wynik)}.",
                 zalecenie = getString(Res.string.piorunochronna_nieprawidlowosc_zalecenie),
-                zaliczPilnie = true,
-                oznaczenie = powiazanie(element),
+                krytyczna = true,
+                powiazanie = powiazanie(element),
             )
         }
     }

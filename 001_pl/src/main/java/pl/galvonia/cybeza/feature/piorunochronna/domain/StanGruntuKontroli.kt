@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import pl.galvonia.cybeza.core.domain.StanGruntu
 
 /** Obserwuje stan gruntu kontroli; `null`, gdy nie jest ustawiony. */
-interface StanGruntuKontroli {
+fun interface StanGruntuKontroli {
     /**
      * Emits null while the inspection has no ground state set.
      */
