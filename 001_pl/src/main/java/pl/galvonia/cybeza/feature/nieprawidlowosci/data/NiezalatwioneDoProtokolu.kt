@@ -69,8 +69,8 @@ class NiezalatwioneDoProtokolu(
         // comparison depend on this order, so swapping the arguments changes which items count as
         // unresolved or removed.
         val zestawienie = porownaj(
-            DaneCyklu(bazowa = wykazKontroli),
-            DaneCyklu(bazowa = dawne),
+            DaneCyklu(wpisy = wykazKontroli),
+            DaneCyklu(wpisy = dawne),
         )
         // Niezałatwione oraz usunięte, których usunięcie stwierdzono.
         val pozycje = wZakresie(
@@ -84,7 +84,7 @@ class NiezalatwioneDoProtokolu(
         return SekcjaProtokolu(
             tytul = getString(Res.string.nieprawidlowosci_niezalatwione_tytul),
             podstawa = PodstawyPrawne.NIEWYKONANE_ZALECENIA,
-            uwaga = uwagaGdyPusta(
+            uwagaGdyPusta = uwagaGdyPusta(
                 poprzedniPusty = dawne.isEmpty(),
                 kiedy = gdzie.poprzedniaRozpoczeta,
             ),

@@ -1,10 +1,9 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
-import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.jetbrains.compose.resources.getString
-import pl.galvonia.cybeza.feature.kontrola.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.PostepSekcji
 import pl.galvonia.cybeza.feature.kontrola.domain.SekcjaKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.ZrodloPostepu

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.data
 
 import kotlinx.coroutines.flow.first
-import pl.galvonia.cybeza.feature.kontrola.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.NieprawidlowosciKontroli
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.StanPrzepisanej
 import pl.galvonia.cybeza.feature.porownanie.domain.RozliczeniePrzepisanej
@@ -24,12 +24,12 @@ class WykazZNieprawidlowosci(
             .map { nieprawidlowosc ->
                 WpisDoPorownania(
                     opis = nieprawidlowosc.opis,
-                    adnotacjaPowiazania = nieprawidlowosc.opisPowiazania,
+                    powiazanie = nieprawidlowosc.opisPowiazania,
                     krytyczna = nieprawidlowosc.krytyczna,
-                    kluczPowiazania = nieprawidlowosc.kluczPowiazania.orEmpty(),
-                    idWykazu = nieprawidlowosc.id.wartosc,
-                    referencja = nieprawidlowosc.pochodzenie?.wpis?.wartosc.orEmpty(),
-                    rozliczenieZPoprzedniej = nieprawidlowosc.pochodzenie?.stan?.rozliczenie(),
+                    klucz = nieprawidlowosc.kluczPowiazania.orEmpty(),
+                    tozsamosc = nieprawidlowosc.id.wartosc,
+                    poprzednik = nieprawidlowosc.pochodzenie?.wpis?.wartosc.orEmpty(),
+                    rozliczenie = nieprawidlowosc.pochodzenie?.stan?.rozliczenie(),
                 )
             }
 

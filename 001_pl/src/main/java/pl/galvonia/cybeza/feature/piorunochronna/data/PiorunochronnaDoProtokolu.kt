@@ -15,6 +15,7 @@ import pl.galvonia.cybeza.core.presentation.OpisGranicy
 import pl.galvonia.cybeza.core.presentation.napisWDokumencie
 import pl.galvonia.cybeza.feature.piorunochronna.domain.BrakInstalacji
 import pl.galvonia.cybeza.feature.piorunochronna.domain.ElementInstalacji
+import pl.galvonia.cybeza.feature.piorunochronna.domain.Elementy
 import pl.galvonia.cybeza.feature.piorunochronna.domain.ElementyKontroli
 import pl.galvonia.cybeza.feature.piorunochronna.domain.MetrykaUrzadzeniaKontroli
 import pl.galvonia.cybeza.feature.piorunochronna.domain.OcenElement
