@@ -49,9 +49,10 @@ class NieprawidlowosciDoProtokolu(
 ) : ZrodloNieprawidlowosci, ZrodloBrakow {
 
     override suspend fun nieprawidlowosci(
-        kontrola: IdKontroli,
+        idKontroli: String,
         zakres: ZakresProtokolu,
     ): List<NieprawidlowoscWProtokole> {
+        val kontrola = IdKontroli(idKontroli)
         // Only the first emission of the flow is taken, as a single snapshot. The call suspends
         // until that emission arrives.
         val stwierdzone = wykaz.obserwuj(kontrola).first().filterNot { it.naprawiona }
@@ -88,7 +89,8 @@ class NieprawidlowosciDoProtokolu(
 
     // ── Braki ────────────────────────────────────────────────────────────────
 
-    override suspend fun braki(kontrola: IdKontroli, zakres: ZakresProtokolu): List<BrakProtokolu> {
+    override suspend fun braki(idKontroli: String, zakres: ZakresProtokolu): List<BrakProtokolu> {
+        val kontrola = IdKontroli(idKontroli)
         val stwierdzone = wykaz.obserwuj(kontrola).first().filterNot { it.naprawiona }
         val niedokonczone = stwierdzone.filter { !it.gotowa }
         // A finding can be counted both here and in niedokonczone, so the two warning counts may
@@ -130,7 +132,7 @@ class NieprawidlowosciDoProtokolu(
         // Each id returned for the common parts becomes a Przynaleznosc.Lokal, and its keys are
         // collected as for a single unit.
         ZakresProtokolu.CzesciWspolne ->
-            wZakresie(kontrola, czesciWspolne(kontrola).map { Przynaleznosc.Lokal(it) })
+            wZakresie(kontrola, czesciWspolne(kontrola.wartosc).map { Przynaleznosc.Lokal(it) })
         is ZakresProtokolu.Lokal ->
             wZakresie(kontrola, listOf(Przynaleznosc.Lokal(zakres.lokal)))
     }

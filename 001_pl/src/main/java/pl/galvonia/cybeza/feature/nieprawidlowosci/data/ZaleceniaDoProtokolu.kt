@@ -24,13 +24,13 @@ class ZaleceniaDoProtokolu(
     private val zalecenia: ZaleceniaKontroli,
 ) : ZrodloZalecen, ZrodloBrakow {
 
-    override suspend fun zalecenia(kontrola: IdKontroli): List<ZalecenieWProtokole> =
-        zalecenia.obserwuj(kontrola).first()
+    override suspend fun zalecenia(kontrola: String): List<ZalecenieWProtokole> =
+        zalecenia.obserwuj(IdKontroli(kontrola)).first()
             .filter { it.tresc.isNotBlank() }
             .map { ZalecenieWProtokole(it.tresc.trim(), it.podstawa) }
 
-    override suspend fun braki(kontrola: IdKontroli, zakres: ZakresProtokolu): List<BrakProtokolu> {
-        val doPotwierdzenia = zalecenia.obserwuj(kontrola).first().count { !it.potwierdzone }
+    override suspend fun braki(kontrola: String, zakres: ZakresProtokolu): List<BrakProtokolu> {
+        val doPotwierdzenia = zalecenia.obserwuj(IdKontroli(kontrola)).first().count { !it.potwierdzone }
         if (doPotwierdzenia == 0) return emptyList()
         return listOf(
             BrakProtokolu(

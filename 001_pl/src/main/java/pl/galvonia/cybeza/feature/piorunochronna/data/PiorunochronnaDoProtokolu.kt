@@ -83,7 +83,8 @@ class PiorunochronnaDoProtokolu(
     // Fixed at 30 for every instance. No constructor argument changes it.
     override val kolejnosc: Int = 30
 
-    override suspend fun tresc(kontrola: IdKontroli, zakres: ZakresProtokolu): SekcjaProtokolu? {
+    override suspend fun tresc(idKontroli: String, zakres: ZakresProtokolu): SekcjaProtokolu? {
+        val kontrola = IdKontroli(idKontroli)
         // The premises scope never gets a lightning-protection section.
         if (zakres is ZakresProtokolu.Lokal) return null
         // A recorded missing installation takes precedence over any elements: the section keeps
@@ -111,12 +112,13 @@ class PiorunochronnaDoProtokolu(
             val wynik = ocen(element.rodzaj.badanie, element.wartosc, element.orzeczenie)
             // Both flags come from one rating, so at most one of them is true.
             PozycjaProtokolu(
-                nazwa = etykieta(element),
-                opis = "${opis(element, wynik)}${warunki(element, gruntKontroli)}",
-                niespelnia = wynik.ocena == Ocena.NieSpelnia,
-                niezmierzone = wynik.ocena == Ocena.Niezmierzone,
-                podstawyPrawne = listOf(element.rodzaj.badanie.podstawa),
-                powiazanieAwarii = powiazanie(element),
+                etykieta = etykieta(element),
+                wartosc = "${opis(element, wynik)}${warunki(element, gruntKontroli)}",
+                wymagaUwagi = wynik.ocena == Ocena.NieSpelnia,
+                podstawy = listOf(element.rodzaj.badanie.podstawa),
+                klucz = powiazanie(element),
+                odstepstwo = wynik.ocena == Ocena.NieSpelnia,
+                nieocenione = wynik.ocena == Ocena.Niezmierzone,
             )
         }
         // Metric items always come before the element items.
@@ -182,7 +184,7 @@ class PiorunochronnaDoProtokolu(
                     ustalona.zmiany.isNotBlank() -> ustalona.zmiany.trim()
                     else -> getString(Res.string.piorunochronna_protokol_nie_odnotowano)
                 },
-                podstawa = listOf(PodstawyPiorunochronnej.RAPORT_Z_BADAN)))
+                podstawy = listOf(PodstawyPiorunochronnej.RAPORT_Z_BADAN)))
         }
     }
 
@@ -243,9 +245,10 @@ class PiorunochronnaDoProtokolu(
      * lub stanu gruntu, puszki bez oznaczenia lub z powtórzonym oznaczeniem oraz braki metryk.
      */
     override suspend fun braki(
-        kontrola: IdKontroli,
+        idKontroli: String,
         zakres: ZakresProtokolu,
     ): List<BrakProtokolu> {
+        val kontrola = IdKontroli(idKontroli)
         // Dla zakresu samego lokalu nie zgłasza się braków piorunochronu.
         if (zakres is ZakresProtokolu.Lokal) return emptyList()
 
@@ -401,7 +404,8 @@ class PiorunochronnaDoProtokolu(
         }
     }
 
-    override suspend fun nieprawidlowosci(kontrola: IdKontroli, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> {
+    override suspend fun nieprawidlowosci(idKontroli: String, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> {
+        val kontrola = IdKontroli(idKontroli)
         // A Lokal scope never gets entries from this source.
         if (zakres is ZakresProtokolu.Lokal) return emptyList()
         // first() suspends until the observed list emits once and uses only that snapshot; later
