@@ -51,9 +51,10 @@ class NiezalatwioneDoProtokolu(
     override val kolejnosc: Int = 40
 
     override suspend fun tresc(
-        kontrola: IdKontroli,
+        idKontroli: String,
         zakres: ZakresProtokolu,
     ): SekcjaProtokolu? {
+        val kontrola = IdKontroli(idKontroli)
         // Without an embedding in a cycle there is nothing to compare against, so no section is
         // produced.
         val gdzie = osadzenie.osadzenie(kontrola) ?: return null
@@ -91,10 +92,10 @@ class NiezalatwioneDoProtokolu(
             pozycje = pozycje.map { p ->
                 val usuniecie = p.grupa == GrupaWykazu.Usunieta
                 PozycjaProtokolu(
-                    sygnatura = p.powiazanie.ifBlank {
+                    etykieta = p.powiazanie.ifBlank {
                         getString(Res.string.nieprawidlowosci_niezalatwione_bez_powiazania)
                     },
-                    opis = getString(
+                    wartosc = getString(
                         if (usuniecie) {
                             Res.string.nieprawidlowosci_niezalatwione_wykonane
                         } else {
@@ -102,8 +103,8 @@ class NiezalatwioneDoProtokolu(
                         },
                         p.opis,
                     ),
-                    naprawione = !usuniecie,
-                    powiazanie = p.powiazanie,
+                    wymagaUwagi = !usuniecie,
+                    klucz = p.powiazanie,
                 )
             },
         )
@@ -127,7 +128,7 @@ class NiezalatwioneDoProtokolu(
 
             // Common parts are matched through the premises that this call returns for the
             // inspection.
-            ZakresProtokolu.CzesciWspolne -> czesciWspolne(kontrola).map {
+            ZakresProtokolu.CzesciWspolne -> czesciWspolne(kontrola.wartosc).map {
                 Przynaleznosc.Lokal(lokal = it)
             }
         }

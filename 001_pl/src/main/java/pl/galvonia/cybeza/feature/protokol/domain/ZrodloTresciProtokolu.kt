@@ -10,5 +10,5 @@ interface ZrodloTresciProtokolu {
     /**
      * Each source yields exactly one section, never a list or nothing.
      */
-    suspend fun tresc(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu
+    suspend fun tresc(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu?
 }
