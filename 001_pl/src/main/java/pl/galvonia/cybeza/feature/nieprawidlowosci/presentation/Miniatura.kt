@@ -8,7 +8,7 @@ import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdZdjecia
  * Miniatura zdjęcia w formularzu nieprawidłowości, z wierszami podpisu.
  */
 @Immutable
-data class Miniatura private constructor(
+data class Miniatura(
     val id: IdZdjecia,
     val obraz: ImageBitmap?,
     val podpis: List<String>,

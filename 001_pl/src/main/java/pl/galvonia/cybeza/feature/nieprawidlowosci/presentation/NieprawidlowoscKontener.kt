@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.decodeToImageBitmap
@@ -21,7 +22,7 @@ import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.ZrodloPowiazan
 
 /** Kontener ekranu edycji nieprawidłowości. */
 class NieprawidlowoscKontener(
-    private val kontrola: String,
+    private val kontrola: IdKontroli,
     private val wpis: IdNieprawidlowosci,
     private val wykaz: NieprawidlowosciKontroli,
     private val zapis: ZapisNieprawidlowosci,
@@ -44,7 +45,7 @@ class NieprawidlowoscKontener(
         val miniatury = miniatury(istniejacy?.zdjecia.orEmpty())
         reduce {
             state.copy(
-                wczytany = true,
+                wczytano = true,
                 opis = istniejacy?.opis.orEmpty(),
                 priorytet = istniejacy?.priorytet ?: Priorytet.DoUsuniecia,
                 zalecenie = istniejacy?.zalecenie.orEmpty(),
@@ -53,7 +54,7 @@ class NieprawidlowoscKontener(
                 mozliwePowiazania = mozliwe,
                 zdjecia = miniatury,
                 // Wpis istnieje, gdy przyszedł ze stanu.
-                istnieje = istniejacy != null,
+                istniejacy = istniejacy != null,
                 pochodzenie = istniejacy?.pochodzenie,
             )
         }
@@ -106,7 +107,7 @@ class NieprawidlowoscKontener(
         val miniatury = miniatury(istniejacy.zdjecia)
         // The list from the store replaces the state's list, so the next save writes that list
         // back.
-        reduce { state.copy(zdjecia = miniatury, istnieje = true) }
+        reduce { state.copy(zdjecia = miniatury, istniejacy = true) }
     }
 
     /** Usuwa zdjęcie i odświeża miniatury wpisu. */

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -90,7 +91,7 @@ class NieprawidlowosciKontener(
     }
 
     private fun obserwuj() = intent {
-        wykaz.obserwuj(kontrola).collect { wpisy ->
+        wykaz.obserwuj(IdKontroli(kontrola)).collect { wpisy ->
             reduce {
                 // Unrepaired items first, then critical ones, then by description ignoring case.
                 val wiersze = wpisy
@@ -102,7 +103,7 @@ class NieprawidlowosciKontener(
                     .map { it.wiersz() }
                 // zaladowano becomes true only with the first emission, even if it is an empty
                 // list.
-                state.copy(wiersze = wiersze, zaladowano = true)
+                state.copy(wpisy = wiersze, wczytano = true)
             }
         }
     }

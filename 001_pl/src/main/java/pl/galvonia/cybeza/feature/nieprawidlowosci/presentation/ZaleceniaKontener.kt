@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.nieprawidlowosci.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.OrbitContainer
@@ -36,16 +37,16 @@ class ZaleceniaKontener(
     private var biezace: List<Zalecenie> = emptyList()
 
     private fun obserwuj(): Job = intent {
-        zalecenia.obserwuj(kontrola).collect { wpisy ->
+        zalecenia.obserwuj(IdKontroli(kontrola)).collect { wpisy ->
             biezace = wpisy
             // Keys are trimmed and lowercased, so " Uzupełnić akta" on the list hides the template
             // "uzupełnić akta".
             val obecne = wpisy.mapTo(mutableSetOf()) { klucz(it.tresc) }
             reduce {
                 state.copy(
-                    protokolDostepny = true,
-                    dodane = wpisy.map { WierszZalecenia(it.id, it.tresc, it.potwierdzone, it.podstawa) },
-                    nieobecneWzorce = PodpowiedziZalecen.WSZYSTKIE.filterNot { klucz(it.tresc) in obecne },
+                    wczytano = true,
+                    wpisy = wpisy.map { WierszZalecenia(it.id, it.tresc, it.potwierdzone, it.podstawa) },
+                    podpowiedzi = PodpowiedziZalecen.WSZYSTKIE.filterNot { klucz(it.tresc) in obecne },
                 )
             }
         }
@@ -97,7 +98,7 @@ class ZaleceniaKontener(
     private suspend fun dopisz(tresc: String, podstawa: PodstawaPrawna? = null) {
         // There is no duplicate check, so the same text added twice gives two records with
         // different ids.
-        zapis.zapisz(Zalecenie(IdZalecenia(generatorId.nowy()), kontrola, tresc, podstawa = podstawa))
+        zapis.zapisz(Zalecenie(IdZalecenia(generatorId.nowy()), IdKontroli(kontrola), tresc, podstawa = podstawa))
     }
 
     /** Klucz porównania treści: po przycięciu, małymi literami. */

@@ -11,7 +11,7 @@ import pl.galvonia.cybeza.core.domain.GeneratorId
 import pl.galvonia.cybeza.core.domain.ZnacznikCzasu
 import pl.galvonia.cybeza.core.platforma.Aparat
 import pl.galvonia.cybeza.core.presentation.FormatChwili
-import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdNieprawidlowosci
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdZdjecia
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.MiejsceKontroli
@@ -49,7 +49,7 @@ class ZdjecieKontener(
         > {
 
     override val container: OrbitContainer<ZdjecieStan, ZdjecieStan, ZdjecieEfekt> =
-        orbitContainer<ZdjecieStan, ZdjecieStan, ZdjecieEfekt>(
+        orbitContainer<ZdjecieStan, ZdjecieEfekt>(
             initialState = ZdjecieStan(),
             onCreate = { wczytaj() },
         )
@@ -61,8 +61,8 @@ class ZdjecieKontener(
         reduce {
             state.copy(
                 wczytano = true,
-                dostepny = aparat.dostepny,
-                powiazanie = wpisZWykazu?.opisPowiazania.orEmpty(),
+                aparatDostepny = aparat.dostepny,
+                kontekst = wpisZWykazu?.opisPowiazania.orEmpty(),
             )
         }
     }
@@ -73,7 +73,7 @@ class ZdjecieKontener(
         if (state.trwa) return@intent
         val wpisZWykazu = wykaz.obserwuj(kontrola).first().firstOrNull { it.id == wpis }
         val powiazanie = wpisZWykazu.powiazanie()
-        val opis = miejsce.opis(kontrola)
+        val opis = miejsce.opis(kontrola).orEmpty()
         val data = format(znacznik.teraz())
         val bezPowiazania =
             getString(Res.string.nieprawidlowosci_zdjecie_podpis_bez_powiazania)

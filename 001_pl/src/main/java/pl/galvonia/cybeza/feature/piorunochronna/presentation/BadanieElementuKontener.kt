@@ -16,7 +16,7 @@ import pl.galvonia.cybeza.feature.piorunochronna.domain.BadanieElementu
 import pl.galvonia.cybeza.feature.piorunochronna.domain.ElementInstalacji
 import pl.galvonia.cybeza.feature.piorunochronna.domain.ElementyKontroli
 import pl.galvonia.cybeza.feature.piorunochronna.domain.IdElementu
-import pl.galvonia.cybeza.feature.piorunochronna.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.piorunochronna.domain.MetodaPomiaruUziomu
 import pl.galvonia.cybeza.feature.piorunochronna.domain.OcenElement
 import pl.galvonia.cybeza.feature.piorunochronna.domain.Orzeczenie
@@ -48,7 +48,7 @@ class BadanieElementuKontener(
         // Loading is marked as done even when the element is missing, so the screen stops waiting
         // and only saving is disabled.
         if (znaleziony == null) {
-            reduce { state.copy(wczytano = true, mozliwyZapis = false) }
+            reduce { state.copy(wczytano = true, istnieje = false) }
             return@intent
         }
         val badanie = znaleziony.rodzaj.badanie
@@ -69,7 +69,7 @@ class BadanieElementuKontener(
         reduce {
             state.copy(
                 wczytano = true,
-                mozliwyZapis = true,
+                istnieje = true,
                 kontekst = kontekst,
                 nazwa = nazwa,
                 wartosc = znaleziony.wartosc?.let { format(it) }.orEmpty(),
@@ -96,7 +96,11 @@ class BadanieElementuKontener(
         }
     }
 
-    fun zmienOznaczenie(tekst: String) = intent { reduce { state.copy(oznaczenie = tekst) } }
+    /** Zapisuje wpisane oznaczenie. */
+    fun zmienOznaczenie(tekst: String) = intent {
+        // The text is stored exactly as typed, with no filtering or recalculation.
+        reduce { state.copy(oznaczenie = tekst) }
+    }
 
     // Dla jeszcze niezbadanego elementu podpowiada metodę użytą ostatnio przy tym samym badaniu innego elementu.
     private fun podsunietaMetoda(badany: ElementInstalacji, wykaz: List<ElementInstalacji>): MetodaPomiaruUziomu? {
@@ -109,26 +113,53 @@ class BadanieElementuKontener(
             .lastOrNull()
     }
 
+    /** Przełącza metodę pomiaru. Ponowny wybór już wybranej metody ją odznacza (null). */
     fun zmienMetode(metoda: MetodaPomiaruUziomu) = intent {
-        reduce { state.copy(metoda = metoda) }
+        reduce {
+            // Only metoda changes; unlike the value and verdict handlers, nothing is recalculated
+            // here.
+            state.copy(
+                metoda = if (metoda == state.metoda) null else metoda,
+            )
+        }
     }
 
+    /** Zapisuje stan gruntu w punkcie pomiaru. */
     fun zmienStanGruntu(stan: StanGruntu) = intent {
-        reduce { state.copy(stanGruntu = stan) }
+        reduce {
+            // Only stanGruntu changes; the result is not recalculated for it.
+            state.copy(
+                stanGruntu = stan,
+            )
+        }
     }
 
+    /** Przyjmuje wpisywaną wartość i przelicza badanie. Zostają tylko cyfry
+     * i separatory dziesiętne; gdy tekstu nie da się odczytać jako liczby,
+     * przeliczenie dostaje null. */
     fun zmienWartosc(tekst: String) = intent {
-        val nowy = state.copy(wartosc = tekst)
-        // The number comes from the new text, so the rating follows each keystroke.
-        val przeliczony = przeliczony(nowy, nowy.liczba, nowy.orzeczenie)
-        reduce { przeliczony }
+        // Example: "1 2a,5" becomes "12,5".
+        val filtrowane = tekst.filter { it.isDigit() || it == ',' || it == '.' }
+        // "12,5" parses as 12.5; "" or "1.2.3" give null.
+        val liczba = filtrowane.replace(',', '.').toDoubleOrNull()
+        // The state keeps the filtered text, comma included. The number comes from the new text,
+        // so the rating follows each keystroke.
+        val roboczy = state.copy(wartosc = filtrowane)
+        val nowy = przeliczony(roboczy, liczba, state.orzeczenie)
+        reduce { nowy }
     }
 
+    /** Ustawia orzeczenie i przelicza badanie. Ponowny wybór tego samego
+     * orzeczenia wraca do stanu wyjściowego (braku orzeczenia). */
     fun zmienOrzeczenie(nowe: Orzeczenie) = intent {
+        // Toggling off gives Orzeczenie.Brak rather than null, and both the copy and the
+        // recalculation use this one value.
+        val docelowe = if (nowe == state.orzeczenie) Orzeczenie.Brak else nowe
+        val roboczy = state.copy(orzeczenie = docelowe)
         // Changing the verdict leaves the typed text untouched, so the number read from the old
         // state is still the one on screen.
-        val przeliczony = przeliczony(state.copy(orzeczenie = nowe), state.liczba, nowe)
-        reduce { przeliczony }
+        val nowy = przeliczony(roboczy, state.liczba, docelowe)
+        reduce { nowy }
     }
 
     fun zapisz() = intent {
@@ -155,7 +186,7 @@ class BadanieElementuKontener(
 
     private suspend fun odloz(
         wartosc: Double?,
-        orzeczenie: Orzeczenie?,
+        orzeczenie: Orzeczenie,
         metoda: MetodaPomiaruUziomu?,
         stanGruntu: StanGruntu?,
         oznaczenie: String?,
@@ -179,7 +210,7 @@ class BadanieElementuKontener(
         )
     }
 
-    internal suspend fun przeliczony(stan: BadanieElementuStan, wartosc: Double?, orzeczenie: Orzeczenie?): BadanieElementuStan {
+    internal suspend fun przeliczony(stan: BadanieElementuStan, wartosc: Double?, orzeczenie: Orzeczenie): BadanieElementuStan {
         // Before loading finishes there is no test to rate against, so the rating falls back to
         // not measured.
         val badanie = stan.badanie ?: return stan.copy(ocena = Ocena.Niezmierzone)
@@ -189,6 +220,6 @@ class BadanieElementuKontener(
         return stan.copy(ocena = wynik.ocena, czegoBrakuje = czegoBrakuje(badanie, orzeczenie))
     }
 
-    private suspend fun czegoBrakuje(badanie: BadanieElementu, orzeczenie: Orzeczenie?): String =
+    private suspend fun czegoBrakuje(badanie: BadanieElementu, orzeczenie: Orzeczenie): String =
         TekstyPiorunochronnej.czegoBrakuje(badanie, orzeczenie)?.let { getString(it) }.orEmpty()
 }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.piorunochronna.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -20,17 +21,17 @@ class MetrykaUrzadzeniaKontener(
     private val kontrola: String,
     private val metryki: MetrykaUrzadzeniaKontroli,
     private val zapis: ZapisMetrykiUrzadzenia,
-) : ViewModel(), OrbitContainerHost<MetrykaUrzadzeniaStan, Nothing> {
+) : ViewModel(), OrbitContainerHost<MetrykaUrzadzeniaStan, MetrykaUrzadzeniaStan, Nothing> {
 
     override val container = orbitContainer<MetrykaUrzadzeniaStan, Nothing>(MetrykaUrzadzeniaStan()) {
         obserwuj()
     }
 
     private fun obserwuj(): Job = intent {
-        metryki.obserwujMetryke(kontrola).collect { metryka ->
+        metryki.obserwujMetryke(IdKontroli(kontrola)).collect { metryka ->
             reduce {
                 state.copy(
-                    zaladowano = true,
+                    wczytano = true,
                     poziomOchrony = metryka.poziomOchrony,
                     typUziomu = metryka.typUziomu,
                     // Cyfrowe pole zachowuje wpisany tekst, dopóki odpowiada zapisanej liczbie (np. zera wiodące)
@@ -69,7 +70,7 @@ class MetrykaUrzadzeniaKontener(
     fun przelaczPotwierdzenie() = intent {
         // Goes straight to the save and not through zapiszZmiane, so this is the only path that
         // can set confirmation to true.
-        val biezaca = metryki.obserwujMetryke(kontrola).first()
+        val biezaca = metryki.obserwujMetryke(IdKontroli(kontrola)).first()
         zapis.zapiszMetryke(biezaca.copy(potwierdzona = !biezaca.potwierdzona))
     }
 
@@ -78,7 +79,7 @@ class MetrykaUrzadzeniaKontener(
     /** Zapisuje zmianę bieżącej metryki. Każda zmiana zdejmuje potwierdzenie ekspertyzy. */
     private suspend fun zapiszZmiane(zmiana: (MetrykaUrzadzenia) -> MetrykaUrzadzenia) {
         // Each change is applied to the latest stored metric from the stream, not to the UI state.
-        val biezaca = metryki.obserwujMetryke(kontrola).first()
+        val biezaca = metryki.obserwujMetryke(IdKontroli(kontrola)).first()
         zapis.zapiszMetryke(zmiana(biezaca).copy(potwierdzona = false))
     }
 

@@ -78,12 +78,12 @@ class PiorunochronnaKontener(
 
             reduce {
                 state.copy(
-                    zaladowano = true,
+                    wczytano = true,
                     elementy = wiersze,
-                    bezInstalacji = bezInstalacji,
+                    brakInstalacji = bezInstalacji,
                     stanGruntu = stanGruntu,
-                    pytanieOGrunt = pytanieOGrunt,
-                    tekstMetryki = tekstMetryki,
+                    pytaOStanGruntu = pytanieOGrunt,
+                    metryka = tekstMetryki,
                 )
             }
         }
@@ -96,11 +96,11 @@ class PiorunochronnaKontener(
         return WierszElementu(
             id = element.id,
             opis = TekstyPiorunochronnej.opis(element),
-            nazwaBadania = getString(TekstyPiorunochronnej.nazwa(badanie.tekst)),
-            wartoscPomiaru = element.wartosc?.let { "${format(it)} ${badanie.jednostka}" }.orEmpty(),
+            badanie = getString(TekstyPiorunochronnej.nazwa(badanie.tekst)),
+            wartosc = element.wartosc?.let { "${format(it)} ${badanie.jednostka}" }.orEmpty(),
             ocena = wynik.ocena,
             zbadany = element.zbadany,
-            stojak = element.orzeczenie == Orzeczenie.NieDotyczy,
+            nieDotyczy = element.orzeczenie == Orzeczenie.NieDotyczy,
         )
     }
 
