@@ -98,14 +98,14 @@ fun NieprawidlowoscEkran(
 
             // Opis — bez pomocy kontekstowej.
             PzTextField(
-                etykieta = stringResource(Res.string.nieprawidlowosci_wpis_etykieta_opis),
-                wartosc = stan.opis,
-                naZmianaWartosci = akcje.naOpis,
+                label = stringResource(Res.string.nieprawidlowosci_wpis_etykieta_opis),
+                value = stan.opis,
+                onValueChange = akcje.naOpis,
             )
 
             // Only these two priorities can be picked here.
             PzChoiceRow(
-                etykieta = stringResource(Res.string.nieprawidlowosci_wpis_etykieta_priorytet),
+                label = stringResource(Res.string.nieprawidlowosci_wpis_etykieta_priorytet),
                 opcje = listOf(
                     Priorytet.Krytyczna to
                         stringResource(Res.string.nieprawidlowosci_plakietka_krytyczna),
@@ -113,18 +113,18 @@ fun NieprawidlowoscEkran(
                         stringResource(Res.string.nieprawidlowosci_plakietka_do_usuniecia),
                 ),
                 wybrana = stan.priorytet,
-                naWybor = akcje.naPriorytet,
+                onWybor = akcje.naPriorytet,
             )
 
             // Zalecenie — z podstawą prawną i pomocą kontekstową.
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
                 PzTextField(
-                    etykieta = stringResource(Res.string.nieprawidlowosci_wpis_etykieta_zalecenie),
-                    wartosc = stan.zalecenie,
-                    naZmianaWartosci = akcje.naZalecenie,
-                    podstawyPrawne = PodstawyPrawne.ZALECENIA.zapis,
+                    label = stringResource(Res.string.nieprawidlowosci_wpis_etykieta_zalecenie),
+                    value = stan.zalecenie,
+                    onValueChange = akcje.naZalecenie,
+                    podstawa = PodstawyPrawne.ZALECENIA.zapis,
                     naPomoc = { naPomoc(Hasla.ZALECENIA) },
-                    akcjaIme = ImeAction.Done,
+                    imeAction = ImeAction.Done,
                 )
                 // Uwaga pokazywana, gdy zalecenie jest puste.
                 if (stan.zalecenie.isBlank()) {
@@ -153,12 +153,12 @@ fun NieprawidlowoscEkran(
             verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
         ) {
             PzButtonPrimary(onClick = akcje.naZapis) {
-                Text(stringResource(Res.string.nieprawidlowosci_wpis_zapisz))
+                Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_zapisz))
             }
             // Usuwanie tylko dla istniejącego wpisu.
             if (stan.istniejacy) {
                 PzButtonText(onClick = akcje.naUsuniecie) {
-                    Text(stringResource(Res.string.nieprawidlowosci_wpis_usun))
+                    Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_usun))
                 }
             }
         }
@@ -189,10 +189,10 @@ private fun Rozliczenie(
                     style = PzType.bodySm,
                 )
                 PzButtonSecondary(onClick = akcje.naPodtrzymanie) {
-                    Text(stringResource(Res.string.nieprawidlowosci_akcja_podtrzymaj))
+                    Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_podtrzymaj))
                 }
                 PzButtonText(onClick = akcje.naNaprawiona) {
-                    Text(stringResource(Res.string.nieprawidlowosci_akcja_naprawiona))
+                    Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_naprawiona))
                 }
             }
             StanPrzepisanej.Podtrzymana -> {
@@ -202,7 +202,7 @@ private fun Rozliczenie(
                 // The "confirm" button sends naNaprawiona, the same callback as "repaired" in the
                 // DoPotwierdzenia branch.
                 PzButtonText(onClick = akcje.naNaprawiona) {
-                    Text(stringResource(Res.string.nieprawidlowosci_akcja_potwierdz))
+                    Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_naprawiona))
                 }
             }
             StanPrzepisanej.Naprawiona -> {
@@ -217,7 +217,7 @@ private fun Rozliczenie(
                 // A repaired entry can still be upheld again, so this state is not final from the
                 // screen's point of view.
                 PzButtonSecondary(onClick = akcje.naPodtrzymanie) {
-                    Text(stringResource(Res.string.nieprawidlowosci_akcja_podtrzymaj))
+                    Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_jednak_podtrzymaj))
                 }
             }
         }
@@ -264,15 +264,15 @@ private fun Powiazanie(
     }
 
     PzPicker(
-        value = etykietaWybrana,
-        selectedKey = stan.kluczPowiazania,
-        options = opcje,
-        expanded = stan.wyborPowiazania,
-        onExpandedChange = akcje.naOtwarcieWyboru,
-        onDismissRequest = akcje.naZamkniecieWyboru,
-        onOptionSelected = akcje.naPowiazanie,
-        label = stringResource(Res.string.nieprawidlowosci_wpis_czego_dotyczy),
-        helper = stringResource(Res.string.nieprawidlowosci_wpis_czego_dotyczy_opis),
+        wartosc = etykietaWybrana,
+        wybrana = stan.kluczPowiazania,
+        opcje = opcje,
+        otwarty = stan.wyborPowiazania,
+        naOtwarcie = akcje.naOtwarcieWyboru,
+        naZamkniecie = akcje.naZamkniecieWyboru,
+        naWybor = akcje.naPowiazanie,
+        tytul = stringResource(Res.string.nieprawidlowosci_wpis_czego_dotyczy),
+        opis = stringResource(Res.string.nieprawidlowosci_wpis_czego_dotyczy_opis),
     )
 }
 
@@ -286,7 +286,7 @@ private fun Zdjecia(
 ) {
     val kolory = PzScheme.colors
     Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-        PzSectionHeader(title = stringResource(Res.string.nieprawidlowosci_wpis_zdjecia))
+        PzSectionHeader(text = stringResource(Res.string.nieprawidlowosci_wpis_zdjecia))
 
         if (stan.zdjecia.isEmpty()) {
             Text(
@@ -308,7 +308,7 @@ private fun Zdjecia(
 
         // The camera button is shown whether or not photos already exist.
         PzButtonSecondary(onClick = akcje.naAparat) {
-            Text(stringResource(Res.string.nieprawidlowosci_wpis_zdjecie_aparat))
+            Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_dodaj_zdjecie))
         }
     }
 }

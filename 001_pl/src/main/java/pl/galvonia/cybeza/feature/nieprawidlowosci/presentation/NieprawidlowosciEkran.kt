@@ -56,8 +56,8 @@ fun NieprawidlowosciEkran(
     Column(modifier.fillMaxSize().background(kolory.surface)) {
         PzScreenHeader(
             tytul = stringResource(Res.string.nieprawidlowosci_wykaz_tytul),
-            onBack = naWstecz,
-            subtitle = podsumowanie(stan),
+            naWstecz = naWstecz,
+            podtytul = podsumowanie(stan),
         )
         PzDivider()
         // The filter chips appear only when there is something to filter, either recorded entries
@@ -74,7 +74,7 @@ fun NieprawidlowosciEkran(
                 FiltrWykazu.entries.forEach { filtr ->
                     PzChipChoice(
                         stringResource(filtr.napis),
-                        selected = stan.filtr == filtr,
+                        wybrane = stan.filtr == filtr,
                         onClick = { akcje.naFiltr(filtr) },
                     )
                 }
@@ -96,7 +96,7 @@ fun NieprawidlowosciEkran(
                         modifier = Modifier
                             .padding(horizontal = PzMetrics.margin, vertical = PzSpacing.sm)
                             .semantics { heading() },
-                        text = stringResource(Res.string.nieprawidlowosci_wykryte_naglowek),
+                        text = stringResource(Res.string.nieprawidlowosci_wykaz_wykryte),
                         style = PzType.label,
                         color = PzScheme.colors.onSurface,
                     )
@@ -119,7 +119,7 @@ fun NieprawidlowosciEkran(
             ),
         ) {
             PzButtonPrimary(akcje.naDodanie) {
-                Text(stringResource(Res.string.nieprawidlowosci_dodaj))
+                Text(stringResource(Res.string.nieprawidlowosci_wykaz_akcja_dodaj))
             }
         }
     }
@@ -145,8 +145,8 @@ private fun ZalecenieDoWykrytej(
 ) {
     val kolory = PzScheme.colors
     PzDialog(
-        title = stringResource(Res.string.nieprawidlowosci_wykryta_zalecenie_tytul),
-        onDismiss = akcje.naZamkniecieWykrytej,
+        tytul = stringResource(Res.string.nieprawidlowosci_wykryta_zalecenie_tytul),
+        naZamkniecie = akcje.naZamkniecieWykrytej,
     ) {
         // A blank powiazanie leaves out the line entirely instead of showing empty text.
         if (pozycja.powiazanie.isNotBlank()) {
@@ -155,15 +155,15 @@ private fun ZalecenieDoWykrytej(
         Text(pozycja.opis, style = PzType.body, color = kolory.onSurface)
         PzFieldLabel(stringResource(Res.string.nieprawidlowosci_wykryta_zalecenie_etykieta))
         // Each keystroke goes to naSzkicZalecenia, and the field shows whatever szkic the state
-        // holds. Dismissing the dialog and pressing cancel both call naZamkniecieWykrytej.
+        // holds. Dismissing the dialog and pressing the button both call naZamkniecieWykrytej.
         PzInput(
             value = szkic,
             onValueChange = akcje.naSzkicZalecenia,
-            style = PzType.body,
+            styl = PzType.body,
         )
         PzCitation(PodstawyPrawne.TRESC_PROTOKOLU.zapis)
         PzButtonSecondary(akcje.naZamkniecieWykrytej) {
-            Text(stringResource(Res.string.slownik_anuluj))
+            Text(stringResource(Res.string.nieprawidlowosci_wykryta_gotowe))
         }
     }
 }
@@ -359,7 +359,7 @@ fun NieprawidlowosciEkran(
             naFiltr = kontener::zmienFiltr,
             naDodanie = kontener::dodaj,
             naWpis = kontener::otworz,
-            naOtworzWykryta = kontener::otworzWykryta,
+            naWykryta = kontener::otworzWykryta,
             naSzkicZalecenia = kontener::zmienSzkicZalecenia,
             naZamkniecieWykrytej = kontener::zamknijWykryta,
         ),

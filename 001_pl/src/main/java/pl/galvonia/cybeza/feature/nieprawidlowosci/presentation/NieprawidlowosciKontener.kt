@@ -33,7 +33,7 @@ class NieprawidlowosciKontener(
     private val zapisZalecenia: ZapisZaleceniaDoWykrytej = ZapisBezZmian,
 ) : ViewModel(), OrbitContainerHost<NieprawidlowosciStan, NieprawidlowosciStan, NieprawidlowosciEfekt> {
 
-    override val container = orbitContainer(
+    override val container = orbitContainer<NieprawidlowosciStan, NieprawidlowosciEfekt>(
         NieprawidlowosciStan(),
         onCreate = {
             obserwuj()

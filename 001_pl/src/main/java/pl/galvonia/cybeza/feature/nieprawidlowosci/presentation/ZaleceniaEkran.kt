@@ -36,7 +36,7 @@ import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
 import pl.galvonia.cybeza.core.presentation.getZapis
-import cybeza.shared.generated.resources.Res
+import cybeza.shared.generated.resources.*
 
 /**
  * Ekran zaleceń modernizacyjnych: lista zaleceń (niepotwierdzone oznaczone odznaką),
@@ -53,9 +53,9 @@ fun ZaleceniaEkran(
 
     Column(modifier = modifier.fillMaxSize().background(colors.surface)) {
         PzScreenHeader(
-            title = stringResource(Res.string.nieprawidlowosci_zalecenia_tytul),
-            onBack = akcje.naWstecz,
-            subtitle = podsumowanie(stan),
+            tytul = stringResource(Res.string.nieprawidlowosci_zalecenia_tytul),
+            naWstecz = akcje.naWstecz,
+            podtytul = podsumowanie(stan),
         )
         PzDivider()
 
@@ -93,9 +93,9 @@ fun ZaleceniaEkran(
                     ) {
                         stan.podpowiedzi.forEach { wzor ->
                             PzChipChoice(
-                                label = wzor.tresc,
-                                selected = false,
-                                onSelect = { akcje.naPodpowiedz(wzor) },
+                                text = wzor.tresc,
+                                wybrane = false,
+                                onClick = { akcje.naPodpowiedz(wzor) },
                             )
                         }
                     }
@@ -104,8 +104,8 @@ fun ZaleceniaEkran(
                     label = stringResource(Res.string.nieprawidlowosci_zalecenia_nowe),
                     value = stan.nowe,
                     onValueChange = akcje.naNowe,
-                    citation = PodstawyPrawne.PROTOKOL_OKRESOWY.getZapis(),
-                    onCitationTap = { naPomoc(Hasla.ZALECENIA_MODERNIZACYJNE) },
+                    podstawa = PodstawyPrawne.PROTOKOL_OKRESOWY.getZapis(),
+                    naPomoc = { naPomoc(Hasla.ZALECENIA_MODERNIZACYJNE) },
                     imeAction = ImeAction.Done,
                 )
             }
@@ -125,7 +125,7 @@ fun ZaleceniaEkran(
                 onClick = akcje.naDodanie,
                 enabled = stan.nowe.isNotBlank(),
             ) {
-                Text(stringResource(Res.string.nieprawidlowosci_zalecenia_dodaj))
+                Text(stringResource(Res.string.nieprawidlowosci_zalecenia_akcja_dodaj))
             }
         }
     }
@@ -167,12 +167,12 @@ private fun Wiersz(
             PzButtonSecondary(
                 onClick = { akcje.naPodtrzymanie(wiersz.id) },
             ) {
-                Text(stringResource(Res.string.nieprawidlowosci_zalecenia_podtrzymane))
+                Text(stringResource(Res.string.nieprawidlowosci_wpis_akcja_podtrzymaj))
             }
             PzButtonText(
                 onClick = { akcje.naUsuniecie(wiersz.id) },
             ) {
-                Text(stringResource(Res.string.nieprawidlowosci_zalecenia_usuniete))
+                Text(stringResource(Res.string.nieprawidlowosci_zalecenia_akcja_zrealizowane))
             }
         } else {
             // Confirmed entries can only be removed, under a different label from unconfirmed
@@ -180,7 +180,7 @@ private fun Wiersz(
             PzButtonText(
                 onClick = { akcje.naUsuniecie(wiersz.id) },
             ) {
-                Text(stringResource(Res.string.nieprawidlowosci_zalecenia_usuniete_oficjalne))
+                Text(stringResource(Res.string.nieprawidlowosci_akcja_usun))
             }
         }
     }

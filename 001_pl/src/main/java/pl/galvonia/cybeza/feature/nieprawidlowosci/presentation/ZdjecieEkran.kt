@@ -30,7 +30,7 @@ import pl.galvonia.cybeza.core.design.komponenty.PzDivider
 import pl.galvonia.cybeza.core.design.komponenty.PzScreenHeader
 import pl.galvonia.cybeza.core.design.komponenty.PzSectionLabel
 import cybeza.shared.generated.resources.Res
-import cybeza.shared.generated.resources.nieprawidlowosci_zdjecie_akcja_odrzuc
+import cybeza.shared.generated.resources.nieprawidlowosci_zdjecie_akcja_ponownie
 import cybeza.shared.generated.resources.nieprawidlowosci_zdjecie_akcja_uzyj
 import cybeza.shared.generated.resources.nieprawidlowosci_zdjecie_akcja_zrob
 import cybeza.shared.generated.resources.nieprawidlowosci_zdjecie_aparat_otwarty
@@ -61,7 +61,7 @@ fun ZdjecieEkran(
     ) {
         PzScreenHeader(
             tytul = stringResource(Res.string.nieprawidlowosci_zdjecie_tytul),
-            onNavKlik = naWstecz,
+            naWstecz = naWstecz,
         )
         PzDivider()
 
@@ -149,7 +149,7 @@ fun ZdjecieEkran(
             // availability.
             if (stan.maZdjecie) {
                 PzButtonText(onClick = akcje.naOdrzucenie) {
-                    Text(text = stringResource(Res.string.nieprawidlowosci_zdjecie_akcja_odrzuc))
+                    Text(text = stringResource(Res.string.nieprawidlowosci_zdjecie_akcja_ponownie))
                 }
             }
         }

@@ -111,14 +111,14 @@ fun BadanieElementuEkran(
             // Oznaczenie (gdy wymagane).
             if (stan.pytaOOznaczenie) {
                 Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
-                    PzSectionLabel(tekst = stringResource(Res.string.piorunochronna_badanie_oznaczenie))
+                    PzSectionLabel(text = stringResource(Res.string.piorunochronna_badanie_oznaczenie))
                     PzInput(
-                        wartosc = stan.oznaczenie,
-                        naZmianePelna = akcje.naOznaczenie,
+                        value = stan.oznaczenie,
+                        onValueChange = akcje.naOznaczenie,
                         modifier = Modifier.fillMaxWidth(),
                         styl = PzType.dataSm,
-                        klawiatura = KeyboardOptions(imeAction = ImeAction.Next),
-                        maxZnakow = MAKSIMUM_OZNACZENIA,
+                        keyboard = KeyboardOptions(imeAction = ImeAction.Next),
+                        maksimum = MAKSIMUM_OZNACZENIA,
                     )
                     Text(
                         text = stringResource(Res.string.piorunochronna_badanie_oznaczenie_opis),
@@ -135,16 +135,16 @@ fun BadanieElementuEkran(
                 horizontalArrangement = Arrangement.spacedBy(PzSpacing.md),
             ) {
                 PzInput(
-                    wartosc = stan.wartosc,
-                    naZmianePelna = akcje.naWartosc,
+                    value = stan.wartosc,
+                    onValueChange = akcje.naWartosc,
                     modifier = Modifier.weight(1f),
                     styl = PzType.readoutXl,
-                    klawiatura =
+                    keyboard =
                         KeyboardOptions(
                             keyboardType = KeyboardType.Decimal,
                             imeAction = ImeAction.Done,
                         ),
-                    podswietlajBlad = stan.nieSpelnia,
+                    bledne = stan.nieSpelnia,
                 )
                 Text(
                     text = stan.jednostka,
@@ -162,7 +162,7 @@ fun BadanieElementuEkran(
             if (stan.granica.isNotEmpty()) {
                 Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
                     PzSectionLabel(
-                        tekst = stringResource(Res.string.piorunochronna_badanie_wartosc_graniczna),
+                        text = stringResource(Res.string.piorunochronna_badanie_wartosc_graniczna),
                     )
                     Text(
                         text = stan.granica,
@@ -175,10 +175,10 @@ fun BadanieElementuEkran(
             // Metoda pomiaru (gdy są metody do wyboru).
             if (stan.metody.isNotEmpty()) {
                 PzChoiceRow(
-                    etykieta = stringResource(Res.string.piorunochronna_badanie_metoda_pomiaru),
+                    label = stringResource(Res.string.piorunochronna_badanie_metoda_pomiaru),
                     opcje = stan.metody.map { it to stringResource(TekstyPiorunochronnej.nazwa(it)).uppercase() },
                     wybrana = stan.metoda,
-                    naWybrana = akcje.naMetode,
+                    onWybor = akcje.naMetode,
                 )
             }
 
@@ -186,13 +186,13 @@ fun BadanieElementuEkran(
             if (stan.pytaOStanGruntu) {
                 Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
                     PzChoiceRow(
-                        etykieta = stringResource(Res.string.piorunochronna_badanie_stan_gruntu),
+                        label = stringResource(Res.string.piorunochronna_badanie_stan_gruntu),
                         opcje =
                             StanyGruntu.WSZYSTKIE.map { stan: StanGruntu ->
                                 stan to stringResource(stan.getNapis()).uppercase()
                             },
                         wybrana = stan.stanGruntu,
-                        naWybrana = akcje.naStanGruntu,
+                        onWybor = akcje.naStanGruntu,
                     )
                     Text(
                         text =
@@ -210,7 +210,7 @@ fun BadanieElementuEkran(
             // Orzeczenie; opcja „nie dotyczy” tylko, gdy stan podaje jej etykietę.
             if (stan.wymagaOrzeczenia) {
                 PzChoiceRow(
-                    etykieta = stan.pytanie,
+                    label = stan.pytanie,
                     opcje =
                         listOfNotNull(
                             Orzeczenie.Potwierdzone to stan.potwierdza,
@@ -218,12 +218,12 @@ fun BadanieElementuEkran(
                             if (stan.nieDotyczy.isNotEmpty()) Orzeczenie.NieDotyczy to stan.nieDotyczy else null,
                         ),
                     wybrana = stan.orzeczenie.takeIf { it != Orzeczenie.Brak },
-                    naWybrana = akcje.naOrzeczenie,
+                    onWybor = akcje.naOrzeczenie,
                 )
             }
 
             // Podstawa prawna — zawsze widoczna.
-            PzCitation(podstawa = stan.podstawa.getZapisLubPusty())
+            PzCitation(text = stan.podstawa.getZapisLubPusty())
 
             // Ocena bieżącego wprowadzenia.
             Ocena(stan = stan)
@@ -238,12 +238,12 @@ fun BadanieElementuEkran(
             // The button stays visible but inactive while mozliwyZapis is false, so saving is
             // gated only by that flag.
             PzButtonPrimary(
-                naKlik = akcje.naZapis,
-                aktywny = stan.mozliwyZapis,
+                onClick = akcje.naZapis,
+                enabled = stan.mozliwyZapis,
             ) {
                 Text(text = "ZAPISZ")
             }
-            PzButtonText(naKlik = akcje.naPominiecie) {
+            PzButtonText(onClick = akcje.naPominiecie) {
                 Text(text = "POMIŃ")
             }
         }
@@ -260,7 +260,7 @@ private fun Ocena(stan: BadanieElementuStan) {
 
         Ocena.NieSpelnia ->
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
-                PzBadgeFail(tekst = stringResource(Res.string.piorunochronna_badanie_nie_spelnia))
+                PzBadgeFail(text = stringResource(Res.string.piorunochronna_badanie_nie_spelnia))
                 Text(
                     text = stringResource(Res.string.piorunochronna_badanie_do_wykazu),
                     style = PzType.bodySm,

@@ -63,9 +63,9 @@ fun MetrykaUrzadzeniaEkran(
     // confirmation below stay fixed while only the questions scroll.
     Column(modifier = modifier.fillMaxSize().background(kolory.surface)) {
         PzScreenHeader(
-            title = stringResource(Res.string.piorunochronna_metryka_tytul),
-            onBack = naWstecz,
-            subtitle = stringResource(Res.string.piorunochronna_metryka_podtytul),
+            tytul = stringResource(Res.string.piorunochronna_metryka_tytul),
+            naWstecz = naWstecz,
+            podtytul = stringResource(Res.string.piorunochronna_metryka_podtytul),
         )
         PzDivider()
 
@@ -91,9 +91,9 @@ fun MetrykaUrzadzeniaEkran(
             // 1 — poziom ochrony.
             PzChoiceRow(
                 label = stringResource(Res.string.piorunochronna_metryka_poziom_ochrony),
-                options = PoziomyOchrony.WSZYSTKIE.map { it to it.nazwa },
-                selected = stan.poziomOchrony,
-                onSelect = akcje.naPoziomOchrony,
+                opcje = PoziomyOchrony.WSZYSTKIE.map { it to it.nazwa },
+                wybrana = stan.poziomOchrony,
+                onWybor = akcje.naPoziomOchrony,
             )
             // This reads the same stan.poziomOchrony as the choice row, so the periods change as
             // soon as a different level is selected.
@@ -102,21 +102,21 @@ fun MetrykaUrzadzeniaEkran(
             // 2 — rodzaj uziomu, liczba przewodów i opis zmian.
             PzChoiceRow(
                 label = stringResource(Res.string.piorunochronna_metryka_rodzaj_uziomu),
-                options = TypyUziomu.WSZYSTKIE.map { it to it.nazwa.uppercase() },
-                selected = stan.typUziomu,
-                onSelect = akcje.naTypUziomu,
+                opcje = TypyUziomu.WSZYSTKIE.map { it to it.nazwa.uppercase() },
+                wybrana = stan.typUziomu,
+                onWybor = akcje.naTypUziomu,
             )
             PzNumericField(
                 label = stringResource(Res.string.piorunochronna_metryka_liczba_przewodow),
-                wartosc = stan.przewody,
-                onZmiana = akcje.naPrzewody,
+                value = stan.przewody,
+                onValueChange = akcje.naPrzewody,
             )
             // This is the last input on the screen, so the keyboard action is Done rather than
             // moving to another field.
             PzTextField(
                 label = stringResource(Res.string.piorunochronna_metryka_zmiany),
-                wartosc = stan.zmiany,
-                onZmiana = akcje.naZmiany,
+                value = stan.zmiany,
+                onValueChange = akcje.naZmiany,
                 imeAction = ImeAction.Done,
             )
 
@@ -129,8 +129,8 @@ fun MetrykaUrzadzeniaEkran(
 
         PzDivider()
         PotwierdzenieElementu(
-            potwierdzona = stan.potwierdzona,
-            przepisana = stan.przepisana,
+            potwierdzone = stan.potwierdzona,
+            przepisane = stan.przepisana,
             wczytano = stan.wczytano,
             naPotwierdzenie = akcje.naPotwierdzenie,
             naWstecz = naWstecz,
@@ -166,7 +166,7 @@ private fun OkresZNormy(poziom: PoziomOchrony?) {
             color = PzScheme.colors.secondary,
         )
         // The citation is shared by all levels and is not chosen per level.
-        PzCitation(zapis = OkresyPrzegladow.PODSTAWA.zapis)
+        PzCitation(text = OkresyPrzegladow.PODSTAWA.zapis)
     }
 }
 

@@ -45,12 +45,12 @@ import pl.galvonia.cybeza.feature.piorunochronna.data.TekstyPiorunochronnej
 import pl.galvonia.cybeza.feature.piorunochronna.domain.Elementy
 import pl.galvonia.cybeza.feature.piorunochronna.domain.IdElementu
 import cybeza.shared.generated.resources.Res
-import cybeza.shared.generated.resources.piorunochronna_brak_cofnij
+import cybeza.shared.generated.resources.piorunochronna_lista_jednak_ma_instalacje
 import cybeza.shared.generated.resources.piorunochronna_lista_bez_orzeczenia
 import cybeza.shared.generated.resources.piorunochronna_lista_brak_opis
-import cybeza.shared.generated.resources.piorunochronna_lista_brak_przycisk
+import cybeza.shared.generated.resources.piorunochronna_lista_budynek_nie_ma_instalacji
 import cybeza.shared.generated.resources.piorunochronna_lista_brak_tytul
-import cybeza.shared.generated.resources.piorunochronna_lista_dodaj
+import cybeza.shared.generated.resources.piorunochronna_lista_dodaj_element
 import cybeza.shared.generated.resources.piorunochronna_lista_metryka
 import cybeza.shared.generated.resources.piorunochronna_lista_miejsce
 import cybeza.shared.generated.resources.piorunochronna_lista_nie_spelnia
@@ -165,19 +165,19 @@ fun PiorunochronnaEkran(
                 PzButtonText(
                     onClick = { akcje.naOrzeczenieOBraku(false) },
                 ) {
-                    Text(stringResource(Res.string.piorunochronna_brak_cofnij))
+                    Text(stringResource(Res.string.piorunochronna_lista_jednak_ma_instalacje))
                 }
             } else {
                 // Options are listed in the order of Elementy.WSZYSTKIE, each with the name text
                 // for its kind.
                 PzChoiceRow(
-                    etykieta = stringResource(Res.string.piorunochronna_lista_rodzaj_elementu),
-                    wybor = stan.nowyRodzaj,
+                    label = stringResource(Res.string.piorunochronna_lista_rodzaj_elementu),
+                    wybrana = stan.nowyRodzaj,
                     opcje = Elementy.WSZYSTKIE.map { rodzaj ->
                         rodzaj to stringResource(TekstyPiorunochronnej.nazwa(rodzaj.tekst))
                     },
-                    naWybor = akcje.naRodzaj,
-                    naHelp = {
+                    onWybor = akcje.naRodzaj,
+                    naPomoc = {
                         naPomoc(Hasla.URZADZENIE_PIORUNOCHRONNE)
                     },
                 )
@@ -191,9 +191,9 @@ fun PiorunochronnaEkran(
                     color = colors.secondary,
                 )
                 PzTextField(
-                    etykieta = stringResource(Res.string.piorunochronna_lista_miejsce),
-                    wartosc = stan.nowaLokalizacja,
-                    naZmiane = akcje.naLokalizacje,
+                    label = stringResource(Res.string.piorunochronna_lista_miejsce),
+                    value = stan.nowaLokalizacja,
+                    onValueChange = akcje.naLokalizacje,
                     imeAction = ImeAction.Done,
                 )
                 // Whether adding is allowed is decided entirely by the state. This screen does no
@@ -202,14 +202,14 @@ fun PiorunochronnaEkran(
                     onClick = akcje.naDodanie,
                     enabled = stan.mozliweDodanie,
                 ) {
-                    Text(stringResource(Res.string.piorunochronna_lista_dodaj))
+                    Text(stringResource(Res.string.piorunochronna_lista_dodaj_element))
                 }
                 // Declaring no installation is offered only when the state allows it. The button
                 // passes true, and the undo button passes false.
                 if (stan.pytaOBrak) PzButtonText(
                     onClick = { akcje.naOrzeczenieOBraku(true) },
                 ) {
-                    Text(stringResource(Res.string.piorunochronna_lista_brak_przycisk))
+                    Text(stringResource(Res.string.piorunochronna_lista_budynek_nie_ma_instalacji))
                 }
             }
         }
@@ -278,14 +278,14 @@ private fun StanGruntuKontroli(stan: StanGruntu?, naStanGruntu: (StanGruntu) -> 
         ),
     ) {
         PzChoiceRow(
-            etykieta = stringResource(Res.string.piorunochronna_lista_stan_gruntu),
-            wybor = stan,
+            label = stringResource(Res.string.piorunochronna_lista_stan_gruntu),
+            wybrana = stan,
             opcje = StanyGruntu.WSZYSTKIE.map {
                 // Labels are uppercased with Kotlin's locale-invariant uppercase(), so the result
                 // does not depend on the device language.
                 it to stringResource(it.napis).uppercase()
             },
-            naWybor = naStanGruntu,
+            onWybor = naStanGruntu,
         )
         Text(
             text = stringResource(Res.string.piorunochronna_lista_stan_gruntu_opis),
