@@ -13,7 +13,7 @@ data class NieprawidlowoscAkcje(
     val naPriorytet: (Priorytet) -> Unit,
     val naOtwarcieWyboru: () -> Unit,
     val naZamkniecieWyboru: () -> Unit,
-    val naPowiazanie: (String) -> Unit,
+    val naPowiazanie: (String?) -> Unit,
     val naAparat: () -> Unit,
     val naUsuniecieZdjecia: (IdZdjecia) -> Unit,
     val naZapis: () -> Unit,

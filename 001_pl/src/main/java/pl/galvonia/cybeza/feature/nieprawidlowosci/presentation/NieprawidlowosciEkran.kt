@@ -97,7 +97,7 @@ fun NieprawidlowosciEkran(
                             .padding(horizontal = PzMetrics.margin, vertical = PzSpacing.sm)
                             .semantics { heading() },
                         text = stringResource(Res.string.nieprawidlowosci_wykaz_wykryte),
-                        style = PzType.label,
+                        style = PzType.labelCol,
                         color = PzScheme.colors.onSurface,
                     )
                 }
@@ -107,7 +107,7 @@ fun NieprawidlowosciEkran(
                     stan.widoczneWykryte,
                     key = { "wykryta-${it.klucz}" },
                 ) { wykryta ->
-                    WierszWykryty(wykryta, akcje.naOtworzWykryta)
+                    WierszWykryty(wykryta, akcje.naWykryta)
                 }
             }
         }

@@ -35,7 +35,7 @@ import pl.galvonia.cybeza.core.design.komponenty.PzTextField
 import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
-import pl.galvonia.cybeza.core.presentation.getZapis
+import pl.galvonia.cybeza.core.presentation.zapis
 import cybeza.shared.generated.resources.*
 
 /**
@@ -104,7 +104,7 @@ fun ZaleceniaEkran(
                     label = stringResource(Res.string.nieprawidlowosci_zalecenia_nowe),
                     value = stan.nowe,
                     onValueChange = akcje.naNowe,
-                    podstawa = PodstawyPrawne.PROTOKOL_OKRESOWY.getZapis(),
+                    podstawa = PodstawyPrawne.PROTOKOL_OKRESOWY.zapis,
                     naPomoc = { naPomoc(Hasla.ZALECENIA_MODERNIZACYJNE) },
                     imeAction = ImeAction.Done,
                 )
@@ -161,7 +161,7 @@ private fun Wiersz(
             style = PzType.body,
         )
         // The legal-basis citation is shown only when the entry has one.
-        wiersz.podstawa?.let { PzCitation(it.getZapis()) }
+        wiersz.podstawa?.let { PzCitation(it.zapis) }
 
         if (!wiersz.potwierdzone) {
             PzButtonSecondary(

@@ -37,8 +37,8 @@ import pl.galvonia.cybeza.core.design.komponenty.PzSectionLabel
 import pl.galvonia.cybeza.core.domain.StanGruntu
 import pl.galvonia.cybeza.core.domain.StanyGruntu
 import pl.galvonia.cybeza.core.domain.ocena.Ocena
-import pl.galvonia.cybeza.core.presentation.getNapis
-import pl.galvonia.cybeza.core.presentation.getZapisLubPusty
+import pl.galvonia.cybeza.core.presentation.napis
+import pl.galvonia.cybeza.core.presentation.zapisLubPusty
 import pl.galvonia.cybeza.feature.piorunochronna.data.TekstyPiorunochronnej
 import pl.galvonia.cybeza.feature.piorunochronna.domain.Orzeczenie
 import cybeza.shared.generated.resources.Res
@@ -189,7 +189,7 @@ fun BadanieElementuEkran(
                         label = stringResource(Res.string.piorunochronna_badanie_stan_gruntu),
                         opcje =
                             StanyGruntu.WSZYSTKIE.map { stan: StanGruntu ->
-                                stan to stringResource(stan.getNapis()).uppercase()
+                                stan to stringResource(stan.napis).uppercase()
                             },
                         wybrana = stan.stanGruntu,
                         onWybor = akcje.naStanGruntu,
@@ -223,7 +223,7 @@ fun BadanieElementuEkran(
             }
 
             // Podstawa prawna — zawsze widoczna.
-            PzCitation(text = stan.podstawa.getZapisLubPusty())
+            PzCitation(text = stan.podstawa.zapisLubPusty)
 
             // Ocena bieżącego wprowadzenia.
             Ocena(stan = stan)
