@@ -15,7 +15,7 @@ data class ZlaczeAkcje(
     val naLokalizacje: (String) -> Unit,
     val naZabezpieczenie: (String) -> Unit,
     val naPrzylacze: (RodzajPrzylacza) -> Unit,
-    val naKabel: (ParametryWlz) -> Unit,
+    val naKabel: (ParametryWlz?) -> Unit,
     val naInneOznaczenie: (Boolean) -> Unit,
     val naUwagi: (String) -> Unit,
     val naPotwierdzenie: () -> Unit,
