@@ -9,6 +9,9 @@ import pl.galvonia.cybeza.core.domain.NapiecieSieci
 import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
 import pl.galvonia.cybeza.core.domain.OdpowiedzialnyZaLinie
 import pl.galvonia.cybeza.core.domain.ParametryWlz
+import pl.galvonia.cybeza.core.domain.RozstrzygnieciePodpowiedzi
+import pl.galvonia.cybeza.core.domain.StanOchronnika
+import pl.galvonia.cybeza.core.domain.TypOchronnika
 import pl.galvonia.cybeza.core.domain.UkladSieci
 import pl.galvonia.cybeza.feature.instalacja.domain.AparatZabezpieczajacy
 import pl.galvonia.cybeza.feature.instalacja.domain.CzesciObce
@@ -31,7 +34,7 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZlaczeKablowe
  * Przy odczycie wpisy z pustym identyfikatorem lub nieznaną wartością
  * wyliczenia są pomijane albo zamieniane na null.
  */
-class MapowanieInstalacji {
+internal class MapowanieInstalacji {
     /**
      * Enums are written by name, so renaming a constant makes older records read back as null or
      * be skipped. Each part's ochronnik gets its lokal id copied in, because the written record
@@ -40,7 +43,7 @@ class MapowanieInstalacji {
     fun doZapisu(instalacje: Collection<InstalacjaBudynku>): InstalacjeZapis =
         InstalacjeZapis(kontrole = instalacje.map { inst ->
             InstalacjaZapis(
-                kontrola = inst.kontrola.value,
+                kontrola = inst.kontrola.wartosc,
                 zlacze = ZlaczeZapis(
                     uklad = inst.zlacze.uklad?.name,
                     napiecie = inst.zlacze.napiecie.name,
@@ -50,7 +53,7 @@ class MapowanieInstalacji {
                     uwagi = inst.zlacze.uwagi,
                 ),
                 rozdzielnicaGlowna = RozdzielnicaZapis(
-                    rozdzielnica = inst.rozdzielnicaGlowna.rozdzielnica?.value,
+                    rozdzielnica = inst.rozdzielnicaGlowna.rozdzielnica?.wartosc,
                     zabezpieczenia = inst.rozdzielnicaGlowna.zabezpieczenia.map {
                         // Positional arguments, so their order must match the AparatZapis
                         // constructor.
@@ -75,12 +78,12 @@ class MapowanieInstalacji {
                     uwagi = inst.glownyWylacznik.uwagi,
                 ),
                 potwierdzone = inst.potwierdzone.map { it.name },
-                przepisanaZ = inst.przepisanaZ?.value,
+                przepisanaZ = inst.przepisanaZ?.wartosc,
                 ukladyCzesci = inst.ukladyCzesci.map { (id, wpis) ->
-                    UkladCzesciZapis(id.value, wpis.uklad.name, wpis.potwierdzony)
+                    UkladCzesciZapis(id.wartosc, wpis.uklad.name, wpis.potwierdzony)
                 },
                 ochronnikiCzesci = inst.ochronnikiCzesci.map { (id, oc) ->
-                    ochronnik(oc).copy(lokal = id.value)
+                    ochronnik(oc).copy(lokal = id.wartosc)
                 },
                 polaczenia = inst.polaczeniaWyrownawcze.map {
                     // The connection kind is written by its klucz, not its name, and is read back
@@ -197,6 +200,21 @@ class MapowanieInstalacji {
         if (z.liczbaZyl <= 0 || z.przekrojMm2 <= 0.0) return null
         return ParametryWlz(fazy, material, z.liczbaZyl, z.przekrojMm2, z.izolacja)
     }
+
+    private fun ochronnik(o: OchronnikPrzepieciowy) = OchronnikZapis(
+        stan = o.stan.name,
+        typ = o.typ?.name,
+        potwierdzony = o.potwierdzony,
+        podpowiedz = o.podpowiedz?.name,
+    )
+
+    /** Nieznany stan daje [StanOchronnika.NieUstalono], nieznany typ lub podpowiedź — null. */
+    private fun ochronnik(z: OchronnikZapis) = OchronnikPrzepieciowy(
+        stan = StanOchronnika.entries.firstOrNull { it.name == z.stan } ?: StanOchronnika.NieUstalono,
+        typ = TypOchronnika.entries.firstOrNull { it.name == z.typ },
+        potwierdzony = z.potwierdzony,
+        podpowiedz = RozstrzygnieciePodpowiedzi.entries.firstOrNull { it.name == z.podpowiedz },
+    )
 
     /**
      * An unknown name gives null, which mapNotNull drops. Repeated names collapse in the resulting
