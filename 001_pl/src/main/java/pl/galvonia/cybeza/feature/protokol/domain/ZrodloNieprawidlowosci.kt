@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.protokol.domain
 /**
  * Źródło nieprawidłowości protokołu dla kontroli w danym zakresie.
  */
-interface ZrodloNieprawidlowosci {
+fun interface ZrodloNieprawidlowosci {
     /**
      * Scope is CalyBudynek, CzesciWspolne or a single Lokal, as ZnacznikDokumentu matches them.
      */
