@@ -50,10 +50,10 @@ data class AparatNadrzedny(
 		else Zabezpieczenie(
 			typ = TypZabezpieczenia.Rcbo,
 			charakterystyka = charakterystyka,
-			znamionowy = prad,
+			prad = prad,
 			pradRoznicowy = pradRoznicowy,
-			wyzwalanie = wyzwalanieRcd,
-			zwloczna = zwlocznoscRcd,
+			wyzwalanieRcd = wyzwalanieRcd,
+			zwlocznoscRcd = zwlocznoscRcd,
 		)
 
 	/**

@@ -38,56 +38,56 @@ object Biblioteka {
 
     val CHARAKTERYSTYKI: List<Charakterystyka> = listOf(
         Charakterystyka(
-            id = "B",
-            iK = 5.0,
+            oznaczenie = "B",
+            krotnosc = 5.0,
             opis = napis("pomiary_d_charakterystyka_b_opis"),
-            iA = PodstawyPomiarow.CHARAKTERYSTYKI,
+            podstawa = PodstawyPomiarow.CHARAKTERYSTYKI,
         ),
         Charakterystyka(
-            id = "C",
-            iK = 10.0,
+            oznaczenie = "C",
+            krotnosc = 10.0,
             opis = napis("pomiary_d_charakterystyka_c_opis"),
-            iA = PodstawyPomiarow.CHARAKTERYSTYKI,
+            podstawa = PodstawyPomiarow.CHARAKTERYSTYKI,
         ),
         Charakterystyka(
-            id = "D",
-            iK = 20.0,
+            oznaczenie = "D",
+            krotnosc = 20.0,
             opis = napis("pomiary_d_charakterystyka_d_opis"),
-            iA = PodstawyPomiarow.CHARAKTERYSTYKI,
+            podstawa = PodstawyPomiarow.CHARAKTERYSTYKI,
         ),
         Charakterystyka(
-            id = "L",
-            iK = null,
+            oznaczenie = "L",
+            krotnosc = null,
             opis = napis("pomiary_d_charakterystyka_l_opis"),
-            iA = PodstawyPomiarow.KROTNOSCI_Z_1990,
-            przedzialy = PRZEDZIALY_L,
+            podstawa = PodstawyPomiarow.KROTNOSCI_Z_1990,
+            krotnosciWPrzedzialach = PRZEDZIALY_L,
             prady = pradyW(PRZEDZIALY_L),
         ),
         Charakterystyka(
-            id = "U",
-            iK = null,
+            oznaczenie = "U",
+            krotnosc = null,
             opis = napis("pomiary_d_charakterystyka_u_opis"),
-            iA = PodstawyPomiarow.KROTNOSCI_Z_1990,
-            przedzialy = PRZEDZIALY_U,
+            podstawa = PodstawyPomiarow.KROTNOSCI_Z_1990,
+            krotnosciWPrzedzialach = PRZEDZIALY_U,
             prady = pradyW(PRZEDZIALY_U),
         ),
         Charakterystyka(
-            id = "K",
-            iK = 10.0,
+            oznaczenie = "K",
+            krotnosc = 10.0,
             opis = napis("pomiary_d_charakterystyka_k_opis"),
-            iA = PodstawyPomiarow.KROTNOSCI_Z_1990,
+            podstawa = PodstawyPomiarow.KROTNOSCI_Z_1990,
             prady = PRADY.filter { it.ampery <= NAJWIEKSZY_PRAD_DAWNYCH_A },
         ),
         Charakterystyka(
-            id = "gG",
-            iK = null,
+            oznaczenie = "gG",
+            krotnosc = null,
             opis = napis("pomiary_d_charakterystyka_gg_opis"),
-            iA = PodstawyPomiarow.WKLADKI_GG,
-            iV = WKLADKI_GG_5S,
-            kV = 5.0,
+            podstawa = PodstawyPomiarow.WKLADKI_GG,
+            pradyWylaczajace = WKLADKI_GG_5S,
+            obowiazujeOdCzasuS = 5.0,
             topikowa = true,
             prady = (WKLADKI_BEZ_TABLICY + WKLADKI_GG_5S.keys).map { PradZnamionowy(it) },
-            daneZrodlowe = napis("pomiary_d_charakterystyka_gg_bez_oceny"),
+            bezOceny = napis("pomiary_d_charakterystyka_gg_bez_oceny"),
         ),
     )
 
@@ -103,9 +103,9 @@ object Biblioteka {
 
     /** Pasma prądu pulsującego, wspólne dla wyłączników A i B. */
     private val PULSUJACY = mapOf(
-        "pulsujacy-0" to PasmoPradu(tMinS = 0.35, alfaZnamionowe = 1.4, alfaMaksymalne = 2.0),
-        "pulsujacy-90" to PasmoPradu(tMinS = 0.25, alfaZnamionowe = 1.4, alfaMaksymalne = 2.0),
-        "pulsujacy-135" to PasmoPradu(tMinS = 0.11, alfaZnamionowe = 1.4, alfaMaksymalne = 2.0),
+        "pulsujacy-0" to PasmoPradu(niezadzialanie = 0.35, zadzialanie = 1.4, zadzialanieMaleIdn = 2.0),
+        "pulsujacy-90" to PasmoPradu(niezadzialanie = 0.25, zadzialanie = 1.4, zadzialanieMaleIdn = 2.0),
+        "pulsujacy-135" to PasmoPradu(niezadzialanie = 0.11, zadzialanie = 1.4, zadzialanieMaleIdn = 2.0),
     )
 
     /**
@@ -114,58 +114,58 @@ object Biblioteka {
      */
     val WYZWALANIA: List<WyzwalanieRcd> = listOf(
         WyzwalanieRcd(
-            id = "AC",
-            kn = 1.0,
+            oznaczenie = "AC",
+            krotnoscPraduWylaczajacego = 1.0,
             opis = napis("pomiary_d_wyzwalanie_ac_opis"),
             podstawa = PodstawyPomiarow.WYZWALANIE_RCD,
-            pasma = mapOf(SINUS to PasmoPradu(tMinS = 0.5, alfaZnamionowe = 1.0)),
+            pasma = mapOf(SINUS to PasmoPradu(niezadzialanie = 0.5, zadzialanie = 1.0)),
         ),
         WyzwalanieRcd(
-            id = "A",
-            kn = 1.4,
+            oznaczenie = "A",
+            krotnoscPraduWylaczajacego = 1.4,
             opis = napis("pomiary_d_wyzwalanie_a_opis"),
             podstawa = PodstawyPomiarow.WYZWALANIE_RCD,
-            pasma = mapOf(SINUS to PasmoPradu(tMinS = 0.5, alfaZnamionowe = 1.0)) + PULSUJACY,
-            maksymalnyPojedynczyKrokSekund = 2.0,
-            maksymalneTOtwarciaSekund = 10.0,
+            pasma = mapOf(SINUS to PasmoPradu(niezadzialanie = 0.5, zadzialanie = 1.0)) + PULSUJACY,
+            krotnoscPonizejProgu = 2.0,
+            progObnizonyMa = 10.0,
         ),
         WyzwalanieRcd(
-            id = "B",
-            kn = 2.0,
+            oznaczenie = "B",
+            krotnoscPraduWylaczajacego = 2.0,
             opis = napis("pomiary_d_wyzwalanie_b_opis"),
             podstawa = PodstawyPomiarow.WYZWALANIE_RCD,
-            pasma = mapOf(SINUS to PasmoPradu(tMinS = 0.5, alfaZnamionowe = 1.0)) + PULSUJACY +
-                mapOf("staly" to PasmoPradu(tMinS = 0.5, alfaZnamionowe = 2.0)),
-            maksymalneTOtwarciaSekund = 10.0,
+            pasma = mapOf(SINUS to PasmoPradu(niezadzialanie = 0.5, zadzialanie = 1.0)) + PULSUJACY +
+                mapOf("staly" to PasmoPradu(niezadzialanie = 0.5, zadzialanie = 2.0)),
+            progObnizonyMa = 10.0,
         ),
     )
 
     /** Czasy zadziałania w milisekundach, dla krotności prądu różnicowego. */
     val ZWLOCZNOSCI: List<ZwlocznoscRcd> = listOf(
         ZwlocznoscRcd(
-            id = "bezzwłoczny",
-            maksymalnyCzasMs = 300.0,
-            selektywny = false,
+            oznaczenie = "bezzwłoczny",
+            czasPrzyIdnMs = 300.0,
+            wybiorczy = false,
             opis = napis("pomiary_d_zwlocznosc_bezzwloczny_opis"),
             podstawa = PodstawyPomiarow.NORMA_WYROBU_RCD,
-            maksymalneCzasyMs = mapOf(2.0 to 150.0, 5.0 to 40.0),
+            najdluzszeCzasyMs = mapOf(2.0 to 150.0, 5.0 to 40.0),
         ),
         ZwlocznoscRcd(
-            id = "krótkozwłoczny G",
-            maksymalnyCzasMs = 300.0,
-            selektywny = false,
+            oznaczenie = "krótkozwłoczny G",
+            czasPrzyIdnMs = 300.0,
+            wybiorczy = false,
             opis = napis("pomiary_d_zwlocznosc_g_opis"),
             podstawa = PodstawyPomiarow.NORMA_WYROBU_RCD,
-            maksymalneCzasyMs = mapOf(2.0 to 150.0, 5.0 to 40.0),
+            najdluzszeCzasyMs = mapOf(2.0 to 150.0, 5.0 to 40.0),
         ),
         ZwlocznoscRcd(
-            id = "selektywny S",
-            maksymalnyCzasMs = 500.0,
-            selektywny = true,
+            oznaczenie = "selektywny S",
+            czasPrzyIdnMs = 500.0,
+            wybiorczy = true,
             opis = napis("pomiary_d_zwlocznosc_s_opis"),
             podstawa = PodstawyPomiarow.NORMA_WYROBU_RCD,
-            minimalneCzasyMs = mapOf(1.0 to 130.0, 2.0 to 60.0, 5.0 to 50.0),
-            maksymalneCzasyMs = mapOf(2.0 to 200.0, 5.0 to 150.0),
+            najkrotszeCzasyMs = mapOf(1.0 to 130.0, 2.0 to 60.0, 5.0 to 50.0),
+            najdluzszeCzasyMs = mapOf(2.0 to 200.0, 5.0 to 150.0),
         ),
     )
 

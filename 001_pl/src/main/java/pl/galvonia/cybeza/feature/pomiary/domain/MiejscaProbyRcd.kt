@@ -20,10 +20,10 @@ object MiejscaProbyRcd {
     )
 
     val MIEJSCE = PytanieOWarunek(
-        id = "miejsce-proby",
-        tresc = napis("pomiary_d_warunek_miejsce"),
+        klucz = "miejsce-proby",
+        etykieta = napis("pomiary_d_warunek_miejsce"),
         opcje = listOf(ZACISKI, PUNKT),
-        wspolny = {
+        dostepne = {
             if (it.zabezpieczenie?.wspolny != null) {
                 // These ids must match those of ZACISKI and PUNKT. Renaming one side alone stops
                 // that option from being offered.

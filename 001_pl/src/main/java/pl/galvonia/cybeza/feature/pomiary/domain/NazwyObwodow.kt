@@ -11,7 +11,7 @@ object NazwyObwodow {
      * if that default equals the requested part.
      */
     private val OSWIETLENIE = GrupaNazwObwodow(
-        naglowek = "pomiary_d_grupa_obwodow_oswietlenie".napis(),
+        nazwa = "pomiary_d_grupa_obwodow_oswietlenie".napis(),
         nazwy = listOf(
             "pomiary_d_nazwa_obwodu_oswietlenie_kuchnia".napis(),
             "pomiary_d_nazwa_obwodu_oswietlenie_lazienka".napis(),
@@ -23,7 +23,7 @@ object NazwyObwodow {
     )
 
     private val GNIAZDA = GrupaNazwObwodow(
-        naglowek = "pomiary_d_grupa_obwodow_gniazda".napis(),
+        nazwa = "pomiary_d_grupa_obwodow_gniazda".napis(),
         nazwy = listOf(
             "pomiary_d_nazwa_obwodu_gniazda_kuchnia".napis(),
             "pomiary_d_nazwa_obwodu_gniazda_lazienka".napis(),
@@ -35,7 +35,7 @@ object NazwyObwodow {
     )
 
     private val ODBIORNIKI = GrupaNazwObwodow(
-        naglowek = "pomiary_d_grupa_obwodow_odbiorniki_z_wlasnym_obwodem".napis(),
+        nazwa = "pomiary_d_grupa_obwodow_odbiorniki_z_wlasnym_obwodem".napis(),
         nazwy = listOf(
             "pomiary_d_nazwa_obwodu_plyta_indukcyjna".napis(),
             "pomiary_d_nazwa_obwodu_kuchnia_elektryczna".napis(),
@@ -55,7 +55,7 @@ object NazwyObwodow {
      * list.
      */
     private val CZESCI_WSPOLNE = GrupaNazwObwodow(
-        naglowek = "pomiary_d_grupa_obwodow_czesci_wspolne".napis(),
+        nazwa = "pomiary_d_grupa_obwodow_czesci_wspolne".napis(),
         nazwy = listOf(
             "pomiary_d_nazwa_obwodu_oswietlenie_klatki_schodowej".napis(),
             "pomiary_d_nazwa_obwodu_oswietlenie_piwnicy".napis(),
@@ -85,7 +85,7 @@ object NazwyObwodow {
      * order.
      */
     private val BUDYNEK = GrupaNazwObwodow(
-        naglowek = "pomiary_d_grupa_obwodow_instalacja_budynku".napis(),
+        nazwa = "pomiary_d_grupa_obwodow_instalacja_budynku".napis(),
         nazwy = listOf(
             "pomiary_d_nazwa_obwodu_zasilanie_rezerwowe".napis(),
         ),
@@ -93,7 +93,7 @@ object NazwyObwodow {
     )
 
     private val ZEWNETRZNE = GrupaNazwObwodow(
-        naglowek = "pomiary_d_grupa_obwodow_na_zewnatrz_i_w_garazu".napis(),
+        nazwa = "pomiary_d_grupa_obwodow_na_zewnatrz_i_w_garazu".napis(),
         nazwy = listOf(
             "pomiary_d_nazwa_obwodu_brama_garazowa".napis(),
             "pomiary_d_nazwa_obwodu_brama_wjazdowa".napis(),

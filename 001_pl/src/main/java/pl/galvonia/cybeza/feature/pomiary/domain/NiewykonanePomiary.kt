@@ -15,7 +15,7 @@ class NiewykonanePomiary(
         // Results follow the order of Wielkosci.OBOWIAZKOWE, then the order of the positions
         // returned for each quantity.
         return Wielkosci.OBOWIAZKOWE
-            .filter { wielkosc -> wymagana(wielkosc, wpis.obwod) }
+            .filter { wielkosc -> wielkosc.wymagana(wpis.obwod) }
             .flatMap { wielkosc -> sciezka.pozycje(wpis.obwod, wielkosc) }
             // Na linii zasilającej pomiary między fazami są pomijane.
             .filterNot { wpis.obwod.rodzaj.liniaZasilajaca && it.para?.miedzyfazowa == true }
@@ -32,7 +32,7 @@ class NiewykonanePomiary(
     ): PowodNiewykonania? {
         // Only the first record matching the position is considered.
         val pomiar = wpis.pomiary[pozycja.rodzaj].orEmpty()
-            .firstOrNull { dotyczy(it, pozycja) }
+            .firstOrNull { it.dotyczy(pozycja) }
         // Wpisana wartość rozstrzyga zawsze.
         if (pomiar?.wartosc != null) return null
         // Exemption is checked before the skip reason, so an exempt position is reported as

@@ -98,11 +98,11 @@ data class Obwod(
         return copy(
             punkty = punkty?.map {
                 when {
-                    it.id == id -> it.copy(krancowy = krancowy, krancowyDomniemany = false)
+                    it.id == id -> it.copy(krancowy = krancowy, krancowyDoPotwierdzenia = false)
                     // Marking one point clears the flag on every other point, so the copy still
                     // passes the single-end-point check in init. Unmarking leaves the other points
                     // untouched.
-                    krancowy -> it.copy(krancowy = false, krancowyDomniemany = false)
+                    krancowy -> it.copy(krancowy = false, krancowyDoPotwierdzenia = false)
                     else -> it
                 }
             },
@@ -162,5 +162,5 @@ data class Obwod(
         copy(punkty = punkty?.map { if (it.id == punkt.id) punkt else it })
 
     fun zKlasaPunktu(id: IdPunktu, klasa: KlasaOchronnosci?): Obwod =
-        punkt(id)?.let { zPunktem(it.copy(klasa = klasa, klasaDomniemana = false)) } ?: this
+        punkt(id)?.let { zPunktem(it.copy(klasaOchronnosci = klasa, klasaDoPotwierdzenia = false)) } ?: this
 }

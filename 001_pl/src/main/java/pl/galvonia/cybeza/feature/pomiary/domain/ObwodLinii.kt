@@ -2,6 +2,7 @@ package pl.galvonia.cybeza.feature.pomiary.domain
 
 import kotlinx.coroutines.flow.first
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -32,7 +33,7 @@ class ObwodLinii(
             // The id is deterministic: kontrola "K1", klucz "2" gives "K1-linia-2".
             Obwod(
                 id = IdObwodu("$kontrola-linia-$klucz"),
-                kontrola = kontrola,
+                kontrola = IdKontroli(kontrola),
                 oznaczenie = nazwa,
                 przynaleznosc = przynaleznosc,
                 rodzaj = RodzajObwodu.LiniaZasilajaca,

@@ -2,6 +2,7 @@ package pl.galvonia.cybeza.feature.pomiary.domain
 
 import kotlinx.coroutines.flow.first
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**
@@ -22,7 +23,7 @@ class ObwodUziemienia(
             ?.id
             ?: Obwod(
                 id = IdObwodu("$kontrola-uziemienie"),
-                kontrola = kontrola,
+                kontrola = IdKontroli(kontrola),
                 oznaczenie = NAZWA,
                 przynaleznosc = Przynaleznosc.Budynek,
                 rodzaj = RodzajObwodu.Uziemienie,

@@ -11,7 +11,7 @@ object ObwodZaciskow {
      * "K1-zaciski-K1-linia-2".
      */
     fun idDla(obwod: Obwod): IdObwodu =
-        IdObwodu("${obwod.kontrola}-zaciski-${obwod.id.value}")
+        IdObwodu("${obwod.kontrola.wartosc}-zaciski-${obwod.id.wartosc}")
 
     fun oznaczenie(aparat: AparatNadrzedny): String =
         "$NAZWA ${aparat.oznaczenie}"
@@ -30,6 +30,6 @@ object ObwodZaciskow {
         oznaczenie = oznaczenie(aparat),
         przynaleznosc = obwod.przynaleznosc,
         rodzaj = RodzajObwodu.ZaciskiAparatu,
-        aparat = aparat.copy(id = id),
+        nadrzedny = aparat.copy(obwodProby = id),
     )
 }

@@ -11,3 +11,6 @@ interface ObwodyKontroli {
      */
     fun obserwuj(kontrola: String): Flow<List<ObwodZPomiarami>>
 }
+
+fun ObwodyKontroli.obserwuj(kontrola: pl.galvonia.cybeza.core.domain.IdKontroli): Flow<List<ObwodZPomiarami>> =
+    obserwuj(kontrola.wartosc)

@@ -9,7 +9,7 @@ object PrzebiegiProby {
      */
     val PRZEBIEG = PytanieOWarunek(
         klucz = "przebieg",
-        nazwa = napis("pomiary_d_warunek_przebieg"),
+        etykieta = napis("pomiary_d_warunek_przebieg"),
         opcje = listOf(
             OpcjaWarunku(
                 "sinus",
@@ -37,6 +37,6 @@ object PrzebiegiProby {
                 napis("pomiary_d_przebieg_staly_dok"),
             ),
         ),
-        elementy = { kontekst -> kontekst.rcd?.wyzwalanieRcd?.pasma?.keys ?: emptySet() },
+        dostepne = { kontekst -> kontekst.rcd?.wyzwalanieRcd?.pasma?.keys ?: emptySet() },
     )
 }

@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /**

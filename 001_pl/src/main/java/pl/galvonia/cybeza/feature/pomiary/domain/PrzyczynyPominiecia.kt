@@ -7,9 +7,9 @@ object PrzyczynyPominiecia {
 
     val BRAK_DOSTEPU = PrzyczynaPominiecia(
         klucz = "brak-dostepu",
-        etykieta = napis("pomiary_d_przyczyna_brak_dostepu"),
+        opis = napis("pomiary_d_przyczyna_brak_dostepu"),
         dlaCzesci = true,
-        dlaPozycji = false,
+        obejmujeOgledziny = false,
     )
 
     /**
@@ -17,23 +17,23 @@ object PrzyczynyPominiecia {
      */
     val ODBIORNIK_NIEODLACZALNY = PrzyczynaPominiecia(
         klucz = "odbiornik-nieodlaczalny",
-        etykieta = napis("pomiary_d_przyczyna_odbiornik_nieodlaczalny"),
+        opis = napis("pomiary_d_przyczyna_odbiornik_nieodlaczalny"),
         dlaCzesci = false,
-        dlaPozycji = false,
+        obejmujeOgledziny = false,
     )
 
     val BRAK_ZGODY_NA_WYLACZENIE = PrzyczynaPominiecia(
         klucz = "brak-zgody-na-wylaczenie",
-        etykieta = napis("pomiary_d_przyczyna_brak_zgody"),
+        opis = napis("pomiary_d_przyczyna_brak_zgody"),
         dlaCzesci = true,
-        dlaPozycji = false,
+        obejmujeOgledziny = false,
     )
 
     val LOKAL_NIEDOSTEPNY = PrzyczynaPominiecia(
         klucz = "lokal-niedostepny",
-        etykieta = napis("pomiary_d_przyczyna_lokal_niedostepny"),
+        opis = napis("pomiary_d_przyczyna_lokal_niedostepny"),
         dlaCzesci = true,
-        dlaPozycji = true,
+        obejmujeOgledziny = true,
     )
 
     /**

@@ -99,8 +99,8 @@ object PunktyObwodu {
             .mapNotNull {
                 // removePrefix leaves the id unchanged when the prefix is absent, so the
                 // startsWith check stops a bare numeric id of another kind from counting.
-                it.id.value.removePrefix(przedrostek).toIntOrNull()
-                    ?.takeIf { _ -> it.id.value.startsWith(przedrostek) }
+                it.id.wartosc.removePrefix(przedrostek).toIntOrNull()
+                    ?.takeIf { _ -> it.id.wartosc.startsWith(przedrostek) }
             }
             .maxOrNull() ?: 0
         return IdPunktu(przedrostek + (najwieksza + 1))

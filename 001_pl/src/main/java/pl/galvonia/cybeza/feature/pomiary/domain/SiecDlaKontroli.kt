@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+
 /**
  * Nullable result: callers must handle an inspection with no network.
  */

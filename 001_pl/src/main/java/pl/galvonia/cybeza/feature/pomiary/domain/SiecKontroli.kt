@@ -34,7 +34,7 @@ data class SiecKontroli(
         if (lokalBezPotwierdzeniaNieustalony && przynaleznosc is Przynaleznosc.Lokal) {
             // Keeps the building's other fields, such as napiecieU0, but clears measured and
             // confirmed state and kost.
-            return budynek.copy(uklad = RodzajUkladu.Nieznany, zmierzone = false, kost = "", potwierdzone = false)
+            return budynek.copy(uklad = RodzajUkladu.Nieznany, rcdNiedozwolone = false, oznaczenie = "", wspolnyPen = false)
         }
         return budynek
     }

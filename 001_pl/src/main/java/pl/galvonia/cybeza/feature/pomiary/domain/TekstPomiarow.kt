@@ -38,3 +38,5 @@ fun napis(klucz: String, vararg wstawki: Any): TekstPomiarow.Napis = TekstPomiar
 fun skrotPodstawy(podstawa: PodstawaPrawna) = TekstPomiarow.Podstawa(podstawa, skrocona = true)
 
 fun doslowny(tekst: String) = TekstPomiarow.Doslowny(tekst)
+
+fun String.napis(): TekstPomiarow.Napis = napis(this)

@@ -9,3 +9,5 @@ interface UsunObwod {
      */
     suspend fun usun(id: String)
 }
+
+suspend fun UsunObwod.usun(id: IdObwodu) = usun(id.wartosc)

@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+
 import kotlinx.coroutines.flow.first
 
 /**
@@ -23,7 +25,7 @@ class UwspolnienieAparatu(
         val wybrany = WspolnyAparat.kandydaci(biezacy, wszystkie).firstOrNull { it.id == z } ?: return
         val aparat = WspolnyAparat.tozsamosc(wybrany)
         // A candidate without protection ends the call before anything is written.
-        val wzor = wybrany.zabezpieczenie?.copy(aparatWspolny = aparat) ?: return
+        val wzor = wybrany.zabezpieczenie?.copy(aparat = aparat) ?: return
         // Captured before any write; after joining the new group, the previous group may be left
         // with a single member.
         val stary = biezacy.aparatWspolny
@@ -48,7 +50,7 @@ class UwspolnienieAparatu(
         val biezacy = wszystkie.firstOrNull { it.id == obwod } ?: return
         val stary = biezacy.aparatWspolny ?: return
         zapis.zapisz(
-            biezacy.copy(zabezpieczenie = biezacy.zabezpieczenie?.copy(aparatWspolny = null)),
+            biezacy.copy(zabezpieczenie = biezacy.zabezpieczenie?.copy(aparat = null)),
         )
         zdejmijSamotny(kontrola, stary)
     }
@@ -69,7 +71,7 @@ class UwspolnienieAparatu(
             nowy.zabezpieczenie.typ == poprzedni.zabezpieczenie?.typ
         val zapisany = nowy.copy(
             zabezpieczenie = nowy.zabezpieczenie?.copy(
-                aparatWspolny = if (zachowanyTyp) stary else null,
+                aparat = if (zachowanyTyp) stary else null,
             ),
         )
         zapis.zapisz(zapisany)
@@ -101,7 +103,7 @@ class UwspolnienieAparatu(
         // of exactly one is cleared.
         val ostatni = grupa.singleOrNull() ?: return
         zapis.zapisz(
-            ostatni.copy(zabezpieczenie = ostatni.zabezpieczenie?.copy(aparatWspolny = null)),
+            ostatni.copy(zabezpieczenie = ostatni.zabezpieczenie?.copy(aparat = null)),
         )
     }
 }

@@ -8,7 +8,7 @@ object WarunkiUziemienia {
     /** Metoda pomiaru uziomu: B1, B2 lub B3. */
     val METODA = PytanieOWarunek(
         klucz = "metoda",
-        pytanie = napis("pomiary_d_warunek_metoda"),
+        etykieta = napis("pomiary_d_warunek_metoda"),
         opcje = listOf(
             OpcjaWarunku("B1", napis("pomiary_d_metoda_b1_nazwa"), napis("pomiary_d_metoda_b1_dok"), PodstawyPomiarow.METODA_UZIOMU_B1),
             OpcjaWarunku("B2", napis("pomiary_d_metoda_b2_nazwa"), napis("pomiary_d_metoda_b2_dok"), PodstawyPomiarow.METODA_UZIOMU_B2),
@@ -19,14 +19,14 @@ object WarunkiUziemienia {
     /** Stan gruntu, po jednej opcji na każdy stan ze [StanyGruntu.WSZYSTKIE]. */
     val STAN_GRUNTU = PytanieOWarunek(
         klucz = "grunt",
-        pytanie = napis("pomiary_d_warunek_grunt"),
+        etykieta = napis("pomiary_d_warunek_grunt"),
         opcje = StanyGruntu.WSZYSTKIE.map {
             // The option key and both resource names come from the state's key, so each new soil
             // state needs both strings.
             OpcjaWarunku(
                 klucz = it.klucz,
                 nazwa = napis("core_grunt_${it.klucz}"),
-                dokument = napis("core_grunt_${it.klucz}_dokument"),
+                wDokumencie = napis("core_grunt_${it.klucz}_dokument"),
             )
         },
     )

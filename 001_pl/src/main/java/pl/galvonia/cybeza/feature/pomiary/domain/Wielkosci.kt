@@ -21,18 +21,18 @@ object Wielkosci {
     val ZEROWANIE = WielkoscMierzona(
         rodzaj = RodzajPomiaru.Zerowanie,
         nazwa = napis("pomiary_d_zerowanie_nazwa"),
-        oznaczenie = "Zerowanie",
+        kluczWiersza = "Zerowanie",
         jednostka = "",
         kierunek = KierunekGranicy.NieMniejNiz,
-        podstawaNormy = PodstawyPomiarow.ZEROWANIE,
-        podstawaProgu = PodstawyPomiarow.ZEROWANIE,
-        brakAparatu = { null },
-        prog = { 1.0 },
-        tekstSpelnienia = Hasla.ZEROWANIE_LAVQXYI,
-        wymaganaBadaniemPlytkim = false,
-        punktyBierzace = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.PUNKT_OSWIETLENIOWY, RodzajePunktow.ODBIORNIK_STALY),
-        dlaObwoduKompletnego = true,
-        podstawaWezla = { kontekst ->
+        podstawa = PodstawyPomiarow.ZEROWANIE,
+        podstawaMetody = PodstawyPomiarow.ZEROWANIE,
+        czegoBrakuje = { null },
+        granica = { 1.0 },
+        haslo = Hasla.ZEROWANIE_LAVQXYI,
+        wymaganaNaLinii = false,
+        rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.PUNKT_OSWIETLENIOWY, RodzajePunktow.ODBIORNIK_STALY),
+        tylkoZPrzewodemOchronnym = true,
+        podstawaGranicy = { kontekst ->
             WymogPolaczeniaOchronnego.podstawa(kontekst.stanPrawny)
                 ?: PodstawyPomiarow.ZEROWANIE
         },
@@ -40,32 +40,32 @@ object Wielkosci {
             etykieta = napis("pomiary_d_zerowanie_etykieta"),
             potwierdza = napis("pomiary_d_tak"),
             zaprzecza = napis("pomiary_d_nie"),
-            dokumentujePozytywny = napis("pomiary_d_zerowanie_potwierdza"),
-            dokumentujeNegatywny = napis("pomiary_d_zerowanie_zaprzecza"),
-            etykietaPunktu = mapOf(
+            potwierdzaWDokumencie = napis("pomiary_d_zerowanie_potwierdza"),
+            zaprzeczaWDokumencie = napis("pomiary_d_zerowanie_zaprzecza"),
+            etykietyPrzyPunkcie = mapOf(
                 RodzajePunktow.GNIAZDO to napis("pomiary_d_zerowanie_etykieta_gniazdo"),
                 RodzajePunktow.PUNKT_OSWIETLENIOWY to napis("pomiary_d_zerowanie_etykieta_oprawa"),
                 RodzajePunktow.ODBIORNIK_STALY to napis("pomiary_d_zerowanie_etykieta_odbiornik"),
             ),
         ),
-        czyPotrzebna = { it.rodzaj.odbiorczy && it.zyly.zyly.contains(Zyla.PEN) },
+        tylkoW = { it.rodzaj.odbiorczy && it.zyly.zyly.contains(Zyla.PEN) },
     )
 
     val REZYSTANCJA_IZOLACJI = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RezystancjaIzolacji,
         nazwa = napis("pomiary_d_izolacja_nazwa"),
-        oznaczenie = "Rezystancja izolacji",
+        kluczWiersza = "Rezystancja izolacji",
         jednostka = "MΩ",
         kierunek = KierunekGranicy.NieMniejNiz,
-        podstawaNormy = PodstawyPomiarow.GRANICA_REZYSTANCJI_IZOLACJI,
-        podstawaProgu = PodstawyPomiarow.METODA_REZYSTANCJI_IZOLACJI,
-        brakAparatu = { null },
-        prog = { TablicaIzolacji.obowiazujacy(it).najmniejszaRezystancja },
-        tekstSpelnienia = Hasla.REZYSTANCJA_IZOLACJI_LAVQXYI,
-        warunekProby = { warunekIzolacji(it) },
-        pogrubialne = true,
-        warunekPomiaru = { listOf(WarunekZestawienia(napis("pomiary_d_warunek_napiecie_probiercze"), napiecieProbiercze(it))) },
-        padajacyPunkt = true,
+        podstawa = PodstawyPomiarow.GRANICA_REZYSTANCJI_IZOLACJI,
+        podstawaMetody = PodstawyPomiarow.METODA_REZYSTANCJI_IZOLACJI,
+        czegoBrakuje = { null },
+        granica = { TablicaIzolacji.obowiazujacy(it).najmniejszaRezystancja },
+        haslo = Hasla.REZYSTANCJA_IZOLACJI_LAVQXYI,
+        warunekPomiaru = { warunekIzolacji(it) },
+        zestawianaWCzasie = true,
+        warunkiZestawienia = { listOf(WarunekZestawienia(napis("pomiary_d_warunek_napiecie_probiercze"), napiecieProbiercze(it))) },
+        wParachZyl = true,
     )
 
     private const val SYMBOL_PRADU_L_N = "Ik L-N"
@@ -73,12 +73,12 @@ object Wielkosci {
     val IMPEDANCJA_PETLI = WielkoscMierzona(
         rodzaj = RodzajPomiaru.ImpedancjaPetli,
         nazwa = napis("pomiary_d_petla_nazwa"),
-        oznaczenie = "Impedancja pętli zwarcia",
+        kluczWiersza = "Impedancja pętli zwarcia",
         jednostka = "Ω",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.GRANICA_PETLI_TN,
-        podstawaProgu = PodstawyPomiarow.METODA_PETLI,
-        brakAparatu = { kontekst ->
+        podstawa = PodstawyPomiarow.GRANICA_PETLI_TN,
+        podstawaMetody = PodstawyPomiarow.METODA_PETLI,
+        czegoBrakuje = { kontekst ->
             when {
                 // The first matching branch wins, so the order sets which reason is shown. A
                 // device awaiting confirmation hides every other reason, and an unknown system
@@ -102,7 +102,7 @@ object Wielkosci {
                 else -> napis("pomiary_d_petla_brak_ukladu")
             }
         },
-        prog = {
+        granica = {
             val aparat = it.zabezpieczenie
             when {
                 // This branch order must match podstawaWezla and wzorGranicy. The overcurrent case
@@ -114,8 +114,8 @@ object Wielkosci {
                 else -> null
             }
         },
-        tekstSpelnienia = Hasla.IMPEDANCJA_PETLI_LAVQXYI,
-        zaleceniowyPrzyproces = { kontekst ->
+        haslo = Hasla.IMPEDANCJA_PETLI_LAVQXYI,
+        zalecenie = { kontekst ->
             granicaPetliTN(kontekst)
                 ?.takeUnless { kontekst.aparatDoPotwierdzenia }
                 ?.let {
@@ -128,10 +128,10 @@ object Wielkosci {
                     )
                 }
         },
-        warunekProby = { if (granicaPetliTT(it) != null) POMIAR_ZASTEPCZY_TT else null },
-        punktyBierzace = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.ODBIORNIK_STALY),
-        wielkosciTowarzyszace = { kontekst, zs -> pradyPrzyPetli(kontekst, zs) },
-        podstawaWezla = {
+        warunekPomiaru = { if (granicaPetliTT(it) != null) POMIAR_ZASTEPCZY_TT else null },
+        rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.ODBIORNIK_STALY),
+        towarzyszace = { kontekst, zs -> pradyPrzyPetli(kontekst, zs) },
+        podstawaGranicy = {
             when {
                 // This must keep the same order as the branches in prog.
                 nadpradowyWTT(it) -> PodstawyPomiarow.GRANICA_PETLI_TT_NADPRADOWE
@@ -148,7 +148,7 @@ object Wielkosci {
                 else -> WZOR_PETLI_TN
             }
         },
-        ciagnieOprawyZUsmieconych = true,
+        granicaWDol = true,
     )
 
     /**
@@ -158,25 +158,25 @@ object Wielkosci {
     val RCD_PRAD = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdPrad,
         nazwa = napis("pomiary_d_rcd_prad_nazwa"),
-        oznaczenie = "Prąd zadziałania RCD",
+        kluczWiersza = "Prąd zadziałania RCD",
         jednostka = "mA",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.METODA_RCD,
-        podstawaProgu = PodstawyPomiarow.METODA_RCD,
-        brakAparatu = {
+        podstawa = PodstawyPomiarow.METODA_RCD,
+        podstawaMetody = PodstawyPomiarow.METODA_RCD,
+        czegoBrakuje = {
             if (it.rcd?.pradRoznicowy == null) napis("pomiary_d_rcd_prad_brak_idn")
             else napis("pomiary_d_rcd_prad_brak_wyzwalania")
         },
-        prog = { pasmoPraduRcd(it)?.endInclusive },
-        tekstSpelnienia = Hasla.RCD_PRAD_LAVQXYI,
-        progPercentylowy = { kontekst ->
+        granica = { pasmoPraduRcd(it)?.endInclusive },
+        haslo = Hasla.RCD_PRAD_LAVQXYI,
+        drugiKoniec = { kontekst ->
             pasmoPraduRcd(kontekst)
                 ?.let { Prog(it.start, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.PRAD_NIEZADZIALANIA_RCD) }
         },
-        pogrubialne = true,
-        warunekPomiaru = { listOf(aparatRoznicowy(it)) },
-        warunki = listOf(PrzebiegiProby.PRZEBIEG, MiejscaProbyRcd.MIEJSCE),
-        punktPrzedProba = true,
+        zestawianaWCzasie = true,
+        warunkiZestawienia = { listOf(aparatRoznicowy(it)) },
+        pytania = listOf(PrzebiegiProby.PRZEBIEG, MiejscaProbyRcd.MIEJSCE),
+        wymagaRoznicowego = true,
     )
 
     /**
@@ -186,42 +186,42 @@ object Wielkosci {
     val RCD_CZAS = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdCzas,
         nazwa = napis("pomiary_d_rcd_czas_nazwa"),
-        oznaczenie = "Czas zadziałania RCD przy krotności z tablicy",
+        kluczWiersza = "Czas zadziałania RCD przy krotności z tablicy",
         jednostka = "ms",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA,
-        podstawaProgu = PodstawyPomiarow.METODA_RCD,
-        brakAparatu = {
+        podstawa = PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA,
+        podstawaMetody = PodstawyPomiarow.METODA_RCD,
+        czegoBrakuje = {
             if (it.uklad == RodzajUkladu.Nieznany) napis("pomiary_d_rcd_czas_brak_ukladu")
             else napis("pomiary_d_rcd_czas_brak_aparatu")
         },
-        prog = { CzasyWylaczenia.sekundy(it)?.let { s -> s * 1000.0 } },
-        tekstSpelnienia = Hasla.RCD_CZAS_LAVQXYI,
-        progPercentylowy = { najkrotszyCzasProby(it) },
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_rcd_czas_adnotacja", PodstawyPomiarow.CZAS_RCD_POZA_OKRESOWA),
-        warunekProby = { warunekProbyCzasu(it) },
-        warunki = listOf(MiejscaProbyRcd.MIEJSCE),
-        odczytZKolumnTablicy = { odczytZKolumn(it) },
-        punktPrzedProba = true,
+        granica = { CzasyWylaczenia.sekundy(it)?.let { s -> s * 1000.0 } },
+        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        drugiKoniec = { najkrotszyCzasProby(it) },
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_rcd_czas_adnotacja", PodstawyPomiarow.CZAS_RCD_POZA_OKRESOWA),
+        warunekPomiaru = { warunekProbyCzasu(it) },
+        pytania = listOf(MiejscaProbyRcd.MIEJSCE),
+        zastepczy = { odczytZKolumn(it) },
+        wymagaRoznicowego = true,
     )
 
     val CIAGLOSC = WielkoscMierzona(
         rodzaj = RodzajPomiaru.CiaglosciPrzewodow,
         nazwa = napis("pomiary_d_ciaglosc_nazwa"),
-        oznaczenie = "Ciągłość przewodów ochronnych",
+        kluczWiersza = "Ciągłość przewodów ochronnych",
         jednostka = "Ω",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.METODA_CIAGLOSCI,
-        podstawaProgu = PodstawyPomiarow.METODA_CIAGLOSCI,
-        brakAparatu = { napis("pomiary_d_ciaglosc_brak") },
-        prog = { null },
-        tekstSpelnienia = Hasla.CIAGLOSC_PE_LAVQXYI,
-        wymaganaBadaniemPlytkim = false,
-        punktyBierzace = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.PUNKT_OSWIETLENIOWY, RodzajePunktow.ODBIORNIK_STALY),
-        dlaObwoduKompletnego = true,
-        pozycjaZaObwod = PozycjaZaObwod(
-            opis = napis("pomiary_d_ciaglosc_miejsce"),
+        podstawa = PodstawyPomiarow.METODA_CIAGLOSCI,
+        podstawaMetody = PodstawyPomiarow.METODA_CIAGLOSCI,
+        czegoBrakuje = { napis("pomiary_d_ciaglosc_brak") },
+        granica = { null },
+        haslo = Hasla.CIAGLOSC_PE_LAVQXYI,
+        wymaganaNaLinii = false,
+        rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.PUNKT_OSWIETLENIOWY, RodzajePunktow.ODBIORNIK_STALY),
+        tylkoZPrzewodemOchronnym = true,
+        zaObwodBezPrzewoduWPunktach = PozycjaZaObwod(
+            miejsce = napis("pomiary_d_ciaglosc_miejsce"),
             podstawa = PodstawyPomiarow.PRZEWOD_OCHRONNY_DO_KAZDEGO_PUNKTU,
         ),
     )
@@ -234,12 +234,12 @@ object Wielkosci {
     val UZIEMIENIE = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RezystancjaUziemienia,
         nazwa = napis("pomiary_d_uziemienie_nazwa"),
-        oznaczenie = "Rezystancja uziemienia",
+        kluczWiersza = "Rezystancja uziemienia",
         jednostka = "Ω",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.GRANICA_UZIEMIENIA,
-        podstawaProgu = PodstawyPomiarow.METODA_UZIOMU,
-        brakAparatu = {
+        podstawa = PodstawyPomiarow.GRANICA_UZIEMIENIA,
+        podstawaMetody = PodstawyPomiarow.METODA_UZIOMU,
+        czegoBrakuje = {
             when {
                 // The system is checked before the RCD data, and a missing device is checked
                 // before a device without I∆n.
@@ -250,29 +250,29 @@ object Wielkosci {
                 else -> napis("pomiary_d_uziemienie_brak_aparatow")
             }
         },
-        prog = { kontekst ->
+        granica = { kontekst ->
             kontekst.uziemienie.najwiekszyPradRoznicowyA
                 ?.takeIf { kontekst.uklad == RodzajUkladu.TT }
                 ?.let { NAPIECIE_DOTYKOWE / it }
         },
-        tekstSpelnienia = Hasla.REZYSTANCJA_UZIEMIENIA_LAVQXYI,
-        zmierzone = true,
+        haslo = Hasla.REZYSTANCJA_UZIEMIENIA_LAVQXYI,
+        naUziemieniu = true,
         odniesienie = {
             if (it.uklad == RodzajUkladu.TN) Odniesienie(ODNIESIENIE_UZIEMIENIA_TN, KluczNapisu("pomiary_d_odniesienie_zalecane_do"), PodstawyPomiarow.ODNIESIENIE_UZIEMIENIA_TN) else null
         },
-        zaleceniowyPrzyproces = {
+        zalecenie = {
             it.uziemienie.pradWylaczajacyGrupyA
                 ?.takeIf { _ -> it.uklad == RodzajUkladu.TT }
                 ?.let { Zalecenie(NAPIECIE_DOTYKOWE / it, KierunekGranicy.NieWiecejNiz, PodstawyPomiarow.ZALECANA_REZYSTANCJA_UZIEMIENIA) }
         },
-        pogrubialne = true,
-        warunki = WarunkiUziemienia.WSZYSTKIE,
-        adnotacjaSekcji = {
+        zestawianaWCzasie = true,
+        pytania = WarunkiUziemienia.WSZYSTKIE,
+        zastapiona = {
             if (it.uklad == RodzajUkladu.TT && it.uziemienie.petleZastepuja) napis("pomiary_d_uziemienie_zastapiona")
             else null
         },
         bezOceny = { uziemienieBezOceny(it) },
-        tekstBramki = {
+        wyprowadzenieGranicy = {
             val prad = it.uziemienie.najwiekszyPradRoznicowy
             if (it.uklad == RodzajUkladu.TT && prad != null)
                 "${zapis(NAPIECIE_DOTYKOWE)} V / I∆n ${prad.zapis}"
@@ -287,26 +287,26 @@ object Wielkosci {
     val RCD_CZAS_IDN = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdCzasIdn,
         nazwa = napis("pomiary_d_rcd_czas_idn_nazwa"),
-        oznaczenie = "Czas zadziałania RCD przy I∆n",
+        kluczWiersza = "Czas zadziałania RCD przy I∆n",
         jednostka = "ms",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.NORMA_WYROBU_RCD,
-        podstawaProgu = PodstawyPomiarow.METODA_RCD,
-        brakAparatu = {
+        podstawa = PodstawyPomiarow.NORMA_WYROBU_RCD,
+        podstawaMetody = PodstawyPomiarow.METODA_RCD,
+        czegoBrakuje = {
             napis("pomiary_d_rcd_czas_idn_brak")
         },
-        prog = { it.rcd?.zwlocznoscRcd?.czasPrzyIdnMs },
-        tekstSpelnienia = Hasla.RCD_CZAS_LAVQXYI,
-        progPercentylowy = { kontekst ->
+        granica = { it.rcd?.zwlocznoscRcd?.czasPrzyIdnMs },
+        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        drugiKoniec = { kontekst ->
             kontekst.rcd?.zwlocznoscRcd?.najkrotszyCzasMs(1.0)
                 ?.let { Prog(it, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.CZAS_NIEZADZIALANIA_RCD) }
         },
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_rcd_czas_idn_adnotacja"),
-        pogrubialne = true,
-        warunekPomiaru = { listOf(aparatRoznicowy(it)) },
-        warunki = listOf(MiejscaProbyRcd.MIEJSCE),
-        punktPrzedProba = true,
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_rcd_czas_idn_adnotacja"),
+        zestawianaWCzasie = true,
+        warunkiZestawienia = { listOf(aparatRoznicowy(it)) },
+        pytania = listOf(MiejscaProbyRcd.MIEJSCE),
+        wymagaRoznicowego = true,
     )
 
     /**
@@ -315,26 +315,26 @@ object Wielkosci {
     val RCD_CZAS_2IDN = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdCzas2Idn,
         nazwa = napis("pomiary_d_rcd_czas_2idn_nazwa"),
-        oznaczenie = "Czas zadziałania RCD przy 2·I∆n",
+        kluczWiersza = "Czas zadziałania RCD przy 2·I∆n",
         jednostka = "ms",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.NORMA_WYROBU_RCD,
-        podstawaProgu = PodstawyPomiarow.METODA_RCD,
-        brakAparatu = {
+        podstawa = PodstawyPomiarow.NORMA_WYROBU_RCD,
+        podstawaMetody = PodstawyPomiarow.METODA_RCD,
+        czegoBrakuje = {
             if (it.rcd?.zwlocznoscRcd == null) napis("pomiary_d_rcd_czas_2idn_brak")
             else BRAK_TABLICY_NORMY_WYROBU
         },
-        prog = { it.rcd?.zwlocznoscRcd?.najdluzszyCzasMs(DWUKROTNOSC) },
-        tekstSpelnienia = Hasla.RCD_CZAS_LAVQXYI,
-        progPercentylowy = { kontekst ->
+        granica = { it.rcd?.zwlocznoscRcd?.najdluzszyCzasMs(DWUKROTNOSC) },
+        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        drugiKoniec = { kontekst ->
             kontekst.rcd?.zwlocznoscRcd?.najkrotszyCzasMs(DWUKROTNOSC)
                 ?.let { Prog(it, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.CZAS_NIEZADZIALANIA_RCD) }
         },
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = ADNOTACJA_CZASU_APARATU,
-        padajacyAparat = ::maWylacznikRoznicowopradowy,
-        warunki = listOf(MiejscaProbyRcd.MIEJSCE),
-        punktPrzedProba = true,
+        obowiazkowa = false,
+        adnotacja = ADNOTACJA_CZASU_APARATU,
+        dotyczyObwodu = ::maWylacznikRoznicowopradowy,
+        pytania = listOf(MiejscaProbyRcd.MIEJSCE),
+        wymagaRoznicowego = true,
     )
 
     /**
@@ -343,26 +343,26 @@ object Wielkosci {
     val RCD_CZAS_5IDN = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdCzas5Idn,
         nazwa = napis("pomiary_d_rcd_czas_5idn_nazwa"),
-        oznaczenie = "Czas zadziałania RCD przy 5·I∆n",
+        kluczWiersza = "Czas zadziałania RCD przy 5·I∆n",
         jednostka = "ms",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.NORMA_WYROBU_RCD,
-        podstawaProgu = PodstawyPomiarow.METODA_RCD,
-        brakAparatu = {
+        podstawa = PodstawyPomiarow.NORMA_WYROBU_RCD,
+        podstawaMetody = PodstawyPomiarow.METODA_RCD,
+        czegoBrakuje = {
             if (it.rcd?.zwlocznoscRcd == null) napis("pomiary_d_rcd_czas_5idn_brak")
             else BRAK_TABLICY_NORMY_WYROBU
         },
-        prog = { it.rcd?.zwlocznoscRcd?.najdluzszyCzasMs(PIECIOKROTNOSC) },
-        tekstSpelnienia = Hasla.RCD_CZAS_LAVQXYI,
-        progPercentylowy = { kontekst ->
+        granica = { it.rcd?.zwlocznoscRcd?.najdluzszyCzasMs(PIECIOKROTNOSC) },
+        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        drugiKoniec = { kontekst ->
             kontekst.rcd?.zwlocznoscRcd?.najkrotszyCzasMs(PIECIOKROTNOSC)
                 ?.let { Prog(it, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.CZAS_NIEZADZIALANIA_RCD) }
         },
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = ADNOTACJA_CZASU_APARATU,
-        padajacyAparat = ::maWylacznikRoznicowopradowy,
-        warunki = listOf(MiejscaProbyRcd.MIEJSCE),
-        punktPrzedProba = true,
+        obowiazkowa = false,
+        adnotacja = ADNOTACJA_CZASU_APARATU,
+        dotyczyObwodu = ::maWylacznikRoznicowopradowy,
+        pytania = listOf(MiejscaProbyRcd.MIEJSCE),
+        wymagaRoznicowego = true,
     )
 
     private val BRAK_TABLICY_NORMY_WYROBU: TekstPomiarow
@@ -385,42 +385,42 @@ object Wielkosci {
     val RCD_BEZ_ZADZIALANIA = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdBezZadzialania,
         nazwa = napis("pomiary_d_rcd_bez_zadzialania_nazwa"),
-        oznaczenie = "Próba niezadziałania RCD przy 0,5·I∆n",
+        kluczWiersza = "Próba niezadziałania RCD przy 0,5·I∆n",
         jednostka = "",
         kierunek = KierunekGranicy.NieMniejNiz,
-        podstawaNormy = PodstawyPomiarow.PRAD_NIEZADZIALANIA_RCD,
-        podstawaProgu = PodstawyPomiarow.METODA_RCD,
-        brakAparatu = { null },
-        prog = { 1.0 },
-        tekstSpelnienia = Hasla.RCD_BEZ_ZADZIALANIA_LAVQXYI,
-        tekstCzasuBezOceny = napis("pomiary_d_rcd_bez_zadzialania_adnotacja"),
-        warunekProby = { napis("pomiary_d_rcd_bez_zadzialania_warunek") },
-        warunki = listOf(MiejscaProbyRcd.MIEJSCE),
+        podstawa = PodstawyPomiarow.PRAD_NIEZADZIALANIA_RCD,
+        podstawaMetody = PodstawyPomiarow.METODA_RCD,
+        czegoBrakuje = { null },
+        granica = { 1.0 },
+        haslo = Hasla.RCD_BEZ_ZADZIALANIA_LAVQXYI,
+        adnotacja = napis("pomiary_d_rcd_bez_zadzialania_adnotacja"),
+        warunekPomiaru = { napis("pomiary_d_rcd_bez_zadzialania_warunek") },
+        pytania = listOf(MiejscaProbyRcd.MIEJSCE),
         potwierdzenie = Potwierdzenie(
             etykieta = napis("pomiary_d_rcd_bez_zadzialania_etykieta"),
             potwierdza = napis("pomiary_d_rcd_bez_zadzialania_potwierdza"),
             zaprzecza = napis("pomiary_d_rcd_bez_zadzialania_zaprzecza"),
-            dokumentujePozytywny = napis("pomiary_d_rcd_bez_zadzialania_potwierdza_dok"),
-            dokumentujeNegatywny = napis("pomiary_d_rcd_bez_zadzialania_zaprzecza_dok"),
+            potwierdzaWDokumencie = napis("pomiary_d_rcd_bez_zadzialania_potwierdza_dok"),
+            zaprzeczaWDokumencie = napis("pomiary_d_rcd_bez_zadzialania_zaprzecza_dok"),
             odczyt = OdczytProby(napis("pomiary_d_rcd_bez_zadzialania_odczyt"), "ms", napis("pomiary_d_rcd_bez_zadzialania_po")),
         ),
-        punktPrzedProba = true,
+        wymagaRoznicowego = true,
     )
 
     val PODLOGI_I_SCIANY = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RezystancjaPodlogIScian,
         nazwa = napis("pomiary_d_podlogi_nazwa"),
-        oznaczenie = "Rezystancja podłóg i ścian",
+        kluczWiersza = "Rezystancja podłóg i ścian",
         jednostka = "kΩ",
         kierunek = KierunekGranicy.NieMniejNiz,
-        podstawaNormy = PodstawyPomiarow.GRANICA_PODLOG_I_SCIAN,
-        podstawaProgu = PodstawyPomiarow.METODA_PODLOG_I_SCIAN,
-        brakAparatu = { napis("pomiary_d_podlogi_brak") },
-        prog = { TablicaPodlogIScian.obowiazujacy(it).najmniejszaRezystancja },
-        tekstSpelnienia = Hasla.PODLOGI_I_SCIANY_LAVQXYI,
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_podlogi_adnotacja"),
-        pogrubialne = true,
+        podstawa = PodstawyPomiarow.GRANICA_PODLOG_I_SCIAN,
+        podstawaMetody = PodstawyPomiarow.METODA_PODLOG_I_SCIAN,
+        czegoBrakuje = { napis("pomiary_d_podlogi_brak") },
+        granica = { TablicaPodlogIScian.obowiazujacy(it).najmniejszaRezystancja },
+        haslo = Hasla.PODLOGI_I_SCIANY_LAVQXYI,
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_podlogi_adnotacja"),
+        zestawianaWCzasie = true,
     )
 
     /**
@@ -431,24 +431,24 @@ object Wielkosci {
     val SPADEK_NAPIECIA = WielkoscMierzona(
         rodzaj = RodzajPomiaru.SpadekNapiecia,
         nazwa = napis("pomiary_d_spadek_nazwa"),
-        oznaczenie = "Spadek napięcia",
+        kluczWiersza = "Spadek napięcia",
         jednostka = "%",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.METODA_SPADKU_NAPIECIA,
-        podstawaProgu = PodstawyPomiarow.METODA_SPADKU_NAPIECIA,
-        brakAparatu = { napis("pomiary_d_spadek_brak") },
-        prog = { null },
-        tekstSpelnienia = Hasla.SPADEK_NAPIECIA_LAVQXYI,
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_spadek_adnotacja"),
-        zaleceniowyPrzyproces = {
+        podstawa = PodstawyPomiarow.METODA_SPADKU_NAPIECIA,
+        podstawaMetody = PodstawyPomiarow.METODA_SPADKU_NAPIECIA,
+        czegoBrakuje = { napis("pomiary_d_spadek_brak") },
+        granica = { null },
+        haslo = Hasla.SPADEK_NAPIECIA_LAVQXYI,
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_spadek_adnotacja"),
+        zalecenie = {
             Zalecenie(
                 ZALECANY_SPADEK_NAPIECIA_PROC,
                 KierunekGranicy.NieWiecejNiz,
                 PodstawyPomiarow.ZALECANY_SPADEK_NAPIECIA,
             )
         },
-        pogrubialne = true,
+        zestawianaWCzasie = true,
     )
 
     /**
@@ -458,41 +458,41 @@ object Wielkosci {
     val IMPEDANCJA_PETLI_L_N = WielkoscMierzona(
         rodzaj = RodzajPomiaru.ImpedancjaPetliLN,
         nazwa = napis("pomiary_d_petla_ln_nazwa"),
-        oznaczenie = "Impedancja pętli zwarcia L-N",
+        kluczWiersza = "Impedancja pętli zwarcia L-N",
         jednostka = "Ω",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.METODA_PETLI_L_N,
-        podstawaProgu = PodstawyPomiarow.METODA_PETLI_L_N,
-        brakAparatu = { napis("pomiary_d_petla_ln_brak") },
-        prog = { null },
-        tekstSpelnienia = Hasla.IMPEDANCJA_PETLI_L_N_LAVQXYI,
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_petla_ln_adnotacja"),
-        punktyBierzace = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.ODBIORNIK_STALY),
-        wielkosciTowarzyszace = { kontekst, zs -> listOfNotNull(zs?.takeIf { it > 0.0 }?.let { WielkoscTowarzyszaca(SYMBOL_PRADU_L_N, kontekst.napiecieU0 / it, "A", true) }) },
-        czyPotrzebna = { it.zyly.zyly.contains(Zyla.N) },
+        podstawa = PodstawyPomiarow.METODA_PETLI_L_N,
+        podstawaMetody = PodstawyPomiarow.METODA_PETLI_L_N,
+        czegoBrakuje = { napis("pomiary_d_petla_ln_brak") },
+        granica = { null },
+        haslo = Hasla.IMPEDANCJA_PETLI_L_N_LAVQXYI,
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_petla_ln_adnotacja"),
+        rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.ODBIORNIK_STALY),
+        towarzyszace = { kontekst, zs -> listOfNotNull(zs?.takeIf { it > 0.0 }?.let { WielkoscTowarzyszaca(SYMBOL_PRADU_L_N, kontekst.napiecieU0 / it, "A", true) }) },
+        tylkoW = { it.zyly.zyly.contains(Zyla.N) },
     )
 
     val RCD_PRZYCISK_TEST = WielkoscMierzona(
         rodzaj = RodzajPomiaru.RcdPrzyciskTest,
         nazwa = napis("pomiary_d_test_nazwa"),
-        oznaczenie = "Przycisk TEST wyłącznika RCD",
+        kluczWiersza = "Przycisk TEST wyłącznika RCD",
         jednostka = "",
         kierunek = KierunekGranicy.NieMniejNiz,
-        podstawaNormy = PodstawyPomiarow.PROBA_PRZYCISKU_TEST,
-        podstawaProgu = PodstawyPomiarow.PROBA_PRZYCISKU_TEST,
-        brakAparatu = { null },
-        prog = { 1.0 },
-        tekstSpelnienia = Hasla.RCD_PRZYCISK_TEST_LAVQXYI,
+        podstawa = PodstawyPomiarow.PROBA_PRZYCISKU_TEST,
+        podstawaMetody = PodstawyPomiarow.PROBA_PRZYCISKU_TEST,
+        czegoBrakuje = { null },
+        granica = { 1.0 },
+        haslo = Hasla.RCD_PRZYCISK_TEST_LAVQXYI,
         potwierdzenie = Potwierdzenie(
             etykieta = napis("pomiary_d_test_etykieta"),
             potwierdza = napis("pomiary_d_test_potwierdza"),
             zaprzecza = napis("pomiary_d_test_zaprzecza"),
-            dokumentujePozytywny = napis("pomiary_d_test_potwierdza_dok"),
-            dokumentujeNegatywny = napis("pomiary_d_test_zaprzecza_dok"),
+            potwierdzaWDokumencie = napis("pomiary_d_test_potwierdza_dok"),
+            zaprzeczaWDokumencie = napis("pomiary_d_test_zaprzecza_dok"),
         ),
-        punktPrzedProba = true,
-        dowodDlaPradu = true,
+        wymagaRoznicowego = true,
+        brakBlokuje = true,
     )
 
     /**
@@ -516,37 +516,37 @@ object Wielkosci {
     val NAPIECIE_DOTYKOWE_OBWODU = WielkoscMierzona(
         rodzaj = RodzajPomiaru.NapiecieDotykowe,
         nazwa = napis("pomiary_d_dotykowe_nazwa"),
-        oznaczenie = "Napięcie dotykowe",
+        kluczWiersza = "Napięcie dotykowe",
         jednostka = "V",
         kierunek = KierunekGranicy.NieWiecejNiz,
-        podstawaNormy = PodstawyPomiarow.GRANICA_NAPIECIA_DOTYKOWEGO,
-        podstawaProgu = PodstawyPomiarow.METODA_NAPIECIA_DOTYKOWEGO,
-        brakAparatu = { null },
-        prog = { 50.0 },
-        tekstSpelnienia = Hasla.NAPIECIE_DOTYKOWE_LAVQXYI,
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_dotykowe_adnotacja"),
+        podstawa = PodstawyPomiarow.GRANICA_NAPIECIA_DOTYKOWEGO,
+        podstawaMetody = PodstawyPomiarow.METODA_NAPIECIA_DOTYKOWEGO,
+        czegoBrakuje = { null },
+        granica = { 50.0 },
+        haslo = Hasla.NAPIECIE_DOTYKOWE_LAVQXYI,
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_dotykowe_adnotacja"),
     )
 
     val BIEGUNOWOSC = WielkoscMierzona(
         rodzaj = RodzajPomiaru.Biegunowosc,
         nazwa = napis("pomiary_d_biegunowosc_nazwa"),
-        oznaczenie = "Biegunowość",
+        kluczWiersza = "Biegunowość",
         jednostka = "",
         kierunek = KierunekGranicy.NieMniejNiz,
-        podstawaNormy = PodstawyPomiarow.BIEGUNOWOSC,
-        podstawaProgu = PodstawyPomiarow.BIEGUNOWOSC,
-        brakAparatu = { null },
-        prog = { 1.0 },
-        tekstSpelnienia = Hasla.BIEGUNOWOSC_LAVQXYI,
-        wymuszonaStan = false,
-        tekstCzasuBezOceny = napis("pomiary_d_biegunowosc_adnotacja"),
+        podstawa = PodstawyPomiarow.BIEGUNOWOSC,
+        podstawaMetody = PodstawyPomiarow.BIEGUNOWOSC,
+        czegoBrakuje = { null },
+        granica = { 1.0 },
+        haslo = Hasla.BIEGUNOWOSC_LAVQXYI,
+        obowiazkowa = false,
+        adnotacja = napis("pomiary_d_biegunowosc_adnotacja"),
         potwierdzenie = Potwierdzenie(
             etykieta = napis("pomiary_d_biegunowosc_etykieta"),
             potwierdza = napis("pomiary_d_tak"),
             zaprzecza = napis("pomiary_d_nie"),
-            dokumentujePozytywny = napis("pomiary_d_biegunowosc_potwierdza"),
-            dokumentujeNegatywny = napis("pomiary_d_biegunowosc_zaprzecza"),
+            potwierdzaWDokumencie = napis("pomiary_d_biegunowosc_potwierdza"),
+            zaprzeczaWDokumencie = napis("pomiary_d_biegunowosc_zaprzecza"),
         ),
     )
 

@@ -23,7 +23,7 @@ object ZwolnieniaObwodowe {
         podstawa = PodstawyPomiarow.POMIAR_NIEWYMAGANY,
         zdejmuje = PETLA,
         zostawiaPunktKrancowy = false,
-        wartoscWListach = "n.wym.",
+        wArkuszu = "n.wym.",
         dostepne = { obwod ->
             val zabezpieczenie = obwod.zabezpieczenie
             val prad = zabezpieczenie?.pradRoznicowy?.miliampery
@@ -43,7 +43,7 @@ object ZwolnieniaObwodowe {
         podstawa = PodstawyPomiarow.SKUTECZNOSC_W_JEDNYM_PUNKCIE,
         zdejmuje = PETLA,
         zostawiaPunktKrancowy = true,
-        wartoscWListach = "j.w.",
+        wArkuszu = "j.w.",
         objasnienie = napis("pomiary_d_zwolnienie_krancowy_objasnienie"),
         dostepne = { obwod ->
             val krancowy = obwod.punktKrancowy
