@@ -2,9 +2,8 @@ package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
-import pl.galvonia.cybeza.core.Id
 import pl.galvonia.cybeza.feature.instalacja.domain.DomknietePomiaryLinii
-import pl.galvonia.cybeza.feature.pomiary.domain.Kontrola
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.SciezkaPomiarowa
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecDlaKontroli
@@ -19,7 +18,7 @@ class DomknietePomiaryLiniiZObwodow(
     private val siec: SiecDlaKontroli,
     private val sciezka: SciezkaPomiarowa = SciezkaPomiarowa(),
 ) : DomknietePomiaryLinii {
-    override fun obserwuj(kontrola: Id<Kontrola>): Flow<Set<String>> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<Set<String>> =
         obwody.obserwuj(kontrola).transform { wykaz ->
             val siecKontroli = siec.siec(kontrola)
             val bezNastepnej = wykaz.filter { w -> sciezka.nastepna(w, siecKontroli) == null }

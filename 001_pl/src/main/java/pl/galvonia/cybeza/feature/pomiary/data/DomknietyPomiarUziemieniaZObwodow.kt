@@ -2,7 +2,7 @@ package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import pl.galvonia.cybeza.core.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.instalacja.domain.DomknietyPomiarUziemienia
 import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.Obwod
@@ -27,7 +27,7 @@ class DomknietyPomiarUziemieniaZObwodow(
      * fallback has no measurements, and its id comes from the inspection id, e.g. K7 gives
      * K7-uziemienie.
      */
-    override fun obserwuj(kontrola: KontrolaId): Flow<Boolean> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<Boolean> =
         obwody.obserwuj(kontrola).map { wykaz ->
             // Bez obwodu uziemiającego na liście sprawdzamy domyślne uziemienie przy złączu.
             val wpis = wykaz.firstOrNull { it.obwod.rodzaj.uziemienie }

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.first
-import pl.galvonia.cybeza.core.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.KluczeWZakresie
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
@@ -17,7 +17,7 @@ class KluczeObwodowLokalu(
      * followed.
      */
     override suspend fun klucze(
-        kontrola: KontrolaId,
+        kontrola: IdKontroli,
         przynaleznosc: Przynaleznosc,
     ): Set<String> =
         obwody.obserwuj(kontrola).first()

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.first
-import pl.galvonia.cybeza.core.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.PodstawaPrawna
 import pl.galvonia.cybeza.core.domain.TrescPodstaw
 import pl.galvonia.cybeza.core.domain.zapis
@@ -45,7 +45,7 @@ class MetodyPomiarowDoProtokolu(
         return "$zdanie (${podstawa.zapis})"
     }
 
-    override suspend fun metody(kontrola: KontrolaId, zakres: ZakresProtokolu): List<MetodaBadania> {
+    override suspend fun metody(kontrola: IdKontroli, zakres: ZakresProtokolu): List<MetodaBadania> {
         val wspolne = czesciWspolne(kontrola)
         // Wyłącznie obwody, które zostają w protokole.
         val wykaz = obwody.obserwuj(kontrola).first()

@@ -2,7 +2,7 @@ package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.PostepSekcji
 import pl.galvonia.cybeza.feature.kontrola.domain.SekcjaKontroli
 import pl.galvonia.cybeza.feature.kontrola.domain.ZrodloPostepu
@@ -29,7 +29,7 @@ class PostepPomiarow(
      * The network is read again on each new circuit list, so a change to the network alone emits
      * nothing until the list changes.
      */
-    override fun obserwuj(kontrola: KontrolaId): Flow<PostepSekcji> =
+    override fun obserwuj(kontrola: IdKontroli): Flow<PostepSekcji> =
         obwody.obserwuj(kontrola).map { wykaz ->
             val siecKontroli = siec.siec(kontrola)
             // Groundings are dropped before both counts, so a control holding only groundings

@@ -2,7 +2,7 @@ package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
-import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.MozliwePowiazanie
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.ZrodloPowiazan
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
@@ -17,7 +17,7 @@ class PowiazaniaZObwodow(
     private val obwody: ObwodyKontroli,
 ) : ZrodloPowiazan {
 
-    override suspend fun powiazania(kontrola: KontrolaId): List<MozliwePowiazanie> {
+    override suspend fun powiazania(kontrola: IdKontroli): List<MozliwePowiazanie> {
         val bezOznaczenia = getString(Res.string.pomiary_obwod_bez_oznaczenia)
         // Takes one snapshot of the list, so later changes appear only on the next call. Sorting
         // uses the raw designation, before the placeholder text is substituted.
