@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.feature.pomiary.domain.Obwod
@@ -23,7 +25,7 @@ class CechyZObwodow(private val obwody: ObwodyKontroli) : CechyDoPorownania {
      * Reads one snapshot of the circuits, so later changes are not reflected. Sorting ignores case
      * and keeps the incoming order for equal designations.
      */
-    override suspend fun cechy(kontrola: String): List<CechaDoPorownania> {
+    override suspend fun cechy(kontrola: IdKontroli): List<CechaDoPorownania> {
         val wykaz =
             obwody.obserwuj(kontrola).first().map(ObwodZPomiarami::obwod)
                 .sortedBy { it.oznaczenie.lowercase() }
@@ -66,12 +68,12 @@ class CechyZObwodow(private val obwody: ObwodyKontroli) : CechyDoPorownania {
     ) =
         CechaDoPorownania(
             grupa = grupa,
-            obwod = obwod.oznaczenie.ifBlank { bezOznaczenia },
+            rzecz = obwod.oznaczenie.ifBlank { bezOznaczenia },
             cecha = cecha,
             wartosc = wartosc,
-            porownujObecnosc = obecnosc,
-            klucz = obwod.id,
-            rodzic = obwod.pochodzenie?.obwod.orEmpty(),
+            obecnosc = obecnosc,
+            tozsamosc = obwod.id.wartosc,
+            poprzednik = obwod.pochodzenie?.obwod?.wartosc.orEmpty(),
         )
 
     /**

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 import pl.galvonia.cybeza.feature.instalacja.domain.DomknietePomiaryLinii

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.galvonia.cybeza.core.domain.IdKontroli
@@ -33,7 +34,7 @@ class DomknietyPomiarUziemieniaZObwodow(
             val wpis = wykaz.firstOrNull { it.obwod.rodzaj.uziemienie }
                 ?: ObwodZPomiarami(
                     Obwod(
-                        IdObwodu("${kontrola.value}-uziemienie"),
+                        IdObwodu("${kontrola.wartosc}-uziemienie"),
                         kontrola,
                         "Uziemienie przy złączu",
                         rodzaj = RodzajObwodu.Uziemienie,

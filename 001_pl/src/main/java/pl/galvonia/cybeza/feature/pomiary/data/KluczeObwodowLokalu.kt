@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
@@ -22,7 +24,7 @@ class KluczeObwodowLokalu(
     ): Set<String> =
         obwody.obserwuj(kontrola).first()
             .filter { po -> po.obwod.przynaleznosc == przynaleznosc }
-            .map { po -> kluczObwodu(po.obwod.id.value) }
+            .map { po -> kluczObwodu(po.obwod.id.wartosc) }
             .toSet()
 }
 
@@ -30,3 +32,5 @@ class KluczeObwodowLokalu(
  * For example, id 12 gives obwod:12.
  */
 fun kluczObwodu(id: String): String = "obwod:" + id
+
+fun kluczObwodu(id: IdObwodu): String = kluczObwodu(id.wartosc)

@@ -31,11 +31,11 @@ class MetodyPomiarowDoProtokolu(
     override val kolejnosc = 20
 
     private val PodstawaPrawna.zapis: String
-        get() = zapis(podstawy, this)
+        get() = podstawy.zapis(this)
 
     private suspend fun TekstPomiarow.wczytaj(): String = wczytaj(podstawy)
 
-    private suspend fun TekstPomiarow.wczytajLubPusty(): String = wczytajLubPusty(podstawy)
+    private suspend fun TekstPomiarow?.wczytajLubPusty(): String = wczytajLubPusty(podstawy)
 
     /** Zdanie odpowiedzi do dokumentu, z zapisem podstawy prawnej w nawiasie, jeśli jest. */
     private suspend fun wBloku(odpowiedz: OdpowiedzOWarunek): String {
@@ -45,14 +45,14 @@ class MetodyPomiarowDoProtokolu(
         return "$zdanie (${podstawa.zapis})"
     }
 
-    override suspend fun metody(kontrola: IdKontroli, zakres: ZakresProtokolu): List<MetodaBadania> {
+    override suspend fun metody(kontrola: String, zakres: ZakresProtokolu): List<MetodaBadania> {
         val wspolne = czesciWspolne(kontrola)
         // Wyłącznie obwody, które zostają w protokole.
         val wykaz = obwody.obserwuj(kontrola).first()
             .filter { zakres.obejmuje(it.obwod.przynaleznosc, wspolne) }
         // With no circuits left in scope, the network lookup is skipped and the list is empty.
         if (wykaz.isEmpty()) return emptyList()
-        val siecKontroli = siec.siec(kontrola)
+        val siecKontroli = siec.siec(IdKontroli(kontrola))
 
         // Methods come out in the order of Wielkosci.WSZYSTKIE. A quantity that has no measurement
         // with a value in any kept circuit gets no method.
@@ -75,7 +75,7 @@ class MetodyPomiarowDoProtokolu(
                 zmierzone.flatMap { (obwod, pomiar) ->
                     listOf(
                         wielkosc.warunekPomiaru(KontekstPomiaru.obwodu(obwod, siecKontroli)).wczytajLubPusty(),
-                    ) + odpowiedzi(wielkosc, pomiar).map { wBloku(it) }
+                    ) + wielkosc.odpowiedzi(pomiar).map { wBloku(it) }
                 }
                     .filter { it.isNotEmpty() }
                     .distinct(),

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.Obwod
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyDoNaprawy
 import pl.galvonia.cybeza.feature.pomiary.domain.PowiazaniaUsterek
@@ -41,7 +42,7 @@ class ObwodyZNieprawidlowoscia(
                 ?.forEach(::add)
             wykazane.nieprawidlowosci(macierzysta, zakres).forEach { add(it.klucz) }
         }
-        val reczne = usterki.klucze(macierzysta)
+        val reczne = usterki.klucze(IdKontroli(macierzysta)).orEmpty()
         // Keeps the input order and returns an empty list when nothing matches.
         return obwody.filter { obwod ->
             val przedrostek = kluczWierszaPomiaru(obwod.przynaleznosc, obwod.oznaczenie, "")

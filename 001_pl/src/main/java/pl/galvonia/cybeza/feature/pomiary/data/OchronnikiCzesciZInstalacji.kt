@@ -37,11 +37,19 @@ class OchronnikiCzesciZInstalacji(
     private val dopisanie: DopisanieNieprawidlowosci,
     private val podpowiedz: PodpowiedzOOchronniku = PodpowiedzOOchronniku(),
 ) : OchronnikiCzesci {
+    override suspend fun ochronnik(kontrola: String, lokal: String) = ochronnik(IdKontroli(kontrola), IdLokalu(lokal))
+
+    override suspend fun wskaz(kontrola: String, lokal: String, ochronnik: OchronnikPrzepieciowy) =
+        wskaz(IdKontroli(kontrola), IdLokalu(lokal), ochronnik)
+
+    override suspend fun rozstrzygnij(kontrola: String, lokal: String, przyjeta: Boolean) =
+        rozstrzygnij(IdKontroli(kontrola), IdLokalu(lokal), przyjeta)
+
     /**
      * Never returns a missing protector: a part with no saved entry gets a default one, and the
      * hint basis is still computed for it.
      */
-    override suspend fun ochronnik(
+    suspend fun ochronnik(
         kontrola: IdKontroli,
         lokal: IdLokalu,
     ): OchronnikCzesci {
@@ -55,7 +63,7 @@ class OchronnikiCzesciZInstalacji(
         )
     }
 
-    override suspend fun wskaz(
+    suspend fun wskaz(
         kontrola: IdKontroli,
         lokal: IdLokalu,
         ochronnik: OchronnikPrzepieciowy,
@@ -70,7 +78,7 @@ class OchronnikiCzesciZInstalacji(
         )
     }
 
-    override suspend fun rozstrzygnij(
+    suspend fun rozstrzygnij(
         kontrola: IdKontroli,
         lokal: IdLokalu,
         przyjeta: Boolean,
@@ -81,9 +89,9 @@ class OchronnikiCzesciZInstalacji(
         if (przyjeta) {
             // Przyjęta podpowiedź trafia do kontroli jako nieprawidłowość.
             dopisanie.dopisz(
-                idKontroli = kontrola,
-                trescKanoniczna = opisBrakuOchronnika(getString(Res.string.pomiary_ochronnik_gdzie), podstawa, podstawy),
-                opis = getString(Res.string.pomiary_ochronnik_gdzie),
+                kontrola = kontrola,
+                opis = opisBrakuOchronnika(getString(Res.string.pomiary_ochronnik_gdzie), podstawa, podstawy),
+                gdzie = getString(Res.string.pomiary_ochronnik_gdzie),
             )
         }
         // Stored for both accepted and rejected hints. Runs after the entry is added, so if adding
@@ -92,7 +100,7 @@ class OchronnikiCzesciZInstalacji(
             kontrola,
             lokal,
             biezacy.ochronnik.copy(
-                rozstrzygniecie = if (przyjeta) RozstrzygnieciePodpowiedzi.Przyjeta else RozstrzygnieciePodpowiedzi.Odrzucona,
+                podpowiedz = if (przyjeta) RozstrzygnieciePodpowiedzi.Przyjeta else RozstrzygnieciePodpowiedzi.Odrzucona,
             ),
         )
     }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.IdKontroli
@@ -33,7 +34,9 @@ class OdczytyZPomiarow(
     private val siec: SiecDlaKontroli,
     private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
     private val sciezka: SciezkaPomiarowa = SciezkaPomiarowa(),
-    private val lokale: LokaleDlaKontroli = LokaleDlaKontroli { emptyList() },
+    private val lokaleWKontroli: LokaleDlaKontroli = object : LokaleDlaKontroli {
+        override suspend fun lokale(kontrola: String) = emptyList<LokalDoWyboru>()
+    },
 ) : OdczytyDoPorownania {
 
     override suspend fun odczyty(kontrola: IdKontroli): List<OdczytDoPorownania> {
@@ -45,7 +48,7 @@ class OdczytyZPomiarow(
         val wpisy = obwody.obserwuj(kontrola).first()
         if (wpisy.isEmpty()) return emptyList()
         val siec = siec.siec(kontrola)
-        val lokale = lokale.lokale(kontrola)
+        val lokale = lokaleWKontroli.lokale(kontrola.wartosc)
         // An id missing from this map gives an empty premises name.
         val nazwyPoId = lokale.associateBy { it.id }
 
@@ -77,18 +80,18 @@ class OdczytyZPomiarow(
         // A missing rodzaj becomes an empty list, so najgorszy may return null.
         val pomiar = najgorszy(wielkosc, wpis.pomiary[wielkosc.rodzaj].orEmpty())
         return OdczytDoPorownania(
-            oznaczenieObwodu = wpis.obwod.oznaczenie.ifBlank {
+            obwod = wpis.obwod.oznaczenie.ifBlank {
                 getString(Res.string.pomiary_obwod_bez_oznaczenia)
             },
-            rodzaj = wielkosc.nazwa.wczytaj(),
+            wielkosc = wielkosc.nazwa.wczytaj(),
             jednostka = wielkosc.jednostka,
-            pomiar = pomiar?.wartosc,
-            idObwodu = wpis.obwod.id,
-            idObwoduSkad = wpis.obwod.pochodzenie?.obwod?.value.orEmpty(),
+            wartosc = pomiar?.wartosc,
+            tozsamosc = wpis.obwod.id.wartosc,
+            poprzednik = wpis.obwod.pochodzenie?.obwod?.wartosc.orEmpty(),
             warunki = warunki(wpis, wielkosc, pomiar, siec),
-            punktTestowy = pomiar?.takeIf { it.wartosc != null }?.para?.oznaczenie.orEmpty(),
-            idLokalu = lokal?.value ?: "",
-            nazwaLokalu = lokal?.let { nazwyPoId[it]?.nazwaWDokumencie }.orEmpty(),
+            podpis = pomiar?.takeIf { it.wartosc != null }?.para?.oznaczenie.orEmpty(),
+            czesc = lokal?.wartosc ?: "",
+            miejsce = lokal?.let { nazwyPoId[it]?.nazwaWDokumencie }.orEmpty(),
         )
     }
 
@@ -110,13 +113,13 @@ class OdczytyZPomiarow(
         val kontekst = KontekstPomiaru.obwodu(wpis, siec).zWarunkami(pomiar)
         val pierwsze = wielkosc.warunkiZestawienia(kontekst).map { warunek ->
             WarunekPomiaru(
-                etykieta = warunek.nazwa.wczytaj(),
+                nazwa = warunek.nazwa.wczytaj(),
                 opis = warunek.opis?.let { it.wczytaj() },
             )
         }
         val poWyborze = wielkosc.pytaniaDla(kontekst).map { pytanie ->
             WarunekPomiaru(
-                etykieta = pytanie.etykieta.wczytaj().lowercase(),
+                nazwa = pytanie.etykieta.wczytaj().lowercase(),
                 opis = pytanie.opcja(pomiar.warunki[pytanie.klucz])?.wDokumencie?.let { it.wczytaj() },
             )
         }

@@ -20,7 +20,7 @@ class OgraniczeniaZakresuDoProtokolu(
      * PomiaryDoProtokolu.ograniczenia.
      */
     override suspend fun tresc(
-        kontrola: IdKontroli,
+        kontrola: String,
         zakres: ZakresProtokolu,
     ): SekcjaProtokolu = pomiary.ograniczenia(kontrola, zakres)
 }

@@ -30,7 +30,7 @@ class OpisWynikuUziemienia(
 ) {
 
     private val PodstawaPrawna.zapis: String
-        get() = zapis(podstawy, this)
+        get() = podstawy.zapis(this)
 
     /**
      * @param bezOceny powód braku oceny; gdy pusty, używany jest tekst o braku podstawy

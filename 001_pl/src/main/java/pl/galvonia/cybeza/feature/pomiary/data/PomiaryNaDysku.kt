@@ -97,10 +97,10 @@ class PomiaryNaDysku(
 
     internal suspend fun wczytaj(tekst: TekstPomiarow): String = tekst.wczytaj(podstawy)
 
-    override fun ograniczenia(kontrola: String): Flow<Map<Przynaleznosc, String>> = flow {
+    override fun ograniczenia(kontrola: IdKontroli): Flow<Map<Przynaleznosc, String>> = flow {
         wczytajRaz()
         emitAll(
-            OgraniczeniaMapFlow(stan.filterNotNull(), IdKontroli(kontrola), this@PomiaryNaDysku)
+            OgraniczeniaMapFlow(stan.filterNotNull(), kontrola, this@PomiaryNaDysku)
                 .map { mapa -> mapa.mapValues { (_, tresc) -> tresc.toString() } },
         )
     }

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.galvonia.cybeza.core.domain.IdKontroli
@@ -40,8 +41,8 @@ class PostepCzesciZPomiarow(
                 .groupBy { it.obwod.przynaleznosc }
                 .mapValues { (_, grupa) ->
                     PostepCzesci(
-                        laczny = grupa.size,
-                        gotowe = grupa.count { sciezka.nastepna(it, siecKontroli) == null },
+                        obwody = grupa.size,
+                        domkniete = grupa.count { sciezka.nastepna(it, siecKontroli) == null },
                     )
                 }
         }

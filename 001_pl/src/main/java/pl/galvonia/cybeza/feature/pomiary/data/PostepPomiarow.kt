@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.galvonia.cybeza.core.domain.IdKontroli
@@ -39,7 +40,7 @@ class PostepPomiarow(
             PostepSekcji(
                 sekcja = sekcja,
                 wykonane = drzewa.count { domkniety(it, siecKontroli) },
-                razem = drzewa.size,
+                wszystkie = drzewa.size,
             )
         }
 

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.IdKontroli
@@ -29,11 +30,11 @@ class PowiazaniaZObwodow(
                 // "L1" alone gives "L1" with no trailing separator.
                 val opis = wpis.obwod.opis.takeIf { it.isNotBlank() }
                 MozliwePowiazanie(
-                    id = kluczObwodu(wpis.obwod.id),
+                    klucz = kluczObwodu(wpis.obwod.id),
                     opis = listOfNotNull(oznaczenie, opis).joinToString(" · "),
                     grupa = GRUPA,
                     // Klucz obwodu, z którego ten obwód pochodzi.
-                    rysunek = wpis.obwod.pochodzenie?.let { kluczObwodu(it.obwod) },
+                    poprzednik = wpis.obwod.pochodzenie?.let { kluczObwodu(it.obwod) },
                 )
             }
     }

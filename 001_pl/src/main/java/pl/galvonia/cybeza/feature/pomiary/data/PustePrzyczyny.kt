@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynaPominiecia
 import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyCzesci
@@ -13,5 +14,5 @@ internal object PustePrzyczyny : PrzyczynyCzesci {
      * The id is never read; the map is always empty, so a lookup for any Przynaleznosc returns
      * null.
      */
-    override suspend fun przyczyny(id: String): Map<Przynaleznosc, PrzyczynaPominiecia> = emptyMap()
+    override suspend fun przyczyny(kontrola: IdKontroli): Map<Przynaleznosc, PrzyczynaPominiecia> = emptyMap()
 }

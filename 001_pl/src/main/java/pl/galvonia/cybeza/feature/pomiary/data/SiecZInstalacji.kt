@@ -2,6 +2,7 @@ package pl.galvonia.cybeza.feature.pomiary.data
 
 import kotlinx.coroutines.flow.first
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.domain.UkladSieci
 import pl.galvonia.cybeza.feature.instalacja.domain.InstalacjaKontroli
@@ -15,7 +16,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
  */
 class SiecZInstalacji(private val instalacja: InstalacjaKontroli) : SiecDlaKontroli {
 
-    override suspend fun siec(kontrola: String): SiecKontroli {
+    override suspend fun siec(kontrola: IdKontroli): SiecKontroli {
         // Takes only the first state the flow emits and suspends until it arrives, so later
         // installation changes are not reflected in the result.
         val stan = instalacja.obserwuj(kontrola).first()

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.IdLokalu
@@ -35,10 +36,10 @@ class SiecZUziemieniem(
             .filterIsInstance<Przynaleznosc.Lokal>()
             .distinct()
             .mapNotNull { czesc ->
-                stanPrawnyLokalu(kontrola, czesc.lokal)?.let { czesc to it }
+                stanPrawnyLokalu(kontrola, czesc.lokal)?.let { czesc as Przynaleznosc to it }
             }
             .toMap()
-        return bazowa.copy(budynku = uziemienie, stanyLokali = stanyLokali)
+        return bazowa.copy(uziemienie = uziemienie, stanyPrawneCzesci = stanyLokali)
     }
 
     /** Sklada uziemienie budynku z obwodow kontroli (bez samych obwodow uziemienia). */
@@ -62,13 +63,13 @@ class SiecZUziemieniem(
         // vacuously true from all() on an empty list.
         return UziemienieBudynku(
             aparaty = aparaty,
-            zabezpieczenia = zabezpieczenia,
-            rezystancjaUziemieniaZmierzona = wykaz.any {
+            aparatyLinii = zabezpieczenia,
+            zmierzone = wykaz.any {
                 // Grounding circuits, excluded above, are checked only here.
                 it.obwod.rodzaj.uziemienie && zmierzono(it, RodzajPomiaru.RezystancjaUziemienia)
             },
-            impedancjaPetliZKazdegoObwoduZRcd = zRcd.isNotEmpty() && zRcd.all { zmierzono(it, RodzajPomiaru.ImpedancjaPetli) },
-            oznaczeniaObwodowBezPradu = oznaczeniaBezPradu,
+            petleZastepuja = zRcd.isNotEmpty() && zRcd.all { zmierzono(it, RodzajPomiaru.ImpedancjaPetli) },
+            bezPraduRoznicowego = oznaczeniaBezPradu,
         )
     }
 

@@ -13,7 +13,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.TekstPomiarow
 suspend fun TekstPomiarow.wczytaj(podstawy: TrescPodstaw): String = when (this) {
     is TekstPomiarow.Doslowny -> tekst
     is TekstPomiarow.Podstawa ->
-        if (skrocona) skrot(podstawy, podstawa) else zapis(podstawy, podstawa)
+        if (skrocona) podstawy.skrot(podstawa) else podstawy.zapis(podstawa)
     is TekstPomiarow.Napis -> {
         // A missing entry throws here, before any insert is loaded.
         val zasob = TekstyPomiarow.zasob(this)

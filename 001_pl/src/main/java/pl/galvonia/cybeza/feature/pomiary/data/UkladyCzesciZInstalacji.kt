@@ -19,11 +19,16 @@ class UkladyCzesciZInstalacji(
         private val instalacja: InstalacjaKontroli,
         private val zapis: ZapisInstalacji,
     ) : UkladyCzesci {
+        override suspend fun uklad(kontrola: String, lokal: String) = uklad(IdKontroli(kontrola), IdLokalu(lokal))
+
+        override suspend fun potwierdz(kontrola: String, lokal: String, uklad: UkladSieci) =
+            potwierdz(IdKontroli(kontrola), IdLokalu(lokal), uklad)
+
         /**
          * first() reads one snapshot of the state and does not stay subscribed. Without a usable
          * entry, the building's own system is proposed.
          */
-        override suspend fun uklad(kontrola: IdKontroli, lokal: IdLokalu): UkladCzesciDoWyboru {
+        suspend fun uklad(kontrola: IdKontroli, lokal: IdLokalu): UkladCzesciDoWyboru {
             val stan = instalacja.obserwuj(kontrola).first()
             val budynek = stan.zlacze.uklad
             val dozwolone = ZgodnoscUkladow.wCzesci(budynek)
@@ -32,7 +37,7 @@ class UkladyCzesciZInstalacji(
                 ?.takeIf { it.uklad in dozwolone }
             return UkladCzesciDoWyboru(
                 dozwolone = dozwolone,
-                proponowany = wpis?.uklad ?: budynek,
+                wybrany = wpis?.uklad ?: budynek,
                 potwierdzony = wpis?.potwierdzony ?: false,
             )
         }
@@ -41,7 +46,7 @@ class UkladyCzesciZInstalacji(
          * Adding the pair to the map replaces any earlier entry for this lokal. The stored entry
          * is always marked confirmed.
          */
-        override suspend fun potwierdz(kontrola: IdKontroli, lokal: IdLokalu, uklad: UkladSieci) {
+        suspend fun potwierdz(kontrola: IdKontroli, lokal: IdLokalu, uklad: UkladSieci) {
             val stan = instalacja.obserwuj(kontrola).first()
             // Układ niedozwolony dla układu budynku nie jest zapisywany.
             if (!ZgodnoscUkladow.dozwolony(stan.zlacze.uklad, uklad)) return

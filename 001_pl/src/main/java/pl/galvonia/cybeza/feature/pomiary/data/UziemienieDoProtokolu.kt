@@ -17,6 +17,6 @@ class UziemienieDoProtokolu(private val pomiary: PomiaryDoProtokolu) : ZrodloTre
     /**
      * A null result from pomiary is returned unchanged.
      */
-    override suspend fun tresc(kontrola: IdKontroli, zakres: ZakresProtokolu): SekcjaProtokolu? =
+    override suspend fun tresc(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu? =
         pomiary.uziemienie(kontrola, zakres)
 }

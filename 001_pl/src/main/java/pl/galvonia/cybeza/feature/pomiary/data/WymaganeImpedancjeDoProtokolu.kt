@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
@@ -33,7 +34,7 @@ internal fun kluczWierszaPomiaru(czesc: Przynaleznosc, oznaczenie: String, wielk
     val obwod = "Obwód $oznaczenie · $wielkosc"
     return when (czesc) {
         Przynaleznosc.Budynek -> obwod
-        is Przynaleznosc.Lokal -> "lokal:${czesc.lokal.value} · $obwod"
+        is Przynaleznosc.Lokal -> "lokal:${czesc.lokal.wartosc} · $obwod"
     }
 }
 
@@ -57,7 +58,7 @@ class WymaganeImpedancjeDoProtokolu(
         }
         // No circuits in scope means the network settings are never fetched.
         if (wykaz.isEmpty()) return emptyList()
-        val siece = siec.siec(kontrola)
+        val siece = siec.siec(IdKontroli(kontrola))
         // Rows merge by data-class equality of Wymaganie: circuits share a row only when device,
         // current, time, U0, limit, recommendation and bases all match. Sort order: library
         // position, then rated current, time and U0.

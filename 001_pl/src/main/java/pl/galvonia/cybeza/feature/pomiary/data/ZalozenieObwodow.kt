@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import pl.galvonia.cybeza.feature.kontrola.domain.ZalozenieSekcji
 import pl.galvonia.cybeza.feature.pomiary.domain.KontrolaNapraw
@@ -19,11 +21,11 @@ class ZalozenieObwodow(
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
     private val przepisz: PrzepiszObwody = PrzepiszObwody(),
-    private val naprawy: KontrolaNapraw = BezNaprawy,
-    private val doNaprawy: ObwodyDoNaprawy = BezWyboruObwodow,
+    private val napraw: KontrolaNapraw = BezNaprawy,
+    private val ponowne: ObwodyDoNaprawy = BezWyboruObwodow,
 ) : ZalozenieSekcji {
 
-    override suspend fun zaloz(nowa: String, poprzednia: String?) {
+    override suspend fun zaloz(nowa: IdKontroli, poprzednia: IdKontroli?) {
         if (poprzednia == null) return // brak poprzedniej kontroli — nie ma skąd przepisywać
 
         // Idempotencja: nie nadpisuj obwodów, które już istnieją.
@@ -32,8 +34,8 @@ class ZalozenieObwodow(
         // first() takes one snapshot; only each entry's obwod is copied.
         val zrodlo = obwody.obserwuj(poprzednia).first().map { it.obwod }
         // Repair status comes from the new inspection; selection is keyed by the previous one.
-        val docelowe = if (naprawy.jestKontrolaNapraw(nowa)) {
-            doNaprawy.wybierz(poprzednia, zrodlo) // tylko wybrane obwody
+        val docelowe = if (napraw.jestKontrolaNapraw(nowa.wartosc)) {
+            ponowne.wybierz(poprzednia.wartosc, zrodlo) // tylko wybrane obwody
         } else {
             zrodlo // kontrola nowa → jeden-do-jednego
         }

@@ -1,43 +1,42 @@
 package pl.galvonia.cybeza.feature.pomiary.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+
 /**
- * Przepisuje obwody do nowej rozdzielnicy: każdy dostaje nowe id i wskazanie pochodzenia,
- * a przewody i otoczenie zaczynają się od nowa.
+ * Przepisuje obwody do nowej kontroli: każdy dostaje nowe id i wskazanie pochodzenia,
+ * a pomiary i otoczenie zaczynają się od nowa.
  */
 class PrzepiszObwody {
 
     /**
-     * Keeps list order; an empty list gives an empty list. Ids are re-prefixed, e.g. board "R2"
-     * and circuit "5" give "R2-5". The parent keeps only samAparat, with obwodProby re-prefixed
-     * the same way so it points into the new board. ochronny is rodzaj.maKlase when a class is
-     * set, otherwise false.
+     * Keeps list order; an empty list gives an empty list. Ids are re-prefixed, e.g. inspection "K2"
+     * and circuit "5" give "K2-5". The parent keeps only samAparat, with obwodProby re-prefixed
+     * the same way so it points into the new inspection. klasaDoPotwierdzenia is rodzaj.maKlase when a
+     * class is set, otherwise false; an end point is to be confirmed again.
      */
-    operator fun invoke(poprzednie: List<Obwod>, nowa: IdRozdzielnicy): List<Obwod> = poprzednie.map { stary ->
+    operator fun invoke(poprzednie: List<Obwod>, nowa: IdKontroli): List<Obwod> = poprzednie.map { stary ->
         stary.copy(
             id = obwodId(nowa, stary.id),
-            rozdzielnica = nowa,
-            zaznaczony = false,
-            przewody = emptyList(),
+            kontrola = nowa,
             nadrzedny = stary.nadrzedny?.samAparat()
                 ?.let { aparat -> aparat.copy(obwodProby = aparat.obwodProby?.let { obwodId(nowa, it) }) },
             pochodzenie = PochodzenieObwodu(
                 kontrola = stary.kontrola,
-                zRozdzielnicy = stary.id,
+                obwod = stary.id,
                 // Odebrany z rozdzielnicy jest tylko obwód uziemienia lub zacisków aparatu.
-                odebraneZRozdzielnicy = stary.rodzaj.uziemienie || stary.rodzaj.zaciskiAparatu,
+                obwodPotwierdzony = stary.rodzaj.uziemienie || stary.rodzaj.zaciskiAparatu,
             ),
-            przyczyna = null,
             otoczenie = OtoczenieObwodu(),
             punkty = stary.punkty?.map { punkt ->
                 punkt.copy(
-                    ochronny = punkt.klasaOchronnosci?.let { punkt.rodzaj.maKlase } ?: false,
-                    krancowy = punkt.krancowy,
+                    klasaDoPotwierdzenia = punkt.klasaOchronnosci?.let { punkt.rodzaj.maKlase } ?: false,
+                    krancowyDoPotwierdzenia = punkt.krancowy,
                 )
             },
         )
     }
 
     // Nowe id to id nowej rozdzielnicy i dawne id obwodu złączone myślnikiem.
-    private fun obwodId(nowa: IdRozdzielnicy, stary: IdObwodu): IdObwodu =
+    private fun obwodId(nowa: IdKontroli, stary: IdObwodu): IdObwodu =
         IdObwodu("${nowa.wartosc}-${stary.wartosc}")
 }

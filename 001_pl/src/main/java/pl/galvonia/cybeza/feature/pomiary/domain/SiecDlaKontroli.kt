@@ -9,5 +9,5 @@ interface SiecDlaKontroli {
     /**
      * Kształt sieci i uziemienia dla kontroli.
      */
-    suspend fun siec(kontrola: IdKontroli): SiecKontroli?
+    suspend fun siec(kontrola: IdKontroli): SiecKontroli
 }
