@@ -22,11 +22,11 @@ internal class ObserwujKolektor(
                 // The full circuit list is passed along, not just the observed one.
                 kontener.wspolny(kontener.widok(state, zPomiarami, siecKontroli, teksty), zPomiarami.obwod, value.map { it.obwod }, teksty)
             } else {
-                // Observed circuit absent, or no teksty: loading ends, brakCiagu is set, other
+                // Observed circuit absent, or no teksty: loading ends, istnieje is cleared, other
                 // fields keep old values.
                 state.copy(
-                    brakCiagu = true,
-                    wczytuje = false,
+                    istnieje = false,
+                    wczytano = true,
                 )
             }
         }

@@ -9,8 +9,8 @@ internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.poprosOPrzeniesie
     // Always hides pokazWiecej; choosing the current przynaleznosc also clears any move already
     // pending.
     state.copy(
-        pokazWiecej = false,
+        pokazujeWiecej = false,
         // Moving to the same affiliation the circuit already has is not offered.
-        wybranePrzeniesienie = if (przynaleznosc != state.przynaleznosc) przynaleznosc else null,
+        przeniesienieDo = if (przynaleznosc != state.przynaleznosc) przynaleznosc else null,
     )
 }

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Both flags change in one reduce, so observers never see them half-applied.
  */
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.poprosOUsuniecie() = reduce {
-    state.copy(pokazWiecej = false, potwierdzUsuniecie = true)
+    state.copy(pokazujeWiecej = false, pytaOUsuniecie = true)
 }

@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.ustawInneOznaczeniePrzewodu(inne: Boolean) {
     reduce {
-        state.copy(innePrzewodziPe = inne)
+        state.copy(inneOznaczeniePrzewodu = inne)
     }
 }

@@ -8,7 +8,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zamknijWiecej() {
     reduce {
         state.copy(
-            pokazWiecej = false,
+            pokazujeWiecej = false,
         )
     }
 }

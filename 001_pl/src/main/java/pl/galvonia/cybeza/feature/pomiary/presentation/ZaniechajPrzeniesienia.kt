@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Clears only the pending move; pokazWiecej and potwierdzUsuniecie are left untouched.
  */
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zaniechajPrzeniesienia() = reduce {
-    state.copy(wybranePrzeniesienie = null)
+    state.copy(przeniesienieDo = null)
 }

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Leaves pokazWiecej hidden, as poprosOUsuniecie set it, rather than reopening it.
  */
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zaniechajUsuniecia() = reduce {
-    state.copy(potwierdzUsuniecie = false)
+    state.copy(pytaOUsuniecie = false)
 }
