@@ -45,7 +45,7 @@ data class KartaObwoduAkcje(
     // — przewód
     val naZyly: (ZylyObwodu) -> Unit,
     val naFaze: (FazaObwodu) -> Unit = {},
-    val naPrzewod: (PrzewodObwodu) -> Unit,
+    val naPrzewod: (PrzewodObwodu?) -> Unit,
     val naInneOznaczeniePrzewodu: (Boolean) -> Unit,
     val naWspolny: (IdObwodu?) -> Unit = {},
 )
