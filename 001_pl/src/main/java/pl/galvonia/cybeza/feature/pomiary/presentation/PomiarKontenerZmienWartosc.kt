@@ -15,10 +15,10 @@ internal suspend fun PomiarKontener.zmienWartosc(tekst: String, syntax: Syntax<P
     val zastepczy = opisZastepczego(ocena)
     syntax.reduce {
         state.copy(
-            wartoscTekst = oczyszczone,
-            ocenaRodzaju = ocena.ocena,
+            wartosc = oczyszczone,
+            ocena = ocena.ocena,
             ostrzezenie = ocena.ostrzezenie,
-            statusPrawidlowy = zastepczy,
+            zastepczy = zastepczy,
             towarzyszace = opisTowarzyszacych(wielkosc.towarzyszace(state.kontekstOceny, liczba)),
         )
     }

@@ -14,7 +14,7 @@ internal suspend fun PomiarKontener.zmienWartoscPary(tekst: String, klucz: Strin
         if (para.klucz == klucz) {
             // Only the pair whose key matches is re-rated; an unknown key changes no pair, yet the
             // whole measurement is still re-rated.
-            oceniona(para.copy(tekst = oczyszczone), syntax.state.kontekstOceny)
+            oceniona(para.copy(wartosc = oczyszczone), syntax.state.kontekstOceny)
         } else {
             para
         }
@@ -22,7 +22,7 @@ internal suspend fun PomiarKontener.zmienWartoscPary(tekst: String, klucz: Strin
     val ocena = ocen(wielkosc, najgorsza(pary), syntax.state.kontekstOceny)
     syntax.reduce {
         state.copy(
-            ocenaRodzaju = ocena.ocena,
+            ocena = ocena.ocena,
             pary = pary,
         )
     }

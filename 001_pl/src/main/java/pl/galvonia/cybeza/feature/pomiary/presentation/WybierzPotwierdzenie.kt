@@ -24,8 +24,8 @@ internal suspend fun PomiarKontener.wybierzPotwierdzenie(
     )
     syntax.reduce {
         state.copy(
-            potwierdzenie = opis.copy(nadpisTak = nadpis),
-            odpowiedzTekst = odpowiedz?.let { format(it) }.orEmpty(),
+            potwierdzenie = opis.copy(zgodne = nadpis),
+            wartosc = odpowiedz?.let { format(it) }.orEmpty(),
             ocena = ocena.ocena,
         )
     }
