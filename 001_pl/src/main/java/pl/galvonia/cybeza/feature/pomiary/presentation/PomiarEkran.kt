@@ -18,9 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-
 import org.jetbrains.compose.resources.stringResource
-
 import pl.galvonia.cybeza.core.design.PzMetrics
 import pl.galvonia.cybeza.core.design.PzScheme
 import pl.galvonia.cybeza.core.design.PzSpacing
@@ -40,28 +38,45 @@ import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.PodstawyPomiarow
 import pl.galvonia.cybeza.core.presentation.getZapis
-
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.pomiary_decyzja_wymaga
 import cybeza.shared.generated.resources.pomiary_nie
 import cybeza.shared.generated.resources.pomiary_pomiar_bez_wpisu_rozstrzyga
-import cybeza.shared.generated.resources.pomiary_pomiar_brak
 import cybeza.shared.generated.resources.pomiary_pomiar_krancowy
 import cybeza.shared.generated.resources.pomiary_pomiar_krancowy_przepisany
 import cybeza.shared.generated.resources.pomiary_pomiar_krancowy_tak
 import cybeza.shared.generated.resources.pomiary_pomiar_odczyt
-import cybeza.shared.generated.resources.pomiary_pomiar_odczyt_adnotacja
 import cybeza.shared.generated.resources.pomiary_pomiar_odczyt_nieobowiazkowy
-import cybeza.shared.generated.resources.pomiary_pomiar_odczyt_strata
 import cybeza.shared.generated.resources.pomiary_pomiar_odnotowano_nie_dotyczy
 import cybeza.shared.generated.resources.pomiary_pomiar_odnotowano_niewymagany
-import cybeza.shared.generated.resources.pomiary_pomiar_odwolaj_zwolnienie
+import cybeza.shared.generated.resources.pomiary_pomiar_odwolaj
 import cybeza.shared.generated.resources.pomiary_pomiar_oznaczenie_punktu
 import cybeza.shared.generated.resources.pomiary_pomiar_pomin
 import cybeza.shared.generated.resources.pomiary_pomiar_przyczyna
 import cybeza.shared.generated.resources.pomiary_pomiar_wartosc_graniczna
 import cybeza.shared.generated.resources.pomiary_pomiar_wartosc_zalecana
 import cybeza.shared.generated.resources.pomiary_punkty_niezmierzone
+import androidx.compose.runtime.getValue
+import org.orbitmvi.orbit.compose.collectAsState
+import org.orbitmvi.orbit.compose.collectSideEffect
+import cybeza.shared.generated.resources.pomiary_pomiar_gotowe_nazwy
+import cybeza.shared.generated.resources.pomiary_pomiar_nazwa_punktu
+import androidx.compose.runtime.key
+import pl.galvonia.cybeza.core.design.komponenty.PzBadgeFail
+import cybeza.shared.generated.resources.pomiary_nie_spelnia
+import cybeza.shared.generated.resources.pomiary_pomiar_dodaj_pare
+import cybeza.shared.generated.resources.pomiary_pomiar_pary_zyl
+import cybeza.shared.generated.resources.pomiary_pomiar_pusta_para
+import pl.galvonia.cybeza.core.design.komponenty.PzButtonSecondary
+import pl.galvonia.cybeza.core.domain.ocena.Ocena
+import androidx.compose.foundation.layout.Box
+import cybeza.shared.generated.resources.pomiary_obwodu_juz_nie_ma
+import cybeza.shared.generated.resources.pomiary_pomiar_dalej
+import cybeza.shared.generated.resources.pomiary_pomiar_dalej_bez_przyczyny
+import cybeza.shared.generated.resources.pomiary_pomiar_nie_dotyczy
+import cybeza.shared.generated.resources.pomiary_pomiar_niewymagany
+import cybeza.shared.generated.resources.pomiary_pomiar_zapisz_nastepny
+import cybeza.shared.generated.resources.pomiary_pomiar_zapisz_zakoncz
 
 /**
  * Renders one measurement screen from stan and passes every user input to akcje. The screen never
@@ -113,12 +128,12 @@ fun PomiarEkran(
           PzTextField(
             label = stringResource(Res.string.pomiary_pomiar_oznaczenie_punktu),
             value = stan.oznaczeniePunktu,
-            onValueChange = { akcje.naNazwePunktu(it) },
+            onValueChange = { naOznaczenie(akcje, it) },
           )
           NazwaPunktu(
             nazwa = stan.nazwaPunktu,
             gotowe = stan.gotoweNazwy,
-            naNazwe = akcje.naNazwePunktu,
+            naNazwe = { naNazwePunktu(akcje.naNazwePunktu, it) },
           )
         }
 
@@ -231,7 +246,7 @@ fun PomiarEkran(
               true to stringResource(Res.string.pomiary_pomiar_krancowy_tak),
             ),
             value = krancowy.wlaczony,
-            onSelected = { akcje.naKrancowy(it) },
+            onSelected = { naPrzelaczenieKrancowego(krancowy, akcje, it) },
             helpStatus = getZapis(PodstawyPomiarow.SKUTECZNOSC_W_JEDNYM_PUNKCIE),
             onHelpClick = { naPomoc(Hasla.PUNKT_KRANCOWY) },
           )
@@ -258,7 +273,7 @@ fun PomiarEkran(
             label = pytanie.etykieta,
             options = pytanie.opcje,
             value = pytanie.wybrana,
-            onSelected = { akcje.naOdpowiedz(pytanie.id, it) },
+            onSelected = { naOpcjeWarunku(akcje, pytanie, it) },
             helpStatus = pytanie.podstawa.takeIf { it.isNotEmpty() },
             onHelpClick = stan.haslo?.let { haslo -> { naPomoc(haslo) } },
           )
@@ -280,7 +295,7 @@ fun PomiarEkran(
           onClick = akcje.naZapis,
           enabled = stan.mozliwyZapis,
         ) {
-          Text(stan.przyciskZapisuTresc)
+          TekstZapisu(stan)
         }
         // When a reason is required, the reason chooser and a continue-without-reason button
         // replace the plain skip button. Descriptions are upper-cased for display, while the keys
@@ -293,7 +308,7 @@ fun PomiarEkran(
             onSelected = akcje.naPrzyczynePominiecia,
           )
           PzButtonText(onClick = akcje.naDalejBezPrzyczyny) {
-            Text(stan.przyciskDalejTresc)
+            TekstDalej(stan)
           }
         } else {
           PzButtonText(onClick = akcje.naPominiecie) {
@@ -304,7 +319,7 @@ fun PomiarEkran(
         // active. From then on the block below shows the note and the revoke button.
         if (stan.zwolnienie.isNotEmpty() && !stan.zwolniony) {
           PzButtonText(onClick = akcje.naZwolnienie) {
-            Text(stan.przyciskZwolnieniaTresc)
+            TekstPominiecia(stan)
           }
         }
         if (stan.zwolniony) {
@@ -318,7 +333,7 @@ fun PomiarEkran(
             style = PzType.bodySm,
           )
           PzButtonText(onClick = akcje.naOdwolanieZwolnienia) {
-            Text(stringResource(Res.string.pomiary_pomiar_odwolaj_zwolnienie))
+            Text(stringResource(Res.string.pomiary_pomiar_odwolaj))
           }
         }
       }
@@ -327,187 +342,322 @@ fun PomiarEkran(
 }
 
 /**
- * Renders one row per pair: a 96.dp label followed by one 72.dp input per field.
+ * Ekran pomiaru. Stan i efekty zbierane z kontenera, wszystkie dane/akcje przez
+ * [PomiarStan] + [PomiarAkcje] w głównym wariancie, `naEfekt` przekazywany dalej bez zmian.
  */
 @Composable
-private fun TabelaPar(
-  stan: PomiarStan,
-  akcje: PomiarAkcje,
-  naPomoc: (IdHasla) -> Unit,
+fun PomiarEkran(
+    kontener: PomiarKontener,
+    naEfekt: (PomiarEfekt) -> Unit,
+    naWstecz: () -> Unit,
+    naPomoc: (IdHasla) -> Unit,
+    modifier: Modifier = Modifier,
 ) {
-  val c = PzScheme.colors
-  PzFieldLabel(stringResource(Res.string.pomiary_pomiar_odczyt))
-  // columnWidth is kept equal to the 72.dp input width below so headers line up with the fields.
-  PzTableHeader(columns = stan.naglowkiPar, columnWidth = 72.dp)
-  for (wiersz in stan.pary) {
-    Row(modifier = Modifier.fillMaxWidth()) {
-      Text(
-        text = wiersz.etykieta,
-        modifier = Modifier
-          .width(96.dp)
-          .padding(vertical = PzSpacing.md),
-        color = c.secondary,
-        style = PzType.dataSm,
-      )
-      for (pole in wiersz.pola) {
-        // A field shows an error for a bad value or for any field-level flag, even if the value
-        // parses.
-        PzInput(
-          value = pole.tekst,
-          onValueChange = { akcje.naPole(pole.ident, it) },
-          modifier = Modifier.width(72.dp),
-          textStyle = PzType.data,
-          keyboardOptions = KeyboardOptions(
-            keyboardType = KeyboardType.Decimal,
-            imeAction = ImeAction.Done,
-          ),
-          isError = pole.bladWartosci || pole.flaga != null,
-        )
-      }
-    }
-    if (wiersz.adnotacjaWymagana) {
-      PzInput(
-        label = stringResource(Res.string.pomiary_pomiar_odczyt_adnotacja),
-        value = wiersz.adnotacja,
-        onValueChange = { akcje.naAdnotacje(wiersz.etykieta, it) },
-        isError = wiersz.adnotacjaWymaganaBrak,
-      )
-    }
-    // A lost reading is reported in text only; its fields stay editable.
-    if (wiersz.stracony) {
-      Text(
-        text = stringResource(Res.string.pomiary_pomiar_odczyt_strata),
-        color = c.secondary,
-        style = PzType.bodySm,
-      )
-    }
-    if (wiersz.flaga != null) {
-      Text(wiersz.flaga, color = c.onSurface, style = PzType.bodySm)
-    }
-  }
+    // Reading stan through the delegate makes every new container state recompose this screen.
+    val stan by kontener.collectAsState()
+    // Side effects go to naEfekt unchanged. Orbit collects them only while this composable is in
+    // composition, so an effect posted while the screen is gone is not handled here.
+    kontener.collectSideEffect { naEfekt(it) }
+    // This hands off to the stateless overload. Each action is a method reference on kontener, so
+    // every UI event goes straight to the container. PomiarAkcje is rebuilt whenever this body
+    // recomposes.
+    PomiarEkran(
+        stan = stan,
+        akcje =
+            PomiarAkcje(
+                naWartosc = kontener::zmienWartosc,
+                naNazwePunktu = kontener::zmienNazwePunktu,
+                naOznaczeniePunktu = kontener::zmienOznaczeniePunktu,
+                naZapis = kontener::zapiszINastepny,
+                naPominiecie = kontener::pomin,
+                naZabezpieczenie = kontener::otworzZabezpieczenie,
+                naZwolnienie = kontener::orzeknijZwolnienie,
+                naWarunek = kontener::wybierzWarunek,
+                naWartoscPary = kontener::zmienWartoscPary,
+                naDodaniePary = kontener::dodajPare,
+                naUsunieciePary = kontener::usunPare,
+                naPotwierdzenie = kontener::wybierzPotwierdzenie,
+                naOdczytProby = kontener::zmienOdczytProby,
+                naKrancowy = kontener::przelaczKrancowy,
+                naOdwolanieZwolnienia = kontener::odwolajZwolnienie,
+                naPrzyczynePominiecia = kontener::wskazPrzyczynePominiecia,
+                naDalejBezPrzyczyny = kontener::dalejBezPrzyczyny,
+            ),
+        naWstecz = naWstecz,
+        naPomoc = naPomoc,
+        modifier = modifier,
+    )
 }
 
-/**
- * Preset point names as full-width buttons. The current name is highlighted, and tapping a preset
- * replaces the name.
- */
+// Draws the point-name field and, when ready-made names exist, a row of them to pick from.
 @Composable
 private fun NazwaPunktu(
-  nazwa: String,
-  gotowe: List<String>,
-  naNazwe: (String) -> Unit,
+    nazwa: String,
+    gotowe: List<String>,
+    naNazwe: (String) -> Unit,
 ) {
-  val c = PzScheme.colors
-  // An empty name is turned into null so no preset counts as selected. With nazwa "" and gotowe
-  // ["", "A"], the "" preset is not highlighted.
-  val nowa = nazwa.ifEmpty { null }
-  for (etykieta in gotowe) {
-    val wybrane = etykieta == nowa
-    PzButtonText(
-      onClick = { naNazwe(etykieta) },
-      modifier = Modifier.fillMaxWidth(),
-    ) {
-      Text(etykieta, color = if (wybrane) c.onSurface else c.secondary)
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
+        PzTextField(
+            label = stringResource(Res.string.pomiary_pomiar_nazwa_punktu),
+            value = nazwa,
+            onValueChange = { naNazwe(it) },
+            imeAction = ImeAction.Done,
+        )
+        // With no ready-made names, only the text field is shown.
+        if (gotowe.isNotEmpty()) {
+            // Each name serves as both entries of its option pair. A chip shows as selected only
+            // when the typed text exactly matches a ready-made name, so free text selects none,
+            // and picking a chip replaces the field's text.
+            PzChoiceRow(
+                label = stringResource(Res.string.pomiary_pomiar_gotowe_nazwy),
+                options = gotowe.map { it to it },
+                selected = nazwa.takeIf { it in gotowe },
+                onSelect = naNazwe,
+            )
+        }
     }
-  }
 }
 
-/**
- * The decision list takes precedence over the single ocena. If decyzje is empty and ocena is null,
- * nothing is drawn.
- */
+/** Tabela par pomiarowych. */
+@Composable
+private fun TabelaPar(
+    stan: PomiarStan,
+    akcje: PomiarAkcje,
+    naPomoc: (IdHasla) -> Unit,
+) {
+    val mapa = PzScheme.colors
+    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.md)) {
+        PzFieldLabel(
+            text = stringResource(Res.string.pomiary_pomiar_pary_zyl),
+            onHelp = { naPomoc(Hasla.PARY_ZYL) },
+        )
+
+        stan.pary.forEach { para ->
+            // Keyed by the pair so that input state follows the pair when the list changes
+            key(para.klucz) {
+                Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(PzSpacing.md),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            para.oznaczenie,
+                            modifier = Modifier.weight(1f),
+                            style = PzType.readoutMd,
+                            color = mapa.onSurface,
+                        )
+                        // Whether a pair may be removed is decided once for the whole table by the
+                        // state, not per pair, so either every row gets the button or none does.
+                        if (stan.moznaUsunacPare) {
+                            PzButtonText(
+                                onClick = { akcje.naUsunieciePary(para.klucz) },
+                            ) {
+                                Text("x")
+                            }
+                        }
+                    }
+                    Row(
+                        modifier = Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.spacedBy(PzSpacing.md),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // Every edit is reported with the pair's key, so the value reaches the
+                        // right pair even after the list is reordered. ImeAction.Next moves focus
+                        // on to the following field.
+                        PzInput(
+                            wartosc = para.wartosc,
+                            onZmiana = { naWartoscPary(akcje, para, it) },
+                            styl = PzType.readoutMd,
+                            klawiatura = KeyboardOptions(
+                                keyboardType = KeyboardType.Decimal,
+                                imeAction = ImeAction.Next,
+                            ),
+                            niepoprawne = para.nieSpelnia,
+                            modifier = Modifier.weight(1f),
+                        )
+                        // One unit from the state applies to every pair.
+                        Text(
+                            stan.jednostka,
+                            style = PzType.body,
+                            color = mapa.secondary,
+                        )
+                    }
+                    // The same flag that marks the input invalid also adds the badge, so the two
+                    // always appear together.
+                    if (para.nieSpelnia) {
+                        PzBadgeFail(stringResource(Res.string.pomiary_nie_spelnia))
+                    }
+                }
+            }
+        }
+
+        // This hint is always shown, even when stan.pary is empty.
+        Text(
+            stringResource(Res.string.pomiary_pomiar_pusta_para),
+            style = PzType.bodySm,
+            color = mapa.secondary,
+        )
+
+        // The add row is hidden once stan.doDodania is empty. The null selection means no option
+        // shows as already chosen, so every pick goes straight to akcje.naDodaniePary.
+        if (stan.doDodania.isNotEmpty()) {
+            PzChoiceRow(
+                stringResource(Res.string.pomiary_pomiar_dodaj_pare),
+                stan.doDodania,
+                null,
+                akcje.naDodaniePary,
+                onPomoc = { naPomoc(Hasla.PARY_ZYL) },
+            )
+        }
+    }
+}
+
+// Assessment block of the measurement screen: the outcome message,
+// the missing-items notice and the overall warning.
+
 @Composable
 private fun Ocena(stan: PomiarStan, akcje: PomiarAkcje) {
-  val c = PzScheme.colors
-  val markdown = LocalMarkdown.current
-  if (stan.decyzje.isNotEmpty()) {
-    Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-      for (d in stan.decyzje) {
-        // Only exclusive decisions can be marked as chosen, and only when slugWybrany equals the
-        // decision's own slug.
-        val wybrana = d.ekskluzywna && d.slugWybrany == d.slug
-        // Any ocena other than the three known values gets the secondary colour and NOT
-        // APPLICABLE.
-        val kolor = when (d.ocena) {
-          "dopuszcza" -> c.positive
-          "odrzuca" -> c.negative
-          "warunek" -> c.warning
-          else -> c.secondary
-        }
-        val znak = when (d.ocena) {
-          "dopuszcza" -> "PASS"
-          "odrzuca" -> "FAIL"
-          "warunek" -> "COND"
-          else -> "NOT APPLICABLE"
-        }
-        val wejscia = buildList {
-          if (wybrana) add("WYBÓR")
-          if (d.bezSymulatora) add("BEZ SYMULATORA")
-        }
-        Column(
-          modifier = Modifier.fillMaxWidth(),
-          verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
+    val kolory = PzScheme.colors
+    when (stan.ocena) {
+        Ocena.NieSpelnia -> Column(
+            verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
+            horizontalAlignment = Alignment.Start,
         ) {
-          Text(
-            text = when (wejscia.size) {
-              0 -> s(znak)
-              1 -> "[${wejscia[0]}] ${s(znak)}"
-              else -> "[${wejscia[0]}] [${wejscia[1]}] ${s(znak)}"
-            },
-            color = kolor,
-            style = PzType.label,
-          )
-          markdown(d.tytul)
-          if (d.wymaga.isNotEmpty()) {
+            // Badge tylko gdy brak par pomiarowych.
+            if (stan.pary.isEmpty()) PzBadgeFail(stringResource(Res.string.pomiary_nie_spelnia))
             Text(
-              stringResource(Res.string.pomiary_decyzja_wymaga),
-              color = c.secondary,
-              style = PzType.bodySm,
+                stringResource(Res.string.pomiary_pomiar_nie_spelnia_opis),
+                color = kolory.secondary,
+                style = PzType.bodySm,
             )
-            for (x in d.wymaga) {
-              Text("- $x", color = c.secondary, style = PzType.bodySm)
-            }
-          }
-          if (d.citationSpec.isNotEmpty()) {
-            PzCitation(d.citationSpec)
-          }
-          // The switch and verdict appear only in trybNaStanowisku. The switch thumb uses the
-          // outcome colour.
-          if (stan.trybNaStanowisku) {
-            PzSwitchRow(
-              label = d.pytanie,
-              checked = d.odpowiedz,
-              onCheckedChange = { akcje.naOdpowiedzDecyzji(d.id, it) },
-              colors = PzSwitchColors(checkedThumbColor = kolor),
-            )
-            Text(s(d.werdykt), color = kolor, style = PzType.bodySm)
-          }
         }
-      }
+        Ocena.BrakPodstawy -> Column(
+            verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Przycisk do karty Zabezpieczenie tylko gdy komunikat o brakach jej dotyczy.
+            Text(stan.czegoBrakuje, color = kolory.secondary, style = PzType.bodySm)
+            // The button depends on the message text containing "zabezpieczenie" in any letter
+            // case, so rewording or translating czegoBrakuje can hide it.
+            if (stan.czegoBrakuje.contains("zabezpieczenie", ignoreCase = true)) {
+                // The label is a literal rather than a string resource, so it is not localised.
+                PzButtonSecondary(akcje.naZabezpieczenie) { Text("Zabezpieczenie") }
+            }
+        }
+        // These outcomes add nothing here; the warning below can still appear.
+        Ocena.Spelnia, Ocena.Niezmierzone -> Unit
     }
-  } else if (stan.ocena != null) {
-    Column(
-      modifier = Modifier.fillMaxWidth(),
-      verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
+    // This is checked separately from the outcome, so the warning can show beneath either message
+    // block.
+    if (stan.ostrzezenie) {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(PzSpacing.xs),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            PzBadgeWarning(stringResource(Res.string.pomiary_pomiar_ponad_zalecana))
+            Text(
+                stringResource(Res.string.pomiary_pomiar_ponad_zalecana_opis),
+                color = kolory.secondary,
+                style = PzType.bodySm,
+            )
+        }
+    }
+}
+
+// Shows a note, aligned top-start, that the circumference measurement is gone.
+@Composable
+private fun Brak(modifier: Modifier = Modifier) {
+    // The caller's modifier is extended with fillMaxWidth, so the box spans the parent's width and
+    // the text sits at the leading edge instead of being centred in a wrap-content box.
+    Box(
+        modifier = modifier.fillMaxWidth(),
+        contentAlignment = Alignment.TopStart,
     ) {
-      // stan.ocena is used directly here because the null check above allows the smart cast.
-      Text(stan.ocena.ocena, color = stan.ocena.toneKolor, style = PzType.label)
-      Text(stan.ocena.podstawa, color = c.secondary, style = PzType.bodySm)
+        // Padding goes on the text, not on the caller's modifier: both sides use the screen
+        // margin, the top uses lg spacing, and no bottom padding is added.
+        Text(
+            text = stringResource(Res.string.pomiary_obwodu_juz_nie_ma),
+            style = PzType.body,
+            color = PzScheme.colors.secondary,
+            modifier = Modifier.padding(
+                start = PzMetrics.margin,
+                end = PzMetrics.margin,
+                top = PzSpacing.lg,
+            ),
+        )
     }
-  }
 }
 
 /**
- * Shown instead of the whole body and action bar when the measurement does not exist.
+ * Przekazuje oznaczenie punktu dalej tylko wtedy, gdy ma najwyżej 5 znaków.
  */
+private fun naOznaczenie(akcje: PomiarAkcje, oznaczenie: String) {
+    // Longer input is dropped whole, not truncated, so the action only ever receives up to 5
+    // characters.
+    if (oznaczenie.length <= 5) {
+        akcje.naOznaczeniePunktu(oznaczenie)
+    }
+}
+
+/**
+ * Przełącza krańcowy tylko wtedy, gdy nowy stan różni się od obecnego.
+ */
+private fun naPrzelaczenieKrancowego(krancowy: KrancowyNaEkranie, akcje: PomiarAkcje, wlaczony: Boolean) {
+    // naKrancowy takes no target state, so each call flips it; without this check a repeated event
+    // with the same value would flip it back.
+    if (wlaczony != krancowy.wlaczony) {
+        akcje.naKrancowy()
+    }
+}
+
+private fun naOpcjeWarunku(akcje: PomiarAkcje, pytanie: PytanieNaEkranie, opcja: String) {
+    akcje.naWarunek(pytanie.klucz, opcja)
+}
+
 @Composable
-private fun Brak(modifier: Modifier = Modifier) {
-  val c = PzScheme.colors
-  Column(
-    modifier = modifier.padding(all = PzSpacing.lg),
-    verticalArrangement = Arrangement.Center,
-    horizontalAlignment = Alignment.CenterHorizontally,
-  ) {
-    Text(stringResource(Res.string.pomiary_pomiar_brak), color = c.secondary, style = PzType.bodySm)
-  }
+private fun TekstZapisu(stan: PomiarStan) {
+    Text(
+        stringResource(
+            if (stan.ostatni) Res.string.pomiary_pomiar_zapisz_zakoncz else Res.string.pomiary_pomiar_zapisz_nastepny,
+        ),
+    )
+}
+
+@Composable
+private fun TekstDalej(stan: PomiarStan) {
+    Text(
+        stringResource(
+            if (stan.przyczynaPominiecia == null) {
+                Res.string.pomiary_pomiar_dalej_bez_przyczyny
+            } else {
+                Res.string.pomiary_pomiar_dalej
+            },
+        ),
+    )
+}
+
+@Composable
+private fun TekstPominiecia(stan: PomiarStan) {
+    Text(
+        if (stan.potwierdzenie != null) {
+            stringResource(Res.string.pomiary_pomiar_nie_dotyczy, stan.zwolnienie.uppercase())
+        } else {
+            stringResource(Res.string.pomiary_pomiar_niewymagany)
+        },
+    )
+}
+
+/**
+ * Przekazuje nazwę punktu dalej tylko wtedy, gdy ma najwyżej 40 znaków.
+ */
+private fun naNazwePunktu(naNazwe: (String) -> Unit, nazwa: String) {
+    // Same rule as for oznaczenie: above 40 characters the change is ignored entirely.
+    if (nazwa.length <= 40) {
+        naNazwe(nazwa)
+    }
+}
+
+private fun naWartoscPary(akcje: PomiarAkcje, para: ParaNaEkranie, wartosc: String) {
+    akcje.naWartoscPary(para.klucz, wartosc)
 }

@@ -20,6 +20,6 @@ public data class ZabezpieczenieAkcje(
     val naZapis: () -> Unit,
     val naNadrzedny: () -> Unit = {},
     val naZamkniecieNadrzednego: () -> Unit = {},
-    val naZmianeNadrzednego: (AparatNadrzedny) -> Unit = {},
+    val naZmianeNadrzednego: (AparatNadrzedny?) -> Unit = {},
     val naPrzepisanieNadrzednego: () -> Unit = {},
 )
