@@ -12,3 +12,8 @@ internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zamknijWiecej() {
         )
     }
 }
+
+internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.zamknijWiecej() {
+    // Clears only this flag; the rest of the state is untouched.
+    reduce { state.copy(pokazujeWiecej = false) }
+}
