@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.presentation.zapis
 import cybeza.shared.generated.resources.pomiary_obwody_przyczyna_czesci
 import cybeza.shared.generated.resources.pomiary_obwody_przyczyna_opis
 import cybeza.shared.generated.resources.pomiary_obwody_przyczyna_opis_z_ogledzinami
@@ -61,7 +62,6 @@ import pl.galvonia.cybeza.core.design.komponenty.PzBadgeWarning
 import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.PodstawyPrawne
 import pl.galvonia.cybeza.core.domain.UkladSieci
-import pl.galvonia.cybeza.core.presentation.getZapis
 import cybeza.shared.generated.resources.pomiary_do_potwierdzenia
 import cybeza.shared.generated.resources.pomiary_obwody_uklad
 import cybeza.shared.generated.resources.pomiary_obwody_uklad_brak_budynku
@@ -140,7 +140,7 @@ fun ObwodyEkran(
             // on noweOznaczenie.
             PzButtonPrimary(
                 onClick = akcje.naDodanie,
-                wlaczony = stan.mozliweDodanie,
+                enabled = stan.mozliweDodanie,
             ) {
                 Text(stringResource(Res.string.pomiary_obwody_dodaj))
             }
@@ -292,9 +292,9 @@ private fun ColumnScope.ObwodyDialogContent(
 ) {
     PzChoiceRow(
         label = stringResource(Res.string.pomiary_obwody_czesc_budynku),
-        options = stan.czesci.map { czesc -> czesc.przynaleznosc to czesc.nazwa },
-        selected = stan.czesc,
-        naWybranie = akcje.naCzesc,
+        opcje = stan.czesci.map { czesc -> czesc.przynaleznosc to czesc.nazwa },
+        wybrana = stan.czesc,
+        onWybor = akcje.naCzesc,
     )
     Text(
         text = stringResource(Res.string.pomiary_obwody_czesc_opis),
@@ -366,13 +366,13 @@ private fun UkladCzesci(
     ) {
         // Etykieta + chipy + zapis podstawy prawnej.
         PzChoiceRow(
-            tytul = stringResource(Res.string.pomiary_obwody_uklad),
-            wybierane = uklad.dozwolone.map { it to it.oznaczenie },
-            wybrane = uklad.wybrany,
-            onWybran = naUklad,
-            zapis =
-                getZapis(PodstawyPrawne.UKLAD_SIECI),
-            onZapis = { naPomoc(Hasla.UKLAD_SIECI) },
+            label = stringResource(Res.string.pomiary_obwody_uklad),
+            opcje = uklad.dozwolone.map { it to it.oznaczenie },
+            wybrana = uklad.wybrany,
+            onWybor = naUklad,
+            podstawa =
+                PodstawyPrawne.UKLAD_SIECI.zapis,
+            naPomoc = { naPomoc(Hasla.UKLAD_SIECI) },
         )
 
         // The empty check comes first, so an empty list shows only the brak_budynku hint, never
@@ -579,12 +579,12 @@ private fun PrzyczynaCzesci(
         // receives the original key and selected is compared against those keys. Both the legal
         // basis and the help action point at the same scope-limitation entry.
         PzChoiceRow(
-            title = stringResource(Res.string.pomiary_obwody_przyczyna_czesci),
-            options = przyczyna.opcje.map { (klucz, opis) -> klucz to opis.uppercase() },
-            selected = przyczyna.wybrana,
-            onChange = naPrzyczyne,
-            zapis = getZapis(PodstawyPrawne.OGRANICZENIA_ZAKRESU),
-            onHelp = { naPomoc(Hasla.OGRANICZENIA_ZAKRESU) },
+            label = stringResource(Res.string.pomiary_obwody_przyczyna_czesci),
+            opcje = przyczyna.opcje.map { (klucz, opis) -> klucz to opis.uppercase() },
+            wybrana = przyczyna.wybrana,
+            onWybor = naPrzyczyne,
+            podstawa = PodstawyPrawne.OGRANICZENIA_ZAKRESU.zapis,
+            naPomoc = { naPomoc(Hasla.OGRANICZENIA_ZAKRESU) },
         )
         // The description is chosen from obejmujeOgledziny on each composition, so a change to
         // that flag swaps the text without any extra state.

@@ -44,12 +44,12 @@ fun PolaPrzewodu(
         // PrzewodObwodu(); switching back passes null, discarding the entered details.
         PzChoiceRow(
             label = stringResource(Res.string.pomiary_przewod),
-            options = listOf(
+            opcje = listOf(
                 false to stringResource(Res.string.pomiary_przewod_nie_opisano),
                 true to stringResource(Res.string.pomiary_przewod_opisany),
             ),
-            value = przewod != null,
-            onChange = { opisany -> onZmiana(if (opisany) przewod ?: PrzewodObwodu() else null) },
+            wybrana = przewod != null,
+            onWybor = { opisany -> onZmiana(if (opisany) przewod ?: PrzewodObwodu() else null) },
         )
         // Each detail field reports a new conductor built from the current one, with only that
         // field changed.
@@ -71,9 +71,9 @@ fun PolaPrzewodu(
             // "2,5" and 10.0 as "10".
             PzChoiceRow(
                 label = stringResource(Res.string.pomiary_przewod_przekroj),
-                options = PRZEKROJE.map { it to it.toString().replace(".0", "").replace('.', ',') },
-                value = opisany.przekrojMm2,
-                onChange = { mm2 -> onZmiana(opisany.copy(przekrojMm2 = mm2)) },
+                opcje = PRZEKROJE.map { it to it.toString().replace(".0", "").replace('.', ',') },
+                wybrana = opisany.przekrojMm2,
+                onWybor = { mm2 -> onZmiana(opisany.copy(przekrojMm2 = mm2)) },
             )
             // The summary depends on the circuit's cores as well as the conductor.
             Text(

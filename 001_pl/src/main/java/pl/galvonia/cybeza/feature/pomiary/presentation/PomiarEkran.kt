@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.presentation.zapis
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,7 +38,6 @@ import pl.galvonia.cybeza.core.design.komponenty.PzTextField
 import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.PodstawyPomiarow
-import pl.galvonia.cybeza.core.presentation.getZapis
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.pomiary_decyzja_wymaga
 import cybeza.shared.generated.resources.pomiary_nie
@@ -143,13 +143,13 @@ fun PomiarEkran(
         if (potwierdzenie != null) {
           PzChoiceRow(
             label = potwierdzenie.etykieta,
-            options = listOf(
+            opcje = listOf(
               true to potwierdzenie.potwierdza,
               false to potwierdzenie.zaprzecza,
             ),
-            value = potwierdzenie.zgodne,
-            onSelected = akcje.naPotwierdzenie,
-            onHelpClick = stan.haslo?.let { haslo -> { naPomoc(haslo) } },
+            wybrana = potwierdzenie.zgodne,
+            onWybor = akcje.naPotwierdzenie,
+            naPomoc = stan.haslo?.let { haslo -> { naPomoc(haslo) } },
           )
           // The optional reading appears only when odczyt is non-null and pytaOOdczyt is true.
           potwierdzenie.odczyt?.takeIf { potwierdzenie.pytaOOdczyt }?.let { odczyt ->
@@ -163,8 +163,8 @@ fun PomiarEkran(
                 value = odczyt.tekst,
                 onValueChange = akcje.naOdczytProby,
                 modifier = Modifier.weight(1f),
-                textStyle = PzType.readoutXl,
-                keyboardOptions = KeyboardOptions(
+                styl = PzType.readoutXl,
+                keyboard = KeyboardOptions(
                   keyboardType = KeyboardType.Decimal,
                   imeAction = ImeAction.Done,
                 ),
@@ -175,7 +175,7 @@ fun PomiarEkran(
         } else if (stan.pary.isEmpty()) {
           // The help icon appears only when stan.haslo is non-null. The confirmation row and each
           // question follow the same rule.
-          PzFieldLabel(stringResource(Res.string.pomiary_pomiar_odczyt), onHelpClick = stan.haslo?.let { haslo -> { naPomoc(haslo) } })
+          PzFieldLabel(stringResource(Res.string.pomiary_pomiar_odczyt), naPomoc = stan.haslo?.let { haslo -> { naPomoc(haslo) } })
           Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(PzSpacing.md),
@@ -187,12 +187,12 @@ fun PomiarEkran(
               value = stan.wartosc,
               onValueChange = akcje.naWartosc,
               modifier = Modifier.weight(1f),
-              textStyle = PzType.readoutXl,
-              keyboardOptions = KeyboardOptions(
+              styl = PzType.readoutXl,
+              keyboard = KeyboardOptions(
                 keyboardType = KeyboardType.Decimal,
                 imeAction = ImeAction.Done,
               ),
-              isError = stan.nieSpelnia,
+              bledne = stan.nieSpelnia,
             )
             Text(stan.jednostka, color = c.secondary, style = PzType.headlineSm)
           }
@@ -241,14 +241,14 @@ fun PomiarEkran(
           // Options are listed with false first, so "no" comes before "yes".
           PzChoiceRow(
             label = stringResource(Res.string.pomiary_pomiar_krancowy),
-            options = listOf(
+            opcje = listOf(
               false to stringResource(Res.string.pomiary_nie),
               true to stringResource(Res.string.pomiary_pomiar_krancowy_tak),
             ),
-            value = krancowy.wlaczony,
-            onSelected = { naPrzelaczenieKrancowego(krancowy, akcje, it) },
-            helpStatus = getZapis(PodstawyPomiarow.SKUTECZNOSC_W_JEDNYM_PUNKCIE),
-            onHelpClick = { naPomoc(Hasla.PUNKT_KRANCOWY) },
+            wybrana = krancowy.wlaczony,
+            onWybor = { naPrzelaczenieKrancowego(krancowy, akcje, it) },
+            podstawa = PodstawyPomiarow.SKUTECZNOSC_W_JEDNYM_PUNKCIE.zapis,
+            naPomoc = { naPomoc(Hasla.PUNKT_KRANCOWY) },
           )
           if (krancowy.doPotwierdzenia) {
             Text(
@@ -271,11 +271,11 @@ fun PomiarEkran(
         for (pytanie in stan.pytania) {
           PzChoiceRow(
             label = pytanie.etykieta,
-            options = pytanie.opcje,
-            value = pytanie.wybrana,
-            onSelected = { naOpcjeWarunku(akcje, pytanie, it) },
-            helpStatus = pytanie.podstawa.takeIf { it.isNotEmpty() },
-            onHelpClick = stan.haslo?.let { haslo -> { naPomoc(haslo) } },
+            opcje = pytanie.opcje,
+            wybrana = pytanie.wybrana,
+            onWybor = { naOpcjeWarunku(akcje, pytanie, it) },
+            podstawa = pytanie.podstawa.takeIf { it.isNotEmpty() },
+            naPomoc = stan.haslo?.let { haslo -> { naPomoc(haslo) } },
           )
         }
       }
@@ -303,9 +303,9 @@ fun PomiarEkran(
         if (stan.pytaOPrzyczyne) {
           PzChoiceRow(
             label = stringResource(Res.string.pomiary_pomiar_przyczyna),
-            options = stan.przyczyny.map { (klucz, opis) -> klucz to opis.uppercase() },
-            value = stan.przyczynaPominiecia,
-            onSelected = akcje.naPrzyczynePominiecia,
+            opcje = stan.przyczyny.map { (klucz, opis) -> klucz to opis.uppercase() },
+            wybrana = stan.przyczynaPominiecia,
+            onWybor = akcje.naPrzyczynePominiecia,
           )
           PzButtonText(onClick = akcje.naDalejBezPrzyczyny) {
             TekstDalej(stan)
@@ -410,9 +410,9 @@ private fun NazwaPunktu(
             // and picking a chip replaces the field's text.
             PzChoiceRow(
                 label = stringResource(Res.string.pomiary_pomiar_gotowe_nazwy),
-                options = gotowe.map { it to it },
-                selected = nazwa.takeIf { it in gotowe },
-                onSelect = naNazwe,
+                opcje = gotowe.map { it to it },
+                wybrana = nazwa.takeIf { it in gotowe },
+                onWybor = naNazwe,
             )
         }
     }
@@ -429,7 +429,7 @@ private fun TabelaPar(
     Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.md)) {
         PzFieldLabel(
             text = stringResource(Res.string.pomiary_pomiar_pary_zyl),
-            onHelp = { naPomoc(Hasla.PARY_ZYL) },
+            naPomoc = { naPomoc(Hasla.PARY_ZYL) },
         )
 
         stan.pary.forEach { para ->
@@ -466,14 +466,14 @@ private fun TabelaPar(
                         // right pair even after the list is reordered. ImeAction.Next moves focus
                         // on to the following field.
                         PzInput(
-                            wartosc = para.wartosc,
-                            onZmiana = { naWartoscPary(akcje, para, it) },
+                            value = para.wartosc,
+                            onValueChange = { naWartoscPary(akcje, para, it) },
                             styl = PzType.readoutMd,
-                            klawiatura = KeyboardOptions(
+                            keyboard = KeyboardOptions(
                                 keyboardType = KeyboardType.Decimal,
                                 imeAction = ImeAction.Next,
                             ),
-                            niepoprawne = para.nieSpelnia,
+                            bledne = para.nieSpelnia,
                             modifier = Modifier.weight(1f),
                         )
                         // One unit from the state applies to every pair.
@@ -507,7 +507,7 @@ private fun TabelaPar(
                 stan.doDodania,
                 null,
                 akcje.naDodaniePary,
-                onPomoc = { naPomoc(Hasla.PARY_ZYL) },
+                naPomoc = { naPomoc(Hasla.PARY_ZYL) },
             )
         }
     }

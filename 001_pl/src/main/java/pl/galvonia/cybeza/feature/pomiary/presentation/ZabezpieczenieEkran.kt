@@ -129,7 +129,7 @@ fun ZabezpieczenieEkran(
     Column(modifier = modifier.fillMaxSize().background(PzScheme.colors.surface)) {
         PzScreenHeader(
             tytul = stringResource(Res.string.pomiary_karta_zabezpieczenie),
-            onBack = naWstecz,
+            naWstecz = naWstecz,
             podtytul = stringResource(Res.string.pomiary_zabezpieczenie_podtytul),
         )
         PzDivider()
@@ -148,8 +148,8 @@ fun ZabezpieczenieEkran(
             PzChoiceRow(
                 label = stringResource(Res.string.pomiary_zabezpieczenie_typ),
                 opcje = TypZabezpieczenia.entries.map { it to tekst(it.nazwa) },
-                zaznaczony = stan.typ,
-                naWybor = akcje.naTyp,
+                wybrana = stan.typ,
+                onWybor = akcje.naTyp,
                 naPomoc = { naPomoc(Hasla.TYP_ZABEZPIECZENIA) },
             )
 
@@ -180,20 +180,20 @@ fun ZabezpieczenieEkran(
                 PzChoiceRow(
                     label = stringResource(Res.string.pomiary_zabezpieczenie_idn),
                     opcje = Biblioteka.PRADY_ROZNICOWE.map { it to it.zapis },
-                    zaznaczony = stan.pradRoznicowy,
-                    naWybor = { przekazPradRoznicowy(akcje, it) },
+                    wybrana = stan.pradRoznicowy,
+                    onWybor = { przekazPradRoznicowy(akcje, it) },
                 )
                 PzChoiceRow(
                     label = stringResource(Res.string.pomiary_zabezpieczenie_wyzwalanie),
                     opcje = Biblioteka.WYZWALANIA.map { it to it.oznaczenie },
-                    zaznaczony = stan.wyzwalanieRcd,
-                    naWybor = { przekazWyzwalanie(akcje, it) },
+                    wybrana = stan.wyzwalanieRcd,
+                    onWybor = { przekazWyzwalanie(akcje, it) },
                 )
                 PzChoiceRow(
                     label = stringResource(Res.string.pomiary_zabezpieczenie_zwlocznosc),
                     opcje = Biblioteka.ZWLOCZNOSCI.map { it to it.oznaczenie },
-                    zaznaczony = stan.zwlocznoscRcd,
-                    naWybor = { przekazZwlocznosc(akcje, it) },
+                    wybrana = stan.zwlocznoscRcd,
+                    onWybor = { przekazZwlocznosc(akcje, it) },
                 )
             }
 
@@ -201,8 +201,8 @@ fun ZabezpieczenieEkran(
                 PzChoiceRow(
                     label = stringResource(Res.string.pomiary_zabezpieczenie_prad_roznicowki),
                     opcje = Biblioteka.PRADY_ROZNICOWKI.map { it to it.zapis },
-                    zaznaczony = stan.pradZnamionowyRcd,
-                    naWybor = { przekazPradRcd(akcje, it) },
+                    wybrana = stan.pradZnamionowyRcd,
+                    onWybor = { przekazPradRcd(akcje, it) },
                 )
             }
         }
@@ -342,30 +342,30 @@ private fun RoznicowyNadrzedny(
     // Each choice sends a whole copy of nadrzedny with one field replaced, and the caller receives
     // the full new state.
     PzChoiceRow(
-        etykieta = stringResource(Res.string.pomiary_zabezpieczenie_idn),
+        label = stringResource(Res.string.pomiary_zabezpieczenie_idn),
         opcje = Biblioteka.PRADY_ROZNICOWE.map { it to it.zapis },
-        wartosc = nadrzedny.pradRoznicowy,
-        naWybor = remember(akcje, nadrzedny) { { wartosc -> akcje.naZmianeNadrzednego(nadrzedny.copy(pradRoznicowy = wartosc)) } },
+        wybrana = nadrzedny.pradRoznicowy,
+        onWybor = remember(akcje, nadrzedny) { { wartosc -> akcje.naZmianeNadrzednego(nadrzedny.copy(pradRoznicowy = wartosc)) } },
     )
     PzChoiceRow(
-        etykieta = stringResource(Res.string.pomiary_zabezpieczenie_wyzwalanie),
+        label = stringResource(Res.string.pomiary_zabezpieczenie_wyzwalanie),
         opcje = Biblioteka.WYZWALANIA.map { it to it.oznaczenie },
-        wartosc = nadrzedny.wyzwalanieRcd,
-        naWybor = remember(akcje, nadrzedny) { { wartosc -> akcje.naZmianeNadrzednego(nadrzedny.copy(wyzwalanieRcd = wartosc)) } },
+        wybrana = nadrzedny.wyzwalanieRcd,
+        onWybor = remember(akcje, nadrzedny) { { wartosc -> akcje.naZmianeNadrzednego(nadrzedny.copy(wyzwalanieRcd = wartosc)) } },
     )
     PzChoiceRow(
-        etykieta = stringResource(Res.string.pomiary_zabezpieczenie_zwlocznosc),
+        label = stringResource(Res.string.pomiary_zabezpieczenie_zwlocznosc),
         opcje = Biblioteka.ZWLOCZNOSCI.map { it to it.oznaczenie },
-        wartosc = nadrzedny.zwlocznoscRcd,
-        naWybor = remember(akcje, nadrzedny) { { wartosc -> akcje.naZmianeNadrzednego(nadrzedny.copy(zwlocznoscRcd = wartosc)) } },
+        wybrana = nadrzedny.zwlocznoscRcd,
+        onWybor = remember(akcje, nadrzedny) { { wartosc -> akcje.naZmianeNadrzednego(nadrzedny.copy(zwlocznoscRcd = wartosc)) } },
     )
     // Miejsce prób — obwód spośród kandydatów. Gdy żaden kandydat nie jest
     // poza zaciskami, opis wskazuje próby na zaciskach.
     PzChoiceRow(
-        etykieta = stringResource(Res.string.pomiary_zabezpieczenie_miejsce_prob),
+        label = stringResource(Res.string.pomiary_zabezpieczenie_miejsce_prob),
         opcje = stan.kandydaciProby.map { it.id to tekst(it.oznaczenie) },
-        wartosc = nadrzedny.obwodProby,
-        naWybor = remember(akcje, nadrzedny) { { id -> akcje.naZmianeNadrzednego(nadrzedny.copy(obwodProby = id)) } },
+        wybrana = nadrzedny.obwodProby,
+        onWybor = remember(akcje, nadrzedny) { { id -> akcje.naZmianeNadrzednego(nadrzedny.copy(obwodProby = id)) } },
     )
     Text(
         text = if (stan.kandydaciProby.none { !it.zaciski }) {
@@ -461,8 +461,8 @@ private fun Podglad(stan: ZabezpieczenieStan, naPomoc: (IdHasla) -> Unit) {
         horizontalAlignment = Alignment.Start,
     ) {
         PzSectionHeader(
-            title = stringResource(Res.string.pomiary_zabezpieczenie_wybrany_aparat),
-            onHelp = { naPomoc(Hasla.CHARAKTERYSTYKA_ZABEZPIECZENIA) },
+            text = stringResource(Res.string.pomiary_zabezpieczenie_wybrany_aparat),
+            naPomoc = { naPomoc(Hasla.CHARAKTERYSTYKA_ZABEZPIECZENIA) },
         )
         // Both safe calls let a missing selection or characteristic reach tekstLubPusty, so the
         // row still renders.
@@ -730,9 +730,9 @@ private fun ColumnScope.NadrzednyNakladkaZawartosc(
     // receives null as the current apparatus, so the handler must accept that case.
     PzChoiceRow(
         label = stringResource(Res.string.pomiary_zabezpieczenie_charakterystyka),
-        options = Biblioteka.CHARAKTERYSTYKI.map { it to it.oznaczenie },
-        selected = nadrzedny?.charakterystyka,
-        onSelect = { wybierzCharakterystyke(akcje, nadrzedny, it) },
+        opcje = Biblioteka.CHARAKTERYSTYKI.map { it to it.oznaczenie },
+        wybrana = nadrzedny?.charakterystyka,
+        onWybor = { wybierzCharakterystyke(akcje, nadrzedny, it) },
     )
 
     // Every row below reads fields of nadrzedny, so they exist only once an apparatus is chosen.
@@ -741,27 +741,27 @@ private fun ColumnScope.NadrzednyNakladkaZawartosc(
         // obowiązuje pełna lista z biblioteki.
         PzChoiceRow(
             label = stringResource(Res.string.pomiary_zabezpieczenie_prad_znamionowy),
-            options = (nadrzedny.charakterystyka.prady ?: Biblioteka.PRADY).map { it to it.zapis },
-            selected = nadrzedny.prad,
-            onSelect = { ustawPrad(akcje, nadrzedny, it) },
+            opcje = (nadrzedny.charakterystyka.prady ?: Biblioteka.PRADY).map { it to it.zapis },
+            wybrana = nadrzedny.prad,
+            onWybor = { ustawPrad(akcje, nadrzedny, it) },
         )
         PzChoiceRow(
             label = stringResource(Res.string.pomiary_zabezpieczenie_sls),
-            options = listOf(
+            opcje = listOf(
                 true to stringResource(Res.string.pomiary_tak),
                 false to stringResource(Res.string.pomiary_nie),
             ),
-            selected = nadrzedny.selektywny,
-            onSelect = { ustawFlage(akcje, nadrzedny, it) },
+            wybrana = nadrzedny.selektywny,
+            onWybor = { ustawFlage(akcje, nadrzedny, it) },
         )
         PzChoiceRow(
             label = stringResource(Res.string.pomiary_zabezpieczenie_czlon_roznicowy),
-            options = listOf(
+            opcje = listOf(
                 true to stringResource(Res.string.pomiary_tak),
                 false to stringResource(Res.string.pomiary_nie),
             ),
-            selected = nadrzedny.roznicowy,
-            onSelect = { ustawRoznicowy(akcje, nadrzedny, it) },
+            wybrana = nadrzedny.roznicowy,
+            onWybor = { ustawRoznicowy(akcje, nadrzedny, it) },
         )
         // The residual-current details follow the toggle above; switching it to false removes them
         // on the next composition.
@@ -772,15 +772,15 @@ private fun ColumnScope.NadrzednyNakladkaZawartosc(
         // the result row below works the same way.
         PzChoiceRow(
             label = stringResource(Res.string.pomiary_zabezpieczenie_selektywnosc),
-            options = SprawdzenieSelektywnosci.entries.map { it to tekst(it.nazwa).uppercase() },
-            selected = nadrzedny.sprawdzenie,
-            onSelect = { ustawSprawdzenie(akcje, nadrzedny, it) },
+            opcje = SprawdzenieSelektywnosci.entries.map { it to tekst(it.nazwa).uppercase() },
+            wybrana = nadrzedny.sprawdzenie,
+            onWybor = { ustawSprawdzenie(akcje, nadrzedny, it) },
         )
         PzChoiceRow(
             label = stringResource(Res.string.pomiary_zabezpieczenie_wynik),
-            options = WynikSelektywnosci.entries.map { it to tekst(it.nazwa).uppercase() },
-            selected = nadrzedny.wynik,
-            onSelect = { ustawWynik(akcje, nadrzedny, it) },
+            opcje = WynikSelektywnosci.entries.map { it to tekst(it.nazwa).uppercase() },
+            wybrana = nadrzedny.wynik,
+            onWybor = { ustawWynik(akcje, nadrzedny, it) },
         )
         Text(
             stringResource(Res.string.pomiary_zabezpieczenie_selektywnosc_opis),
