@@ -164,7 +164,7 @@ fun KartaObwoduEkran(
 ) {
     val c = PzScheme.colors
     val budynek = stringResource(Res.string.pomiary_d_grupa_obwodow_instalacja_budynku)
-    val nazwaCzesci: (Przynaleznosc) -> String = { p ->
+    val nazwaCzesci: @Composable (Przynaleznosc) -> String = { p ->
         (p as? Przynaleznosc.Lokal)?.let { l -> stan.lokale.firstOrNull { it.id == l.lokal }?.oznaczenie } ?: budynek
     }
     Column(modifier.fillMaxSize().background(c.surface)) {

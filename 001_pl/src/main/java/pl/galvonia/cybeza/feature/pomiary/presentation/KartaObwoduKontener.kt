@@ -83,11 +83,11 @@ class KartaObwoduKontener(
     private val zwolnienia = ZwolnieniaNaEkranie(sciezka)
 
     // These wrappers bind podstawy, so calls below do not have to pass it.
-    private val PodstawaPrawna.zapis: String get() = zapis(podstawy, this)
+    private val PodstawaPrawna.zapis: String get() = podstawy.zapis(this)
     private suspend fun TekstPomiarow.wczytaj(): String = wczytaj(podstawy)
     private suspend fun TekstPomiarow.wczytajLubPusty(): String = wczytajLubPusty(podstawy)
 
-    override val container = orbitContainer<KartaObwoduStan, KartaObwoduStan, KartaObwoduEfekt>(
+    override val container = orbitContainer<KartaObwoduStan, KartaObwoduEfekt>(
         KartaObwoduStan(),
     ) {
         obserwuj()

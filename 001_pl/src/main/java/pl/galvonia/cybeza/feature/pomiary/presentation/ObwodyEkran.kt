@@ -182,27 +182,26 @@ fun ObwodyEkran(
     // one is built only when naEfekt changes.
     kontener.collectSideEffect(sideEffect = remember<suspend (ObwodyEfekt) -> Unit>(naEfekt) { { naEfekt(it) } })
 
-    // Each method reference is remembered per kontener, so ObwodyAkcje receives the same function
-    // instances on every recomposition. The arguments are positional, so their order must match
+    // The arguments are positional, so their order must match
     // ObwodyAkcje's parameters.
     ObwodyEkran(
         stan,
         ObwodyAkcje(
-            remember(kontener) { kontener::zmienOznaczenie },
-            remember(kontener) { kontener::potwierdzUklad },
-            remember(kontener) { kontener::otworzLinie },
-            remember(kontener) { kontener::wskazOchronnik },
-            remember(kontener) { kontener::wskazTypOchronnika },
-            remember(kontener) { kontener::rozstrzygnijPodpowiedz },
-            remember(kontener) { kontener::wskazPrzyczyne },
-            remember(kontener) { kontener::wybierzCzesc },
-            remember(kontener) { kontener::pokazWiecej },
-            remember(kontener) { kontener::zamknijWiecej },
-            remember(kontener) { kontener::dodajObwod },
-            remember(kontener) { kontener::otworzObwod },
-            remember(kontener) { kontener::otworzPodpowiedzi },
-            remember(kontener) { kontener::zamknijPodpowiedzi },
-            remember(kontener) { kontener::wybierzPodpowiedz },
+            kontener::zmienOznaczenie,
+            kontener::potwierdzUklad,
+            kontener::otworzLinie,
+            kontener::wskazOchronnik,
+            kontener::wskazTypOchronnika,
+            kontener::rozstrzygnijPodpowiedz,
+            kontener::wskazPrzyczyne,
+            kontener::wybierzCzesc,
+            kontener::pokazWiecej,
+            kontener::zamknijWiecej,
+            kontener::dodajObwod,
+            kontener::otworzObwod,
+            kontener::otworzPodpowiedzi,
+            kontener::zamknijPodpowiedzi,
+            kontener::wybierzPodpowiedz,
         ),
         naWstecz,
         naPomoc,
@@ -232,10 +231,10 @@ private fun LazyItemScope.UkladCzesciItem(
     stan.ochronnik?.let { ochronnik ->
         WyborOchronnika(
             stan = ochronnik,
-            naOchronnik = akcje.naOchronnik,
-            naTypOchronnika = akcje.naTypOchronnika,
-            naPodpowiedzDlugaLinii = remember(akcje) { { akcje.naPodpowiedzOchronnika(true) } },
-            naPodpowiedzBrakuData = remember(akcje) { { akcje.naPodpowiedzOchronnika(false) } },
+            naStan = akcje.naOchronnik,
+            naTyp = akcje.naTypOchronnika,
+            naPrzyjecie = remember(akcje) { { akcje.naPodpowiedzOchronnika(true) } },
+            naOdrzucenie = remember(akcje) { { akcje.naPodpowiedzOchronnika(false) } },
             modifier =
                 Modifier
                     .padding(horizontal = PzMetrics.margin)

@@ -47,10 +47,10 @@ import pl.galvonia.cybeza.feature.pomiary.domain.dla
  */
 class ObwodyKontener(
     private val podstawy: TrescPodstaw,
-    private val kontrola: String,
+    internal val kontrola: String,
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
-    private val siec: SiecDlaKontroli,
+    internal val siec: SiecDlaKontroli,
     private val ukladyCzesci: UkladyCzesci,
     private val ochronniki: OchronnikiCzesci,
     private val lokale: LokaleDlaKontroli,
@@ -58,7 +58,7 @@ class ObwodyKontener(
     private val przyczyny: PrzyczynyCzesci,
     private val zapisPrzyczyny: ZapisPrzyczynyCzesci,
     /** Część wybrana na starcie zamiast domyślnej. */
-    private val czescPoczatkowa: Przynaleznosc? = null,
+    internal val czescPoczatkowa: Przynaleznosc? = null,
     private val ocen: OcenPomiar = OcenPomiar(),
     private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
     private val obwodLinii: ObwodLinii = ObwodLinii(obwody, zapis),
@@ -80,7 +80,7 @@ class ObwodyKontener(
         // The parts are read once, when this intent starts. Each later emission reuses this list
         // and does not reload it.
         val czesci = czesciBudynku(lokale.lokale(kontrola))
-        reduce { state.copy(czesciBudynku = czesci) }
+        reduce { state.copy(czesci = czesci) }
 
         // This collect runs for as long as the flow keeps emitting. Every change to the circuits
         // rebuilds the rows and recomputes the layout, protector and reason for the current part.
@@ -100,8 +100,9 @@ class ObwodyKontener(
             val przyczyna = przyczynaCzesci(czesc)
             reduce {
                 state.copy(
-                    wiersze = wiersze,
-                    czesciBudynku = czesci,
+                    wczytano = true,
+                    wszystkieObwody = wiersze,
+                    czesci = czesci,
                     czesc = czesc,
                     uklad = uklad,
                     ochronnik = ochronnik,
@@ -112,29 +113,29 @@ class ObwodyKontener(
     }
 
     /** Obwody uziemień nie mają wiersza na liście. */
-    private fun wiersze(wykaz: List<ObwodZPomiarami>, siec: SiecKontroli): List<WierszObwodu> =
+    internal fun wiersze(wykaz: List<ObwodZPomiarami>, siec: SiecKontroli): List<WierszObwodu> =
         wykaz
             .filterNot { it.obwod.rodzaj.uziemienie }
             .sortedBy { it.obwod.oznaczenie }
             .map { obwod -> wiersz(obwod, siec) }
 
     /** Układ sieci tylko dla lokalu; dla budynku brak. */
-    private suspend fun ukladCzesci(czesc: Przynaleznosc): UkladCzesciDoWyboru? =
+    internal suspend fun ukladCzesci(czesc: Przynaleznosc): UkladCzesciDoWyboru? =
         (czesc as? Przynaleznosc.Lokal)?.let { ukladyCzesci.uklad(kontrola, it.lokal) }
 
     /** Ochronnik przepięciowy lokalu z podpowiedzią podstawy prawnej. */
-    private suspend fun ochronnikCzesci(czesc: Przynaleznosc): OchronnikNaEkranie? {
+    internal suspend fun ochronnikCzesci(czesc: Przynaleznosc): OchronnikNaEkranie? {
         // The building as a whole has no surge protector entry, so the result is null.
         val lokal = czesc as? Przynaleznosc.Lokal ?: return null
         val stan = ochronniki.ochronnik(kontrola, lokal.lokal)
         return OchronnikNaEkranie(
             ochronnik = stan.ochronnik,
-            podpowiedz = stan.podstawaPodpowiedzi?.zapis.orEmpty(),
+            podstawaPodpowiedzi = stan.podstawaPodpowiedzi?.zapis.orEmpty(),
         )
     }
 
     /** Przyczyny tylko dla lokalu: wszystkie do wyboru i obecnie wskazana. */
-    private suspend fun przyczynaCzesci(czesc: Przynaleznosc): PrzyczynaCzesciNaEkranie? {
+    internal suspend fun przyczynaCzesci(czesc: Przynaleznosc): PrzyczynaCzesciNaEkranie? {
         if (czesc !is Przynaleznosc.Lokal) return null
         // The descriptions are loaded from the text base each time this is built, one for each
         // reason offered for a part.
@@ -193,11 +194,11 @@ class ObwodyKontener(
         // computed with the layout just confirmed.
         val wiersze = wiersze(obwody.obserwuj(kontrola).first(), siec.siec(kontrola))
         val nowyUklad = ukladyCzesci.uklad(kontrola, przynaleznosc)
-        reduce { state.copy(wiersze = wiersze, uklad = nowyUklad) }
+        reduce { state.copy(wszystkieObwody = wiersze, uklad = nowyUklad) }
     }
 
     /** Pierwsza część z obwodami; gdy żadna ich nie ma — budynek. */
-    private fun domyslnaCzesc(
+    internal fun domyslnaCzesc(
         czesci: List<CzescBudynku>,
         wiersze: List<WierszObwodu>,
     ): Przynaleznosc =
@@ -221,8 +222,8 @@ class ObwodyKontener(
             opis = obwod.obwod.opis,
             zabezpieczenie = obwod.obwod.zabezpieczenie?.oznaczenie.orEmpty(),
             przynaleznosc = obwod.obwod.przynaleznosc,
-            oceny = ocenyObwodu,
-            doPotwierdzenia = doPotwierdzenia,
+            pasek = ocenyObwodu,
+            przepisany = doPotwierdzenia,
         )
     }
 
@@ -241,13 +242,13 @@ class ObwodyKontener(
                 uklad = uklad,
                 ochronnik = ochronnik,
                 przyczyna = przyczyna,
-                pokazPodpowiedzi = false,
+                podpowiedziOtwarte = false,
             )
         }
     }
 
-    fun pokazWiecej() = intent { reduce { state.copy(pokazWiecej = true) } }
-    fun zamknijWiecej() = intent { reduce { state.copy(pokazWiecej = false) } }
+    fun pokazWiecej() = intent { reduce { state.copy(pokazujeWiecej = true) } }
+    fun zamknijWiecej() = intent { reduce { state.copy(pokazujeWiecej = false) } }
 
     fun dodajObwod() = intent {
         // Adding is refused unless the state allows it, and nothing is saved in that case.
@@ -282,9 +283,9 @@ class ObwodyKontener(
     }
 
     fun otworzObwod(id: IdObwodu) = intent { postSideEffect(ObwodyEfekt.OtworzObwod(id)) }
-    fun otworzPodpowiedzi() = intent { reduce { state.copy(pokazPodpowiedzi = true) } }
-    fun zamknijPodpowiedzi() = intent { reduce { state.copy(pokazPodpowiedzi = false) } }
+    fun otworzPodpowiedzi() = intent { reduce { state.copy(podpowiedziOtwarte = true) } }
+    fun zamknijPodpowiedzi() = intent { reduce { state.copy(podpowiedziOtwarte = false) } }
     fun wybierzPodpowiedz(nazwa: String) = intent {
-        reduce { state.copy(noweOznaczenie = nazwa, pokazPodpowiedzi = false) }
+        reduce { state.copy(noweOznaczenie = nazwa, podpowiedziOtwarte = false) }
     }
 }

@@ -25,7 +25,7 @@ internal class ObwodyKontenerCollector<T>(
                     ?: kontener.domyslnaCzesc(czesci, wiersze)
             state.copy(
                 wczytano = true,
-                wiersze = wiersze,
+                wszystkieObwody = wiersze,
                 czesc = czescWybrana,
             )
         }
@@ -36,7 +36,7 @@ internal class ObwodyKontenerCollector<T>(
         val przyczyna = kontener.przyczynaCzesci(intent.state.czesc)
         // Between the two reduces, state holds the new rows and part but the previous layout.
         intent.reduce {
-            state.copy(ukladCzesci = ukladCzesci, ochronnik = ochronnik, przyczyna = przyczyna)
+            state.copy(uklad = ukladCzesci, ochronnik = ochronnik, przyczyna = przyczyna)
         }
     }
 }

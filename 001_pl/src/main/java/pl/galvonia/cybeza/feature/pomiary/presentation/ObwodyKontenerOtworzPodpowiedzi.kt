@@ -4,4 +4,4 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 /** Otwiera podpowiedzi. */
 internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.otworzPodpowiedzi() =
-    reduce { state.copy(pokazPodpowiedzi = true) }
+    reduce { state.copy(podpowiedziOtwarte = true) }

@@ -4,4 +4,4 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 /** Rozwija listę obwodów. */
 internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.pokazWiecej() =
-    reduce { state.copy(pokazWiecej = true) }
+    reduce { state.copy(pokazujeWiecej = true) }

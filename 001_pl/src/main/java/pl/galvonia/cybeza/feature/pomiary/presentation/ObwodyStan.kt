@@ -11,7 +11,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.UkladCzesciDoWyboru
 
 /** Stan ekranu obwodów: wybrana część i lista wierszy dla niej. */
 @Immutable
-internal data class ObwodyStan(
+data class ObwodyStan(
     val wczytano: Boolean = false,
     val wszystkieObwody: List<WierszObwodu> = emptyList(),
     val czesci: List<CzescBudynku> = emptyList(),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Immutable
  * Tekst jest dokładnie tym, co wpisano; liczba jest z niego odczytywana.
  */
 @Immutable
-internal data class OdczytNaEkranie(
+data class OdczytNaEkranie(
     val etykieta: String,
     val jednostka: String,
     val tekst: String = "",

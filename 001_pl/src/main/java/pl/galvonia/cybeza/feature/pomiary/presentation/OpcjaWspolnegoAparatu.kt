@@ -7,7 +7,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
  * Obwód, który można wskazać jako mierzony tym samym aparatem, wraz z gotowym napisem.
  */
 @Immutable
-internal data class OpcjaWspolnegoAparatu(
+data class OpcjaWspolnegoAparatu(
     val obwod: IdObwodu?,
     val napis: String,
 )

@@ -39,7 +39,9 @@ import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.PodstawyPomiarow
 import cybeza.shared.generated.resources.Res
-import cybeza.shared.generated.resources.pomiary_decyzja_wymaga
+import cybeza.shared.generated.resources.pomiary_pomiar_nie_spelnia_opis
+import cybeza.shared.generated.resources.pomiary_pomiar_ponad_zalecana
+import cybeza.shared.generated.resources.pomiary_pomiar_ponad_zalecana_opis
 import cybeza.shared.generated.resources.pomiary_nie
 import cybeza.shared.generated.resources.pomiary_pomiar_bez_wpisu_rozstrzyga
 import cybeza.shared.generated.resources.pomiary_pomiar_krancowy

@@ -9,7 +9,7 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.TrescPodstaw
 import pl.galvonia.cybeza.core.domain.ocena.WielkoscTowarzyszaca
 import pl.galvonia.cybeza.core.domain.ocena.WynikOceny
-import pl.galvonia.cybeza.core.domain.zapis as zapisPodstawy
+import pl.galvonia.cybeza.core.domain.zapis
 import pl.galvonia.cybeza.core.presentation.FormatWartosci
 import pl.galvonia.cybeza.core.presentation.OpisGranicy
 import pl.galvonia.cybeza.core.presentation.wczytaj
@@ -112,7 +112,7 @@ class PomiarKontener(
             oznaczeniePunktu = punktObwodu?.oznaczenie.orEmpty(),
             wartosc = if (potwierdzenie == null) pojedynczy?.wartosc?.let { format(it) }.orEmpty() else "",
             jednostka = wielkosc.jednostka,
-            podstawa = zapisPodstawy(podstawy, wielkosc.podstawaGranicy(kontekstOceny)),
+            podstawa = podstawy.zapis(wielkosc.podstawaGranicy(kontekstOceny)),
             kontekstOceny = kontekstOceny,
             warunek = wielkosc.warunekPomiaru(kontekstOceny)?.wczytaj(podstawy).orEmpty(),
             haslo = wielkosc.haslo,
@@ -160,7 +160,7 @@ class PomiarKontener(
                 etykieta = pytanie.etykieta.wczytaj(podstawy),
                 opcje = pytanie.opcje.map { it.klucz to it.nazwa.wczytaj(podstawy) },
                 wybrana = odpowiedzi[pytanie.klucz],
-                podstawa = pytanie.opcja(odpowiedzi[pytanie.klucz])?.podstawa?.let { zapisPodstawy(podstawy, it) }.orEmpty(),
+                podstawa = pytanie.opcja(odpowiedzi[pytanie.klucz])?.podstawa?.let { podstawy.zapis(it) }.orEmpty(),
             )
         }
 

@@ -20,7 +20,7 @@ inline fun Potwierdzenie.naEkranie(
     punkt: PunktObwodu? = null,
     tekst: (TekstPomiarow) -> String,
 ): PotwierdzenieNaEkranie = PotwierdzenieNaEkranie(
-    punkt = tekst(etykieta(punkt)),
+    etykieta = tekst(etykieta(punkt)),
     potwierdza = tekst(potwierdza),
     zaprzecza = tekst(zaprzecza),
     zgodne = wartosc?.let { Potwierdzenie.zgodne(it) },

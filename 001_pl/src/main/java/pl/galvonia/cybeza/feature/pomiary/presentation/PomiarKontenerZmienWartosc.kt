@@ -19,7 +19,7 @@ internal suspend fun PomiarKontener.zmienWartosc(tekst: String, syntax: Syntax<P
             ocena = ocena.ocena,
             ostrzezenie = ocena.ostrzezenie,
             zastepczy = zastepczy,
-            towarzyszace = opisTowarzyszacych(wielkosc.towarzyszace(state.kontekstOceny, liczba)),
+            towarzyszace = opisTowarzyszacych(liczba?.let { wielkosc.towarzyszace(state.kontekstOceny, it) }.orEmpty()),
         )
     }
 }

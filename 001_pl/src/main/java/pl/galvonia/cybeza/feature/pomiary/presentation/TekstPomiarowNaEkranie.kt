@@ -12,3 +12,11 @@ internal fun TekstPomiarow.tekst(): String {
     val podstawy = LocalTrescPodstaw.current
     return produceState("", this, podstawy) { value = wczytaj(podstawy) }.value
 }
+
+/** Tekst pomiarów w wywołaniu funkcyjnym, jak [TekstPomiarow.tekst]. */
+@Composable
+internal fun tekst(tekst: TekstPomiarow): String = tekst.tekst()
+
+/** Tekst pomiarów albo pusty napis, gdy go brak. */
+@Composable
+internal fun TekstPomiarow?.tekstLubPusty(): String = this?.tekst().orEmpty()

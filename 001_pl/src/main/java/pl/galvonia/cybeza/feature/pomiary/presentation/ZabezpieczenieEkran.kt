@@ -34,9 +34,8 @@ import pl.galvonia.cybeza.feature.pomiary.domain.Biblioteka
 import pl.galvonia.cybeza.feature.pomiary.domain.TekstPomiarow
 import pl.galvonia.cybeza.feature.pomiary.domain.TypZabezpieczenia
 import cybeza.shared.generated.resources.Res
-import cybeza.shared.generated.resources.pomiary_button_zapisz
+import cybeza.shared.generated.resources.pomiary_zabezpieczenie_wybierz
 import cybeza.shared.generated.resources.pomiary_karta_zabezpieczenie
-import cybeza.shared.generated.resources.pomiary_karta_zabezpieczenie_nadrzedny
 import cybeza.shared.generated.resources.pomiary_przepisany_do_potwierdzenia
 import cybeza.shared.generated.resources.pomiary_zabezpieczenie_idn
 import cybeza.shared.generated.resources.pomiary_zabezpieczenie_prad_roznicowki
@@ -101,8 +100,6 @@ import cybeza.shared.generated.resources.pomiary_zabezpieczenie_nadrzedny_wskaza
 import androidx.compose.foundation.layout.ColumnScope
 import org.jetbrains.compose.resources.pluralStringResource
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonSecondary
-import cybeza.shared.generated.resources.pomiary_aparat
-import cybeza.shared.generated.resources.pomiary_nadrzedny_podstaw
 import cybeza.shared.generated.resources.pomiary_nie
 import cybeza.shared.generated.resources.pomiary_tak
 import cybeza.shared.generated.resources.pomiary_zabezpieczenie_charakterystyka
@@ -112,7 +109,7 @@ import cybeza.shared.generated.resources.pomiary_zabezpieczenie_selektywnosc
 import cybeza.shared.generated.resources.pomiary_zabezpieczenie_selektywnosc_opis
 import cybeza.shared.generated.resources.pomiary_zabezpieczenie_sls
 import cybeza.shared.generated.resources.pomiary_zabezpieczenie_wynik
-import cybeza.shared.generated.resources.pomiary_zabezpieczenie_zmien
+import cybeza.shared.generated.resources.pomiary_zabezpieczenie_usun_nadrzedny
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 
@@ -243,17 +240,16 @@ fun ZabezpieczenieEkran(
                 )
             }
             PzButtonText(onClick = akcje.naNadrzedny) {
-                Text(stringResource(Res.string.pomiary_karta_zabezpieczenie_nadrzedny))
+                Text(stringResource(Res.string.pomiary_zabezpieczenie_nadrzedny_tytul))
             }
             nadrzednyOpis(stan)
-            stan.nadrzednyZCzesci?.let { nadrzednyJakWPoprzednim(it) }
             // Saving stays disabled until the state allows it. The button for the upstream device
             // is always enabled.
             PzButtonPrimary(
                 onClick = akcje.naZapis,
                 enabled = stan.mozliwyZapis,
             ) {
-                Text(stringResource(Res.string.pomiary_button_zapisz))
+                Text(stringResource(Res.string.pomiary_zabezpieczenie_wybierz))
             }
         }
     }
@@ -280,24 +276,22 @@ fun ZabezpieczenieEkran(
     // Side effects are one-off events kept apart from the state; each is forwarded to naEfekt as
     // it arrives while this composable stays in composition.
     kontener.collectSideEffect { naEfekt(it) }
-    // Each method reference is remembered with the container as key, so recompositions pass the
-    // same function objects, and only a different container creates new ones.
     ZabezpieczenieEkran(
         stan = stan,
         akcje =
             ZabezpieczenieAkcje(
-                naTyp = remember(kontener) { kontener::zmienTyp },
-                naFraze = remember(kontener) { kontener::zmienFraze },
-                naWybor = remember(kontener) { kontener::wybierz },
-                naPradRoznicowy = remember(kontener) { kontener::zmienPradRoznicowy },
-                naWyzwalanie = remember(kontener) { kontener::zmienWyzwalanie },
-                naZwlocznosc = remember(kontener) { kontener::zmienZwlocznosc },
-                naPradRcd = remember(kontener) { kontener::zmienPradRcd },
-                naZapis = remember(kontener) { kontener::zapisz },
-                naNadrzedny = remember(kontener) { kontener::pokazNadrzedny },
-                naZamkniecieNadrzednego = remember(kontener) { kontener::zamknijNadrzedny },
-                naZmianeNadrzednego = remember(kontener) { kontener::zmienNadrzedny },
-                naPrzepisanieNadrzednego = remember(kontener) { kontener::przepiszNadrzedny },
+                naTyp = kontener::zmienTyp,
+                naFraze = kontener::zmienFraze,
+                naWybor = kontener::wybierz,
+                naPradRoznicowy = kontener::zmienPradRoznicowy,
+                naWyzwalanie = kontener::zmienWyzwalanie,
+                naZwlocznosc = kontener::zmienZwlocznosc,
+                naPradRcd = kontener::zmienPradRcd,
+                naZapis = kontener::zapisz,
+                naNadrzedny = kontener::pokazNadrzedny,
+                naZamkniecieNadrzednego = kontener::zamknijNadrzedny,
+                naZmianeNadrzednego = kontener::zmienNadrzedny,
+                naPrzepisanieNadrzednego = kontener::przepiszNadrzedny,
             ),
         naWstecz = naWstecz,
         naPomoc = naPomoc,
@@ -710,19 +704,10 @@ private fun ColumnScope.NadrzednyNakladkaZawartosc(
     nadrzedny: AparatNadrzedny?,
     akcje: ZabezpieczenieAkcje,
 ) {
-    // Shown only when stan.nadrzednyZCzesci is set. The !! makes modulTypu a precondition: that
-    // state must never be produced without it, or this throws during composition. liczbaAparatow
-    // picks the plural form, and the generic apparatus label stands in when modulTypuNazwa is
-    // null.
+    // Shown only when stan.nadrzednyZCzesci is set: the button copies the device named in it.
     stan.nadrzednyZCzesci?.let { zCzesci ->
         PzButtonSecondary(onClick = akcje.naPrzepisanieNadrzednego) {
-            Text(
-                pluralStringResource(
-                    Res.plurals.pomiary_nadrzedny_podstaw,
-                    zCzesci.modulTypu!!.liczbaAparatow,
-                    zCzesci.modulTypuNazwa ?: stringResource(Res.string.pomiary_aparat),
-                ),
-            )
+            nadrzednyJakWPoprzednim(zCzesci)
         }
     }
 
@@ -790,7 +775,7 @@ private fun ColumnScope.NadrzednyNakladkaZawartosc(
         // Passing null clears the choice, which hides everything inside this block and leaves only
         // the characteristic row.
         PzButtonText(onClick = { akcje.naZmianeNadrzednego(null) }) {
-            Text(stringResource(Res.string.pomiary_zabezpieczenie_zmien))
+            Text(stringResource(Res.string.pomiary_zabezpieczenie_usun_nadrzedny))
         }
     }
 }
@@ -834,11 +819,3 @@ private fun onZwlocznoscRcdZmiana(
 
 // Empty semantics block: the type symbol is hidden from accessibility services.
 private fun SemanticsPropertyReceiver.pustaSemantyka() = Unit
-
-/** Tekst pomiarów w wywołaniu funkcyjnym, jak [TekstPomiarow.tekst]. */
-@Composable
-private fun tekst(tekst: TekstPomiarow): String = tekst.tekst()
-
-/** Tekst pomiarów albo pusty napis, gdy go brak. */
-@Composable
-private fun TekstPomiarow?.tekstLubPusty(): String = this?.tekst().orEmpty()

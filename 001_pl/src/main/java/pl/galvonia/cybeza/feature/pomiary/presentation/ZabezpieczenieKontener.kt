@@ -39,7 +39,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.ZwlocznoscRcd
  * oceniane są impedancja pętli, prąd RCD i dobezpieczenie wobec aparatu
  * nadrzędnego; bez wybranego aparatu ocen nie ma.
  */
-internal class ZabezpieczenieKontener(
+class ZabezpieczenieKontener(
     private val kontrola: String,
     private val obwod: IdObwodu,
     private val obwody: ObwodyKontroli,

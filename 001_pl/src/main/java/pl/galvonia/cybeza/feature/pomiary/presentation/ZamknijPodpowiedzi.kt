@@ -4,5 +4,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.zamknijPodpowiedzi() {
     // Only hides the suggestions; the typed text stays unchanged.
-    reduce { state.copy(pokazPodpowiedzi = false) }
+    reduce { state.copy(podpowiedziOtwarte = false) }
 }

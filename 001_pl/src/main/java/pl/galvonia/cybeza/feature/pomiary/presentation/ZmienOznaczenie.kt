@@ -4,5 +4,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.zmienOznaczenie(tekst: String) {
     // Replaces only the text; whether suggestions show is left as is.
-    reduce { state.copy(tekst = tekst) }
+    reduce { state.copy(noweOznaczenie = tekst) }
 }

@@ -39,14 +39,14 @@ class ZwolnieniaNaEkranie(
 			val punktObwodu = obwod.punkt(id) ?: return null
 			val mierzona = Wielkosci.PO_RODZAJU[rodzaj] ?: return null
 			if (sciezka.punkty(obwod, mierzona).size >= 2) {
-				val wskazany = obwod.zKrancowym(id, cofnij = true)
+				val wskazany = obwod.zKrancowym(id, krancowy = true)
 				// Shown only if an exemption that keeps the end point covers rodzaj, and the path
 				// finds no exemption for this position in the variant marked at id.
 				if (wskazany.zwolnienia.any { it.zostawiaPunktKrancowy && rodzaj in it.zdejmuje } &&
 					sciezka.zwolnienie(wskazany, PozycjaPomiaru(rodzaj, id)) == null
 				) {
 					return KrancowyNaEkranie(
-						wskazany = punktObwodu.krancowyPotwierdzony,
+						wlaczony = punktObwodu.krancowyPotwierdzony,
 						doPotwierdzenia = punktObwodu.krancowy && punktObwodu.krancowyDoPotwierdzenia
 					)
 				}
