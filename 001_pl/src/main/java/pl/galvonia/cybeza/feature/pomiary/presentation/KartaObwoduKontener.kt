@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
+import pl.galvonia.cybeza.feature.pomiary.domain.usun
 import androidx.lifecycle.ViewModel
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.pomiary_bez_oznaczenia
@@ -85,7 +87,7 @@ class KartaObwoduKontener(
     // These wrappers bind podstawy, so calls below do not have to pass it.
     private val PodstawaPrawna.zapis: String get() = podstawy.zapis(this)
     private suspend fun TekstPomiarow.wczytaj(): String = wczytaj(podstawy)
-    private suspend fun TekstPomiarow.wczytajLubPusty(): String = wczytajLubPusty(podstawy)
+    private suspend fun TekstPomiarow?.wczytajLubPusty(): String = wczytajLubPusty(podstawy)
 
     override val container = orbitContainer<KartaObwoduStan, KartaObwoduEfekt>(
         KartaObwoduStan(),
@@ -95,8 +97,8 @@ class KartaObwoduKontener(
 
     private fun obserwuj() = intent {
         // Sieć i lokale raz na wejściu
-        val siecKontroli = siec.siec(kontrola)
-        val lokale = lokaleDlaKontroli.lokale(kontrola)
+        val siecKontroli = siec.siec(kontrola) ?: SiecKontroli()
+        val lokale = lokaleDlaKontroli.lokale(kontrola.wartosc)
         // Premises reach the state before the first circuit list arrives, so they can show while
         // the list is still loading.
         reduce { state.copy(lokale = lokale) }
@@ -362,7 +364,7 @@ class KartaObwoduKontener(
 
         // A position counts as measured only when some measurement for it has a non-null value.
         // With 3 positions and two filled, the text is "2 z 3" plus the unit word.
-        val zmierzone = pozycje.count { pozycja -> punkty.any { dotyczy(it, pozycja) && it.wartosc != null } }
+        val zmierzone = pozycje.count { pozycja -> punkty.any { it.dotyczy(pozycja) && it.wartosc != null } }
 
         // Gdy ścieżka wyznacza pary, postęp liczy się w parach.
         val czego = when {
@@ -468,7 +470,7 @@ class KartaObwoduKontener(
 
     fun zmienRodzajObwodu(rodzaj: RodzajObwodu): Job = intent(registerIdling = false) {
         val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        zapis.zapisz(pomiarami.obwod.copy(rodzajObwodu = rodzaj))
+        zapis.zapisz(pomiarami.obwod.copy(rodzaj = rodzaj))
     }
 
     fun zmienLiczbePunktow(klucz: String, tekst: String): Job = intent { zmienLiczbePunktow(tekst, klucz, this) }

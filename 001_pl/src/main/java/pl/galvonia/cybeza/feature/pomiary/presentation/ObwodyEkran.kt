@@ -81,7 +81,7 @@ import cybeza.shared.generated.resources.pomiary_obwody_pusto
 import pl.galvonia.cybeza.core.design.komponenty.PzSectionLabel
 
 @Composable
-fun ObwodyEkran(
+internal fun ObwodyEkran(
     stan: ObwodyStan,
     akcje: ObwodyAkcje,
     naWstecz: () -> Unit,
@@ -170,7 +170,7 @@ fun ObwodyEkran(
 
 // Binds the container's state, side effects and actions to the stateless screen.
 @Composable
-fun ObwodyEkran(
+internal fun ObwodyEkran(
     kontener: ObwodyKontener,
     naEfekt: (ObwodyEfekt) -> Unit,
     naWstecz: () -> Unit,

@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -45,7 +46,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.dla
 /**
  * Pomiary kontroli — lista obwodów budynku w wybranej części.
  */
-class ObwodyKontener(
+internal class ObwodyKontener(
     private val podstawy: TrescPodstaw,
     internal val kontrola: String,
     private val obwody: ObwodyKontroli,
@@ -64,6 +65,8 @@ class ObwodyKontener(
     private val obwodLinii: ObwodLinii = ObwodLinii(obwody, zapis),
 ) : ViewModel(),
     OrbitContainerHost<ObwodyStan, ObwodyStan, ObwodyEfekt> {
+
+    private val idKontroli = IdKontroli(kontrola)
 
     override val container: OrbitContainer<ObwodyStan, ObwodyStan, ObwodyEfekt> =
         orbitContainer(ObwodyStan()) { obserwuj() }
@@ -85,7 +88,7 @@ class ObwodyKontener(
         // This collect runs for as long as the flow keeps emitting. Every change to the circuits
         // rebuilds the rows and recomputes the layout, protector and reason for the current part.
         obwody.obserwuj(kontrola).collect { lista ->
-            val wiersze = wiersze(lista, siec.siec(kontrola))
+            val wiersze = wiersze(lista, (siec.siec(idKontroli) ?: SiecKontroli()))
             val domyslna = domyslnaCzesc(czesci, wiersze)
             // A null part (the first emission) or a part that is no longer among the building's
             // parts counts as a changed inspection, so the default part is picked again.
@@ -121,13 +124,13 @@ class ObwodyKontener(
 
     /** Układ sieci tylko dla lokalu; dla budynku brak. */
     internal suspend fun ukladCzesci(czesc: Przynaleznosc): UkladCzesciDoWyboru? =
-        (czesc as? Przynaleznosc.Lokal)?.let { ukladyCzesci.uklad(kontrola, it.lokal) }
+        (czesc as? Przynaleznosc.Lokal)?.let { ukladyCzesci.uklad(kontrola, it.lokal.wartosc) }
 
     /** Ochronnik przepięciowy lokalu z podpowiedzią podstawy prawnej. */
     internal suspend fun ochronnikCzesci(czesc: Przynaleznosc): OchronnikNaEkranie? {
         // The building as a whole has no surge protector entry, so the result is null.
         val lokal = czesc as? Przynaleznosc.Lokal ?: return null
-        val stan = ochronniki.ochronnik(kontrola, lokal.lokal)
+        val stan = ochronniki.ochronnik(kontrola, lokal.lokal.wartosc)
         return OchronnikNaEkranie(
             ochronnik = stan.ochronnik,
             podstawaPodpowiedzi = stan.podstawaPodpowiedzi?.zapis.orEmpty(),
@@ -141,7 +144,7 @@ class ObwodyKontener(
         // reason offered for a part.
         val wybory = PrzyczynyPominiecia.DLA_CZESCI.map { it.klucz to it.opis.wczytaj() }
         // The stored reasons are keyed by part. A part with no entry gives a null current choice.
-        val aktualna = przyczyny.przyczyny(kontrola)[czesc]?.klucz
+        val aktualna = przyczyny.przyczyny(idKontroli)[czesc]?.klucz
         return PrzyczynaCzesciNaEkranie(wybory, aktualna)
     }
 
@@ -149,7 +152,7 @@ class ObwodyKontener(
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
         // Choosing the reason that is already selected writes nothing and reloads nothing.
         if (state.przyczyna?.wybrana == klucz) return@intent
-        zapisPrzyczyny.zapisz(kontrola, czesc, klucz)
+        zapisPrzyczyny.zapisz(idKontroli, czesc, PrzyczynyPominiecia.zKlucza(klucz))
         val przyczyna = przyczynaCzesci(czesc)
         reduce { state.copy(przyczyna = przyczyna) }
     }
@@ -168,7 +171,7 @@ class ObwodyKontener(
             val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
             // If nothing is stored yet, the change is applied to a default OchronnikPrzepieciowy.
             val biezacy = state.ochronnik?.ochronnik ?: OchronnikPrzepieciowy()
-            ochronniki.wskaz(kontrola, czesc.lokal, zmiana(biezacy))
+            ochronniki.wskaz(kontrola, czesc.lokal.wartosc, zmiana(biezacy))
             // The state is read back after the save, so the screen shows what was stored,
             // including any new hint.
             val poZapisie = ochronnikCzesci(czesc)
@@ -177,7 +180,7 @@ class ObwodyKontener(
 
     fun rozstrzygnijPodpowiedz(przyjeta: Boolean) = intent {
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
-        ochronniki.rozstrzygnij(kontrola, czesc.lokal, przyjeta)
+        ochronniki.rozstrzygnij(kontrola, czesc.lokal.wartosc, przyjeta)
         val poZapisie = ochronnikCzesci(czesc)
         reduce { state.copy(ochronnik = poZapisie) }
     }
@@ -188,11 +191,11 @@ class ObwodyKontener(
      */
     fun potwierdzUklad(uklad: UkladSieci) = intent {
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
-        val przynaleznosc = czesc.lokal
+        val przynaleznosc = czesc.lokal.wartosc
         ukladyCzesci.potwierdz(kontrola, przynaleznosc, uklad)
         // The rows are rebuilt here from the flow's first value, read after potwierdz, so they are
         // computed with the layout just confirmed.
-        val wiersze = wiersze(obwody.obserwuj(kontrola).first(), siec.siec(kontrola))
+        val wiersze = wiersze(obwody.obserwuj(kontrola).first(), (siec.siec(idKontroli) ?: SiecKontroli()))
         val nowyUklad = ukladyCzesci.uklad(kontrola, przynaleznosc)
         reduce { state.copy(wszystkieObwody = wiersze, uklad = nowyUklad) }
     }
@@ -275,7 +278,7 @@ class ObwodyKontener(
         // unit always passes the same key.
         val id = obwodLinii.dla(
             kontrola,
-            "lokal-${czesc.lokal.value}",
+            "lokal-${czesc.lokal.wartosc}",
             czesc,
             "Linia zasilająca",
         )

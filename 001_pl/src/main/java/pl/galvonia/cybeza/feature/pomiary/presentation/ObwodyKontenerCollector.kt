@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.Syntax
 import pl.galvonia.cybeza.core.presentation.CzescBudynku
@@ -15,7 +17,7 @@ internal class ObwodyKontenerCollector<T>(
      * Each emission recomputes rows and the network from the latest list.
      */
     override suspend fun emit(wykaz: List<ObwodZPomiarami>) {
-        val siec = kontener.siec.siec(kontener.kontrola)
+        val siec = kontener.siec.siec(IdKontroli(kontener.kontrola)) ?: SiecKontroli()
         val wiersze = kontener.wiersze(wykaz, siec)
         intent.reduce {
             // Po wczytaniu zostaje wybrana część; przy pierwszej emisji część początkowa albo domyślna.

@@ -11,7 +11,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.UkladCzesciDoWyboru
 
 /** Stan ekranu obwodów: wybrana część i lista wierszy dla niej. */
 @Immutable
-data class ObwodyStan(
+internal data class ObwodyStan(
     val wczytano: Boolean = false,
     val wszystkieObwody: List<WierszObwodu> = emptyList(),
     val czesci: List<CzescBudynku> = emptyList(),

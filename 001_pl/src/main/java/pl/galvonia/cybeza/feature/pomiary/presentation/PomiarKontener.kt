@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.OrbitContainerHost
@@ -28,7 +29,6 @@ import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynaPominiecia
 import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyPominiecia
 import pl.galvonia.cybeza.feature.pomiary.domain.PunktyObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
-import pl.galvonia.cybeza.feature.pomiary.domain.RodzajUkladu
 import pl.galvonia.cybeza.feature.pomiary.domain.SciezkaPomiarowa
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecDlaKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
@@ -66,7 +66,7 @@ class PomiarKontener(
     override val container = orbitContainer<PomiarStan, PomiarEfekt>(PomiarStan()) { wczytajStan() }
 
     private suspend fun siec(): SiecKontroli =
-        siecDlaKontroli.siec(kontrola) ?: SiecKontroli.jednolita(RodzajUkladu.Nieznany)
+        siecDlaKontroli.siec(kontrola) ?: SiecKontroli()
 
     private suspend fun wpis(): ObwodZPomiarami? =
         obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod }

@@ -8,5 +8,5 @@ internal object UsunObwodBezAkcji : UsunObwod {
     /**
      * Completes at once and changes nothing, whatever id is passed.
      */
-    override suspend fun usun(id: IdObwodu): Unit = Unit
+    override suspend fun usun(id: String): Unit = Unit
 }

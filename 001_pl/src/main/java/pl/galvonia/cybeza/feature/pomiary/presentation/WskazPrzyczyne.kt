@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import org.orbitmvi.orbit.syntax.Syntax
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyPominiecia
@@ -22,6 +23,6 @@ internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.wskazPrzyczyne(
     val nowa = pominiecia?.takeIf { it.klucz != obecna.wybrana }
 
     // Saved before the screen changes; if saving throws, the shown reason stays as it was.
-    zapisPrzyczyny.zapisz(kontrola, czesc, nowa)
+    zapisPrzyczyny.zapisz(IdKontroli(kontrola), czesc, nowa)
     reduce { state.copy(przyczyna = obecna.copy(wybrana = nowa?.klucz)) }
 }

@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.pomiary.presentation
 /**
  * A null wspolny means rozdziel; any non-null value goes to uwspolnij unchanged.
  */
-internal suspend fun wybierzWspolny(kontener: KartaObwoduKontener, wspolny: String?) {
+internal suspend fun wybierzWspolny(kontener: KartaObwoduKontener, wspolny: IdObwodu?) {
     if (wspolny == null) {
         kontener.uwspolnienie.rozdziel(
             kontener.kontrola,

@@ -1,5 +1,8 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.OrbitContainer
@@ -40,7 +43,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.ZwlocznoscRcd
  * nadrzędnego; bez wybranego aparatu ocen nie ma.
  */
 class ZabezpieczenieKontener(
-    private val kontrola: String,
+    private val kontrola: IdKontroli,
     private val obwod: IdObwodu,
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
@@ -51,7 +54,7 @@ class ZabezpieczenieKontener(
     private val format: FormatWartosci = FormatWartosci(),
     private val opisGranicy: OpisGranicy = OpisGranicy(format),
     private val uwspolnienie: UwspolnienieAparatu = UwspolnienieAparatu(obwody, zapis),
-    private val usun: UsunObwod = UsunObwod { _, _ -> },
+    private val usun: UsunObwod = UsunObwodBezAkcji,
     private val probaNadrzednego: ZapisProbyNadrzednego = ZapisProbyNadrzednego(obwody, zapis, usun),
 ) : ViewModel(),
     OrbitContainerHost<ZabezpieczenieStan, ZabezpieczenieStan, ZabezpieczenieEfekt> {
@@ -71,7 +74,7 @@ class ZabezpieczenieKontener(
         val wpis = wykaz.firstOrNull { it.obwod.id == obwod }
         val nadrzedny = wpis?.let { nadrzednyZCzesci(it.obwod, wykaz.map { o -> o.obwod }) }
         val biezace = wpis?.obwod?.zabezpieczenie
-        val siecKontroli = siec.siec(kontrola)
+        val siecKontroli = siec.siec(kontrola) ?: SiecKontroli()
         reduce {
             przelicz(
                 state.copy(
@@ -81,12 +84,12 @@ class ZabezpieczenieKontener(
                     zwlocznoscRcd = biezace?.zwlocznoscRcd,
                     pradZnamionowyRcd = biezace?.pradZnamionowyRcd,
                     wybrane = biezace,
-                    aparatDoPotwierdzenia = wpis?.obwod?.aparatDoPotwierdzenia ?: false,
+                    doPotwierdzenia = wpis?.obwod?.aparatDoPotwierdzenia ?: false,
                     nadrzedny = wpis?.obwod?.nadrzedny,
                     nadrzednyZCzesci = nadrzedny,
                     siec = siecKontroli.dla(wpis?.obwod?.przynaleznosc ?: Przynaleznosc.Budynek),
                     obwod = obwod,
-                    obwodProby = wpis?.let { mapa ->
+                    obwodyProby = wpis?.let { mapa ->
                         ProbaNadrzednego.miejsca(mapa.obwod, wykaz.map { o -> o.obwod })
                             .map { ObwodProby(it.id, it.oznaczenie, it.zaciski) }
                     } ?: emptyList(),
@@ -135,12 +138,12 @@ class ZabezpieczenieKontener(
     /** Otwiera edytor aparatu nadrzędnego. */
     fun pokazNadrzedny() = intent {
         // Opening or closing the editor does not affect the assessments, so przelicz is skipped.
-        reduce { state.copy(edytorNadrzednego = true) }
+        reduce { state.copy(pokazujeNadrzedny = true) }
     }
 
     /** Zamyka edytor aparatu nadrzędnego. */
     fun zamknijNadrzedny() = intent {
-        reduce { state.copy(edytorNadrzednego = false) }
+        reduce { state.copy(pokazujeNadrzedny = false) }
     }
 
     /** Buforuje aparat nadrzędny (VM nie rusza sieci — utrwalenie przy [zapisz]). */
@@ -228,19 +231,19 @@ class ZabezpieczenieKontener(
         val rcdOgolem = ocenDobezpieczenie(aparat, stan.nadrzedny)
         // A missing-data hint appears only when a context exists but no limit could be set.
         return stan.copy(
-            pozycje = pozycje,
-            granica = ocena?.granica?.let { opisGranicy(it, "Ω", Wielkosci.IMPEDANCJA_PETLI.granicaWDol) }.orEmpty(),
-            przywolaniaGranicy = ocena?.granica?.let { przywolania(it) }.orEmpty(),
-            czegoBrakuje = if (ocena?.granica == null && kontekst != null)
+            wyniki = pozycje,
+            zsMax = ocena?.granica?.let { opisGranicy(it, "Ω", Wielkosci.IMPEDANCJA_PETLI.granicaWDol) }.orEmpty(),
+            podstawaZs = ocena?.granica?.let { przywolania(it) }.orEmpty(),
+            czegoBrakujeDoZs = if (ocena?.granica == null && kontekst != null)
                 Wielkosci.IMPEDANCJA_PETLI.czegoBrakuje(kontekst) else null,
-            granicaRcd = ocenaRcd?.granica?.let { opisGranicy(it, "mA") }.orEmpty(),
-            przywolaniaRcd = ocenaRcd?.granica?.let { przywolania(it) }.orEmpty(),
-            czegoBrakujeRcd = if (ocenaRcd?.granica == null && kontekst != null)
+            pradRcdMax = ocenaRcd?.granica?.let { opisGranicy(it, "mA") }.orEmpty(),
+            podstawaPraduRcd = ocenaRcd?.granica?.let { przywolania(it) }.orEmpty(),
+            czegoBrakujeDoPraduRcd = if (ocenaRcd?.granica == null && kontekst != null)
                 Wielkosci.RCD_PRAD.czegoBrakuje(kontekst) else null,
-            granicaDobezpieczenia = rcdOgolem?.granica?.let { format(it.gorna?.wartosc ?: 0.0) }.orEmpty(),
-            ostrzegaNiespelnioneDobezpieczenie = rcdOgolem?.ocena == Ocena.NieSpelnia,
-            przywolaniaDobezpieczenia = rcdOgolem?.granica?.let { przywolania(it) }.orEmpty(),
-            czegoBrakujeDobezpieczenie = rcdOgolem?.takeIf { it.granica == null }
+            dobezpieczenie = rcdOgolem?.granica?.let { format(it.gorna?.wartosc ?: 0.0) }.orEmpty(),
+            dobezpieczenieOdstepstwo = rcdOgolem?.ocena == Ocena.NieSpelnia,
+            podstawaDobezpieczenia = rcdOgolem?.granica?.let { przywolania(it) }.orEmpty(),
+            czegoBrakujeDoDobezpieczenia = rcdOgolem?.takeIf { it.granica == null }
                 ?.let { ocenDobezpieczenie.czegoBrakuje(aparat) },
         )
     }

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Only nadrzedny changes; copy carries every other state field over.
  */
 private suspend fun Syntax<ZabezpieczenieStan, ZabezpieczenieEfekt>.pokazNadrzedny() {
-	reduce { state.copy(nadrzedny = true) }
+	reduce { state.copy(pokazujeNadrzedny = true) }
 }

@@ -7,5 +7,5 @@ import pl.galvonia.cybeza.feature.pomiary.domain.UsunObwod
  * A UsunObwod whose usun does nothing for any id.
  */
 private object ZabezpieczenieKontenerUsunObwod : UsunObwod {
-    override suspend fun usun(id: IdObwodu) { }
+    override suspend fun usun(id: String) { }
 }

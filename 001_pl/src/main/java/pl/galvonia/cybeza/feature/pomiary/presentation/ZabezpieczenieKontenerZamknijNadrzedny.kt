@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Only nadrzedny changes; copy carries every other state field over.
  */
 private suspend fun Syntax<ZabezpieczenieStan, ZabezpieczenieEfekt>.zamknijNadrzedny() {
-	reduce { state.copy(nadrzedny = false) }
+	reduce { state.copy(pokazujeNadrzedny = false) }
 }
