@@ -258,7 +258,7 @@ internal class ObwodyKontener(
         if (!state.mozliweDodanie) return@intent
         val obwod = Obwod(
             id = IdObwodu(generatorId.nowy()),
-            kontrola = kontrola,
+            kontrola = idKontroli,
             oznaczenie = state.noweOznaczenie.trim(),
             przynaleznosc = state.czesc,
         )

@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
+
 /**
  * A null wspolny means rozdziel; any non-null value goes to uwspolnij unchanged.
  */
