@@ -36,6 +36,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.WielkoscMierzona
 import pl.galvonia.cybeza.feature.pomiary.domain.Wielkosci
 import pl.galvonia.cybeza.feature.pomiary.domain.ZapisObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.ZapisPomiarow
+import pl.galvonia.cybeza.feature.pomiary.domain.dotyczy
 import pl.galvonia.cybeza.feature.pomiary.domain.pytaniaDla
 
 /**
@@ -99,7 +100,7 @@ class PomiarKontener(
             pojedynczy?.odczyt?.let { format(it) }.orEmpty(),
             punktObwodu,
         ) { it.wczytaj(podstawy) }
-        val nastepna = sciezka.nastepna(wpis, siec)
+        val nastepna = nastepnaPo(wpis, siec)
         val opisPunktu = punkt?.let { PunktyObwodu.opisZNazwa(wpis.obwod, it).wczytaj(podstawy) }
         val nowy = state.copy(
             wczytano = true,
@@ -122,7 +123,7 @@ class PomiarKontener(
             krancowy = zwolnienia.krancowy(wpis.obwod, rodzaj, punkt),
             niezmierzone = zwolnienia.niezmierzone(wpis, rodzaj, podstawy),
             nastepna = nastepna,
-            ostatni = nastepna == null || nastepna == PozycjaPomiaru(rodzaj, punkt),
+            ostatni = nastepna == null,
             pytania = pytania(kontekstOceny, warunki),
             odpowiedzi = warunki,
             pary = pary,
@@ -196,9 +197,14 @@ class PomiarKontener(
         )
     }
 
+    /** Pierwsza pozycja ścieżki bez żadnego wpisu, poza pozycjami tego ekranu. */
+    private fun nastepnaPo(wpis: ObwodZPomiarami, siec: SiecKontroli): PozycjaPomiaru? =
+        sciezka.doZmierzenia(wpis, siec).firstOrNull { poz ->
+            !(poz.rodzaj == rodzaj && poz.punkt == punkt) && wpis.pomiary[poz.rodzaj].orEmpty().none { it.dotyczy(poz) }
+        }
+
     /** Następna pozycja ścieżki po zapisie, liczona z zapisanych już pomiarów. */
-    internal suspend fun nastepnaPoZapisie(): PozycjaPomiaru? =
-        wpis()?.let { sciezka.nastepna(it, siec()) }?.takeIf { it != PozycjaPomiaru(rodzaj, punkt) }
+    internal suspend fun nastepnaPoZapisie(): PozycjaPomiaru? = wpis()?.let { nastepnaPo(it, siec()) }
 
     /** Efekt przejścia: następny pomiar albo zamknięcie, gdy wszystko zmierzono. */
     internal fun dalej(pozycja: PozycjaPomiaru?): PomiarEfekt =
