@@ -71,14 +71,14 @@ class KartaObwoduKontener(
     internal val obwod: IdObwodu,
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
-    private val siec: SiecDlaKontroli,
+    private val siecDlaKontroli: SiecDlaKontroli,
     private val lokaleDlaKontroli: LokaleDlaKontroli,
     private val sciezka: SciezkaPomiarowa = SciezkaPomiarowa(),
     private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
     private val ocen: OcenPomiar = OcenPomiar(),
     private val format: FormatWartosci = FormatWartosci(),
     private val opisGranicy: OpisGranicy = OpisGranicy(format),
-    private val usun: UsunObwod = UsunObwodBezAkcji,
+    private val usunObwod: UsunObwod = UsunObwodBezAkcji,
     internal val uwspolnienie: UwspolnienieAparatu = UwspolnienieAparatu(obwody, zapis),
 ) : ViewModel(), OrbitContainerHost<KartaObwoduStan, KartaObwoduStan, KartaObwoduEfekt> {
 
@@ -97,7 +97,7 @@ class KartaObwoduKontener(
 
     private fun obserwuj() = intent {
         // Sieć i lokale raz na wejściu
-        val siecKontroli = siec.siec(kontrola) ?: SiecKontroli()
+        val siecKontroli = siecDlaKontroli.siec(kontrola) ?: SiecKontroli()
         val lokale = lokaleDlaKontroli.lokale(kontrola.wartosc)
         // Premises reach the state before the first circuit list arrives, so they can show while
         // the list is still loading.
@@ -420,7 +420,7 @@ class KartaObwoduKontener(
         // The flag is cleared before the suspending delete, so a repeated call during it returns
         // early and cannot delete twice.
         reduce { state.copy(pytaOUsuniecie = false) }
-        usun.usun(obwod)
+        usunObwod.usun(obwod)
         postSideEffect(KartaObwoduEfekt.Usunieto)
     }
 

@@ -51,15 +51,15 @@ internal class ObwodyKontener(
     internal val kontrola: String,
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
-    internal val siec: SiecDlaKontroli,
+    internal val siecDlaKontroli: SiecDlaKontroli,
     private val ukladyCzesci: UkladyCzesci,
-    private val ochronniki: OchronnikiCzesci,
-    private val lokale: LokaleDlaKontroli,
+    private val ochronnikiCzesci: OchronnikiCzesci,
+    private val lokaleDlaKontroli: LokaleDlaKontroli,
     private val generatorId: GeneratorId,
     private val przyczyny: PrzyczynyCzesci,
-    private val zapisPrzyczyny: ZapisPrzyczynyCzesci,
+    private val zapisPrzyczyn: ZapisPrzyczynyCzesci,
     /** Część wybrana na starcie zamiast domyślnej. */
-    internal val czescPoczatkowa: Przynaleznosc? = null,
+    internal val domyslnaCzesc: Przynaleznosc? = null,
     private val ocen: OcenPomiar = OcenPomiar(),
     private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
     private val obwodLinii: ObwodLinii = ObwodLinii(obwody, zapis),
@@ -82,13 +82,13 @@ internal class ObwodyKontener(
     private fun obserwuj(): Job = intent {
         // The parts are read once, when this intent starts. Each later emission reuses this list
         // and does not reload it.
-        val czesci = czesciBudynku(lokale.lokale(kontrola))
+        val czesci = czesciBudynku(lokaleDlaKontroli.lokale(kontrola))
         reduce { state.copy(czesci = czesci) }
 
         // This collect runs for as long as the flow keeps emitting. Every change to the circuits
         // rebuilds the rows and recomputes the layout, protector and reason for the current part.
         obwody.obserwuj(kontrola).collect { lista ->
-            val wiersze = wiersze(lista, (siec.siec(idKontroli) ?: SiecKontroli()))
+            val wiersze = wiersze(lista, (siecDlaKontroli.siec(idKontroli) ?: SiecKontroli()))
             val domyslna = domyslnaCzesc(czesci, wiersze)
             // A null part (the first emission) or a part that is no longer among the building's
             // parts counts as a changed inspection, so the default part is picked again.
@@ -97,7 +97,7 @@ internal class ObwodyKontener(
             // When czescPoczatkowa is set it is used on every emission, ahead of both the default
             // and the current state. The !! cannot throw, because a null part makes
             // zmienilaKontrola true.
-            val czesc = czescPoczatkowa ?: if (zmienilaKontrola) domyslna else state.czesc!!
+            val czesc = domyslnaCzesc ?: if (zmienilaKontrola) domyslna else state.czesc!!
             val uklad = ukladCzesci(czesc)
             val ochronnik = ochronnikCzesci(czesc)
             val przyczyna = przyczynaCzesci(czesc)
@@ -130,7 +130,7 @@ internal class ObwodyKontener(
     internal suspend fun ochronnikCzesci(czesc: Przynaleznosc): OchronnikNaEkranie? {
         // The building as a whole has no surge protector entry, so the result is null.
         val lokal = czesc as? Przynaleznosc.Lokal ?: return null
-        val stan = ochronniki.ochronnik(kontrola, lokal.lokal.wartosc)
+        val stan = ochronnikiCzesci.ochronnik(kontrola, lokal.lokal.wartosc)
         return OchronnikNaEkranie(
             ochronnik = stan.ochronnik,
             podstawaPodpowiedzi = stan.podstawaPodpowiedzi?.zapis.orEmpty(),
@@ -152,7 +152,7 @@ internal class ObwodyKontener(
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
         // Choosing the reason that is already selected writes nothing and reloads nothing.
         if (state.przyczyna?.wybrana == klucz) return@intent
-        zapisPrzyczyny.zapisz(idKontroli, czesc, PrzyczynyPominiecia.zKlucza(klucz))
+        zapisPrzyczyn.zapisz(idKontroli, czesc, PrzyczynyPominiecia.zKlucza(klucz))
         val przyczyna = przyczynaCzesci(czesc)
         reduce { state.copy(przyczyna = przyczyna) }
     }
@@ -171,7 +171,7 @@ internal class ObwodyKontener(
             val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
             // If nothing is stored yet, the change is applied to a default OchronnikPrzepieciowy.
             val biezacy = state.ochronnik?.ochronnik ?: OchronnikPrzepieciowy()
-            ochronniki.wskaz(kontrola, czesc.lokal.wartosc, zmiana(biezacy))
+            ochronnikiCzesci.wskaz(kontrola, czesc.lokal.wartosc, zmiana(biezacy))
             // The state is read back after the save, so the screen shows what was stored,
             // including any new hint.
             val poZapisie = ochronnikCzesci(czesc)
@@ -180,7 +180,7 @@ internal class ObwodyKontener(
 
     fun rozstrzygnijPodpowiedz(przyjeta: Boolean) = intent {
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
-        ochronniki.rozstrzygnij(kontrola, czesc.lokal.wartosc, przyjeta)
+        ochronnikiCzesci.rozstrzygnij(kontrola, czesc.lokal.wartosc, przyjeta)
         val poZapisie = ochronnikCzesci(czesc)
         reduce { state.copy(ochronnik = poZapisie) }
     }
@@ -195,7 +195,7 @@ internal class ObwodyKontener(
         ukladyCzesci.potwierdz(kontrola, przynaleznosc, uklad)
         // The rows are rebuilt here from the flow's first value, read after potwierdz, so they are
         // computed with the layout just confirmed.
-        val wiersze = wiersze(obwody.obserwuj(kontrola).first(), (siec.siec(idKontroli) ?: SiecKontroli()))
+        val wiersze = wiersze(obwody.obserwuj(kontrola).first(), (siecDlaKontroli.siec(idKontroli) ?: SiecKontroli()))
         val nowyUklad = ukladyCzesci.uklad(kontrola, przynaleznosc)
         reduce { state.copy(wszystkieObwody = wiersze, uklad = nowyUklad) }
     }

@@ -17,13 +17,13 @@ internal class ObwodyKontenerCollector<T>(
      * Each emission recomputes rows and the network from the latest list.
      */
     override suspend fun emit(wykaz: List<ObwodZPomiarami>) {
-        val siec = kontener.siec.siec(IdKontroli(kontener.kontrola)) ?: SiecKontroli()
+        val siec = kontener.siecDlaKontroli.siec(IdKontroli(kontener.kontrola)) ?: SiecKontroli()
         val wiersze = kontener.wiersze(wykaz, siec)
         intent.reduce {
             // Po wczytaniu zostaje wybrana część; przy pierwszej emisji część początkowa albo domyślna.
             val czescWybrana =
                 if (state.wczytano) state.czesc
-                else kontener.czescPoczatkowa
+                else kontener.domyslnaCzesc
                     ?: kontener.domyslnaCzesc(czesci, wiersze)
             state.copy(
                 wczytano = true,

@@ -47,15 +47,15 @@ class ZabezpieczenieKontener(
     private val obwod: IdObwodu,
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
-    private val siec: SiecDlaKontroli,
+    private val siecDlaKontroli: SiecDlaKontroli,
     private val ocen: OcenPomiar = OcenPomiar(),
     private val ocenDobezpieczenie: OcenDobezpieczeniaRccb = OcenDobezpieczeniaRccb(),
     private val nadrzednyZCzesci: AparatNadrzednyZCzesci = AparatNadrzednyZCzesci(),
     private val format: FormatWartosci = FormatWartosci(),
     private val opisGranicy: OpisGranicy = OpisGranicy(format),
     private val uwspolnienie: UwspolnienieAparatu = UwspolnienieAparatu(obwody, zapis),
-    private val usun: UsunObwod = UsunObwodBezAkcji,
-    private val probaNadrzednego: ZapisProbyNadrzednego = ZapisProbyNadrzednego(obwody, zapis, usun),
+    private val usunObwod: UsunObwod = UsunObwodBezAkcji,
+    private val probaNadrzednego: ZapisProbyNadrzednego = ZapisProbyNadrzednego(obwody, zapis, usunObwod),
 ) : ViewModel(),
     OrbitContainerHost<ZabezpieczenieStan, ZabezpieczenieStan, ZabezpieczenieEfekt> {
 
@@ -74,7 +74,7 @@ class ZabezpieczenieKontener(
         val wpis = wykaz.firstOrNull { it.obwod.id == obwod }
         val nadrzedny = wpis?.let { nadrzednyZCzesci(it.obwod, wykaz.map { o -> o.obwod }) }
         val biezace = wpis?.obwod?.zabezpieczenie
-        val siecKontroli = siec.siec(kontrola) ?: SiecKontroli()
+        val siecKontroli = siecDlaKontroli.siec(kontrola) ?: SiecKontroli()
         reduce {
             przelicz(
                 state.copy(
