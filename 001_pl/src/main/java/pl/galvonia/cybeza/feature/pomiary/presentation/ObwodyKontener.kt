@@ -94,7 +94,7 @@ internal class ObwodyKontener(
             // parts counts as a changed inspection, so the default part is picked again.
             val zmienilaKontrola = state.czesc == null ||
                 czesci.none { it.przynaleznosc == state.czesc }
-            // When czescPoczatkowa is set it is used on every emission, ahead of both the default
+            // When domyslnaCzesc is set it is used on every emission, ahead of both the default
             // and the current state. The !! cannot throw, because a null part makes
             // zmienilaKontrola true.
             val czesc = domyslnaCzesc ?: if (zmienilaKontrola) domyslna else state.czesc!!
