@@ -15,6 +15,7 @@ internal fun TekstPomiarow.tekst(): String {
 
 /** Tekst pomiarów w wywołaniu funkcyjnym, jak [TekstPomiarow.tekst]. */
 @Composable
+@JvmName("tekstZ")
 internal fun tekst(tekst: TekstPomiarow): String = tekst.tekst()
 
 /** Tekst pomiarów albo pusty napis, gdy go brak. */

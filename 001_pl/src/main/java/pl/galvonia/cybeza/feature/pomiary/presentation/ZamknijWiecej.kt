@@ -13,6 +13,7 @@ internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zamknijWiecej() {
     }
 }
 
+@JvmName("zamknijWiecejObwodow")
 internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.zamknijWiecej() {
     // Clears only this flag; the rest of the state is untouched.
     reduce { state.copy(pokazujeWiecej = false) }
