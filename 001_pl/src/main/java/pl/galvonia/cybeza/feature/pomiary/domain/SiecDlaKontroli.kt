@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+
 /**
  * Nullable result: callers must handle an inspection with no network.
  */
@@ -7,5 +9,5 @@ interface SiecDlaKontroli {
     /**
      * Kształt sieci i uziemienia dla kontroli.
      */
-    suspend fun siec(kontrola: IdKontroli): SiecKontroli?
+    suspend fun siec(kontrola: IdKontroli): SiecKontroli
 }
