@@ -76,7 +76,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         tablica.wiersze.forEachIndexed { indeks, wiersz ->
             val obwod = wiersz.komorki[1]?.tekst.orEmpty()
             uwagiWierszy[indeks].forEachIndexed { ktora, zdanie ->
-                uklad.dopisek("(${numery[indeks].first + ktora}) $obwod — $zdanie", nowyAkapit = true)
+                uklad.dopisek("(${numery[indeks].first + ktora}) $obwod — $zdanie", tusz = true)
             }
         }
 
@@ -107,24 +107,24 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
             val odstepstwo = komorka.stanyLinii.any { it != StanKomorki.Zwykla }
             return KomorkaUkladu(
                 komorka.tekst,
-                pogrubiona = odstepstwo,
+                znak = odstepstwo,
                 barwyLinii = komorka.stanyLinii.map(::barwa),
-                podpisyLinii = komorka.podpisyLinii,
+                podpisy = komorka.podpisyLinii,
                 mocneLinie = komorka.mocneLinie,
             )
         }
 
         // The limit is appended as the second line, so index 1 is the one marked in
-        // `mocnoOdLinii`.
+        // `odniesienia`.
         if (komorka.granicaPodWynikiem.isNotEmpty()) {
             return KomorkaUkladu(
                 tekst = komorka.tekst + "\n" + komorka.granicaPodWynikiem,
                 barwa = barwa(komorka.stan),
-                pogrubiona = komorka.stan != StanKomorki.Zwykla,
-                mocnoOdLinii = setOf(1),
+                znak = komorka.stan != StanKomorki.Zwykla,
+                odniesienia = setOf(1),
             )
         }
-        return KomorkaUkladu(komorka.tekst, barwa = barwa(komorka.stan), pogrubiona = komorka.stan != StanKomorki.Zwykla)
+        return KomorkaUkladu(komorka.tekst, barwa = barwa(komorka.stan), znak = komorka.stan != StanKomorki.Zwykla)
     }
 
     /**
@@ -147,7 +147,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         val tekst = listOf(if (wiersz.niezgodny) "NC" else "", odsylacz).filter { it.isNotEmpty() }.joinToString(" ")
         // A nonconforming row always gets the deviation colour and bold, and never gets a dash.
         if (wiersz.niezgodny) {
-            return KomorkaUkladu(tekst, barwa = barwa(StanKomorki.Odstepstwo), pogrubiona = true)
+            return KomorkaUkladu(tekst, barwa = barwa(StanKomorki.Odstepstwo), znak = true)
         }
         // Pusta komórka dostaje myślnik, chyba że wiersz jest punktem obwodu.
         val puste = tekst.isEmpty() && !wiersz.punktObwodu
@@ -167,4 +167,35 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         // is empty only when the row has no remarks.
         return (teksty + listOfNotNull(listaBrakow)).takeIf { it.isNotEmpty() }?.joinToString(" · ")?.let { listOf(it) }.orEmpty()
     }
+}
+
+/**
+ * Prawda, gdy wiersz ma oznaczenie w komórce 1, nie ma komórki 2,
+ * a oznaczenie nie mieści się w dostępnym miejscu.
+ */
+internal fun oznaczenieWOpisie(wiersz: WierszTablicy, miesciSie: (String) -> Boolean): Boolean {
+    // Returns false before the fit check when cell 1 has no text.
+    val oznaczenie = wiersz.komorki[1]?.tekst ?: return false
+    return 2 !in wiersz.komorki && !miesciSie(oznaczenie)
+}
+
+/**
+ * Łamie tekst na wiele linii WYŁĄCZNIE na spacjach — słowa nigdy nie są
+ * rozcinane. Istniejące podziały `\n` zostają. Wynik to tekst z `\n`.
+ */
+internal fun zlamNaSpacjach(tekst: String, miesciSie: (String) -> Boolean): String {
+    fun zlamLinie(linia: String): String {
+        if (miesciSie(linia)) return linia
+        val wynik = mutableListOf<String>()
+        for (slowo in linia.split(' ')) {
+            val kandydat = wynik.lastOrNull()?.let { "$it $slowo" }
+            // A word too long alone still gets its own line, since words are never cut, so that
+            // line may exceed the width.
+            if (kandydat != null && miesciSie(kandydat)) wynik[wynik.lastIndex] = kandydat
+            else wynik.add(slowo)
+        }
+        return wynik.joinToString("\n")
+    }
+    // Each existing line is wrapped on its own.
+    return tekst.split('\n').joinToString("\n") { zlamLinie(it) }
 }
