@@ -1,8 +1,9 @@
 package pl.galvonia.cybeza.feature.pomiary.data
 
+import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import kotlinx.coroutines.flow.first
 import org.jetbrains.compose.resources.getString
-import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaId
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.MozliwePowiazanie
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.ZrodloPowiazan
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
@@ -17,7 +18,7 @@ class PowiazaniaZObwodow(
     private val obwody: ObwodyKontroli,
 ) : ZrodloPowiazan {
 
-    override suspend fun powiazania(kontrola: KontrolaId): List<MozliwePowiazanie> {
+    override suspend fun powiazania(kontrola: IdKontroli): List<MozliwePowiazanie> {
         val bezOznaczenia = getString(Res.string.pomiary_obwod_bez_oznaczenia)
         // Takes one snapshot of the list, so later changes appear only on the next call. Sorting
         // uses the raw designation, before the placeholder text is substituted.
@@ -29,11 +30,11 @@ class PowiazaniaZObwodow(
                 // "L1" alone gives "L1" with no trailing separator.
                 val opis = wpis.obwod.opis.takeIf { it.isNotBlank() }
                 MozliwePowiazanie(
-                    id = kluczObwodu(wpis.obwod.id),
+                    klucz = kluczObwodu(wpis.obwod.id),
                     opis = listOfNotNull(oznaczenie, opis).joinToString(" · "),
                     grupa = GRUPA,
                     // Klucz obwodu, z którego ten obwód pochodzi.
-                    rysunek = wpis.obwod.pochodzenie?.let { kluczObwodu(it.obwod) },
+                    poprzednik = wpis.obwod.pochodzenie?.let { kluczObwodu(it.obwod) },
                 )
             }
     }
