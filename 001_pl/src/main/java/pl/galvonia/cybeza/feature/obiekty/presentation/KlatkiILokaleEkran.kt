@@ -66,7 +66,7 @@ import androidx.compose.runtime.State
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonPrimary
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonText
 import pl.galvonia.cybeza.core.design.komponenty.PzSectionHeader
-import cybeza.shared.generated.resources.obiekty_klatki_nowa
+import cybeza.shared.generated.resources.obiekty_klatki_nowa_klatka
 import cybeza.shared.generated.resources.obiekty_klatki_pusty_opis
 import cybeza.shared.generated.resources.obiekty_klatki_pusty_tytul
 import androidx.compose.foundation.layout.FlowRowScope
@@ -90,12 +90,6 @@ import cybeza.shared.generated.resources.obiekty_klatki_generuj_lokale
 import cybeza.shared.generated.resources.obiekty_klatki_okno_klatka_opis
 import cybeza.shared.generated.resources.obiekty_klatki_okno_klatka_pusta
 import cybeza.shared.generated.resources.obiekty_klatki_oznaczenie_klatki
-import cybeza.shared.generated.resources.obiekty_lokal_odpowiedzialny_za_linie
-import cybeza.shared.generated.resources.obiekty_lokal_rok_modernizacji
-import cybeza.shared.generated.resources.obiekty_lokal_strona_granicy
-import cybeza.shared.generated.resources.obiekty_lokal_wybierz_rozdzielnice
-import cybeza.shared.generated.resources.obiekty_lokal_zabezpieczenie_przedlicznikowe
-import cybeza.shared.generated.resources.quintus_nieoznaczone
 import androidx.compose.foundation.layout.ColumnScope
 import pl.galvonia.cybeza.core.design.PzPalette
 import cybeza.shared.generated.resources.obiekty_klatki_dodaj_zakresem
@@ -123,15 +117,15 @@ fun KlatkiILokaleEkran(
         horizontalAlignment = Alignment.Start,
     ) {
         PzScreenHeader(
-            title = if (stan.dom) {
+            tytul = if (stan.dom) {
                 stringResource(Res.string.obiekty_klatki_tytul_dom)
             } else {
                 stringResource(Res.string.obiekty_klatki_tytul)
             },
-            onWstecz = naWstecz,
-            subtitle = stan.adres.ifEmpty { null },
+            naWstecz = naWstecz,
+            podtytul = stan.adres.ifEmpty { null },
             // Akcja "+" tylko dla zwykłego widoku, który ma już klatki.
-            trailing = if (!stan.dom && !stan.brakKlatek) {
+            akcja = if (!stan.dom && !stan.brakKlatek) {
                 {
                     // Same action as the empty state's button, so both paths open the same dialog.
                     IconButton(onClick = akcje.naNowaKlatke) {
@@ -177,25 +171,25 @@ fun KlatkiILokaleEkran(
     KlatkiILokaleEkran(
         stan = stan,
         akcje = KlatkiILokaleAkcje(
-            onOtworzNowaKlatke = kontener::otworzNowaKlatke,
-            onOtworzNowyLokal = kontener::otworzNowyLokal,
-            onZamknijOkno = kontener::zamknijOkno,
-            onZmienOznaczenieKlatki = kontener::zmienOznaczenieKlatki,
-            onPrzelaczGenerowanie = kontener::przelaczGenerowanie,
-            onPrzelaczZakres = kontener::przelaczZakres,
-            onZmienOd = kontener::zmienOd,
-            onZmienDo = kontener::zmienDo,
-            onZmienTyp = kontener::zmienTyp,
-            onDodajKlatke = kontener::dodajKlatke,
-            onDodajLokale = kontener::dodajLokale,
-            onZaznaczLokal = kontener::zaznaczLokal,
-            onPrzypiszRozdzielnice = kontener::przypiszRozdzielnice,
-            onZmienWlzLokalu = kontener::zmienWlzLokalu,
-            onUstawInneOznaczenieWlz = kontener::ustawInneOznaczenieWlz,
-            onZmienOdpowiedzialnegoZaLinie = kontener::zmienOdpowiedzialnegoZaLinie,
-            onZmienZabezpieczeniePrzedlicznikowe = kontener::zmienZabezpieczeniePrzedlicznikowe,
-            onZmienRokModernizacji = kontener::zmienRokModernizacji,
-            onWskazStroneGranicy = kontener::wskazStroneGranicy,
+            naNowaKlatke = kontener::otworzNowaKlatke,
+            naNowyLokal = kontener::otworzNowyLokal,
+            naZamkniecieOkna = kontener::zamknijOkno,
+            naOznaczenieKlatki = kontener::zmienOznaczenieKlatki,
+            naGenerowanie = kontener::przelaczGenerowanie,
+            naZakres = kontener::przelaczZakres,
+            naOd = kontener::zmienOd,
+            naDo = kontener::zmienDo,
+            naTyp = kontener::zmienTyp,
+            naDodanieKlatki = kontener::dodajKlatke,
+            naDodanieLokali = kontener::dodajLokale,
+            naZaznaczenieLokalu = kontener::zaznaczLokal,
+            naPrzypisanieRozdzielnicy = kontener::przypiszRozdzielnice,
+            naWlzLokalu = kontener::zmienWlzLokalu,
+            naInneOznaczenieWlz = kontener::ustawInneOznaczenieWlz,
+            naOdpowiedzialnegoZaLinie = kontener::zmienOdpowiedzialnegoZaLinie,
+            naZabezpieczeniuPrzedlicznikowym = kontener::zmienZabezpieczeniePrzedlicznikowe,
+            naRokModernizacji = kontener::zmienRokModernizacji,
+            naStroneGranicy = kontener::wskazStroneGranicy,
         ),
         naWstecz = naWstecz,
         naPomoc = naPomoc,
@@ -203,7 +197,7 @@ fun KlatkiILokaleEkran(
     )
 }
 
-// Wiersze list wypełniają lokale i lokaleDomu, zadeklarowane w innym miejscu tego pliku.
+// Wiersze list wypełniają lokaleLazyColumnContent i lokaleDomuLazyColumnContent, zadeklarowane w innym miejscu tego pliku.
 @Composable
 private fun Lokale(
     stan: KlatkiILokaleStan,
@@ -212,18 +206,17 @@ private fun Lokale(
     modifier: Modifier = Modifier,
 ) {
     val lista = rememberLazyListState()
-    PokazRozwiniety(lista, stan.zaznaczonyLokal?.value)
+    PokazRozwiniety(lista, stan.zaznaczonyLokal?.wartosc)
 
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
         state = lista,
         contentPadding = PaddingValues(bottom = PzSpacing.lg),
     ) {
-        lokale(
+        lokaleLazyColumnContent(
             stan = stan,
             akcje = akcje,
             naPomoc = naPomoc,
-            scope = this,
         )
     }
 
@@ -259,17 +252,16 @@ private fun LokaleDomu(
     modifier: Modifier = Modifier,
 ) {
     val lista = rememberLazyListState()
-    PokazRozwiniety(lista, stan.zaznaczonyLokal?.value)
+    PokazRozwiniety(lista, stan.zaznaczonyLokal?.wartosc)
 
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
         state = lista,
     ) {
-        lokaleDomu(
+        lokaleDomuLazyColumnContent(
             stan = stan,
             akcje = akcje,
             naPomoc = naPomoc,
-            scope = this,
         )
     }
 }
@@ -315,7 +307,7 @@ private fun Lokal(
             ) {
                 PzFieldLabel(
                     stringResource(Res.string.obiekty_klatki_rozdzielnica_zasilajaca),
-                    troska = { naPomoc(Hasla.ROZDZIELNICA_LOKALU) },
+                    naPomoc = { naPomoc(Hasla.ROZDZIELNICA_LOKALU) },
                 )
                 // With no boards the label still shows, followed by a placeholder text instead of
                 // an empty chip row.
@@ -330,25 +322,20 @@ private fun Lokal(
                         horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
                         verticalArrangement = Arrangement.spacedBy(PzSpacing.sm),
                     ) {
-                        // Computed once per room: the risk flag can mark a chip only while the
-                        // room has no board assigned, so assigning any board clears the warning on
-                        // every chip.
-                        val nieprzypiety = lokal.rozdzielnica == null
                         rozdzielnice.forEach { rozdzielnica ->
-                            val zaznaczona = rozdzielnica.nazwa == lokal.rozdzielnica
+                            val zaznaczona = rozdzielnica.oznaczenie == lokal.rozdzielnica
                             // Selection is matched by board name, not id, so boards sharing a name
                             // would all show as selected. Tapping the selected chip sends null to
-                            // unassign; tapping another sends its name.
+                            // unassign; tapping another sends its id.
                             PzChip(
-                                etykieta = rozdzielnica.nazwa,
+                                label = rozdzielnica.oznaczenie,
                                 selected = zaznaczona,
                                 onClick = {
-                                    akcje.naRozdzielnicaLokalu(
+                                    akcje.naPrzypisanieRozdzielnicy(
                                         lokal.id,
-                                        if (zaznaczona) null else rozdzielnica.nazwa,
+                                        if (zaznaczona) null else rozdzielnica.id,
                                     )
                                 },
-                                ryzyko = nieprzypiety && rozdzielnica.brakWzorcaLinii,
                             )
                         }
                     }
@@ -356,13 +343,13 @@ private fun Lokal(
                 PolaWlz(
                     wlz = lokal.wlz,
                     zabezpieczeniePrzedlicznikowe = lokal.zabezpieczeniePrzedlicznikowe,
-                    naWlz = { akcje.naWlzLokalu(lokal.id, it) },
-                    inneOznaczenieWlz = lokal.inneOznaczenieWlz,
-                    naInneOznaczenie = { akcje.naInneOznaczenieWlz(lokal.id, it) },
-                    naZabezpieczenie = { akcje.naZabezpieczenieWlz(lokal.id, it) },
-                    odpowiadaZaLinie = lokal.odpowiadaZaLinie,
-                    naOdpowiedzialnego = { akcje.naOdpowiedzialnyZaLinie(lokal.id, it) },
-                    naPomoc = naPomoc,
+                    onZmiana = { akcje.naWlzLokalu(lokal.id, it) },
+                    inneOznaczenie = lokal.inneOznaczenieWlz,
+                    onInneOznaczenie = { akcje.naInneOznaczenieWlz(lokal.id, it) },
+                    onZabezpieczenie = { akcje.naZabezpieczeniuPrzedlicznikowym(lokal.id, it) },
+                    odpowiada = lokal.odpowiadaZaLinie,
+                    onOdpowiada = { kto -> kto?.let { akcje.naOdpowiedzialnegoZaLinie(lokal.id, it) } },
+                    naPomoc = { haslo -> haslo?.let(naPomoc) },
                 )
                 // A null bladRoku shows no error. Done is used because the year is the last text
                 // field in the room.
@@ -371,15 +358,15 @@ private fun Lokal(
                     value = lokal.rokModernizacji,
                     onValueChange = { akcje.naRokModernizacji(lokal.id, it) },
                     blad = lokal.bladRoku?.tekst(),
-                    troska = { naPomoc(Hasla.ROK_MODERNIZACJI) },
+                    naPomoc = { naPomoc(Hasla.ROK_MODERNIZACJI) },
                     imeAction = ImeAction.Done,
                 )
                 // The boundary question is shown only when the room has one.
                 lokal.granica?.let { granica ->
                     PytanieOGranice(
-                        pytanie = granica,
-                        odpowiedz = lokal.poGranicy,
-                        naOdpowiedz = { akcje.naPoGranicy(lokal.id, it) },
+                        granica = granica,
+                        wybrana = lokal.poGranicy,
+                        onWybor = { akcje.naStroneGranicy(lokal.id, it) },
                     )
                 }
             }
@@ -387,30 +374,13 @@ private fun Lokal(
     }
 }
 
-/** Okno dodania nowej klatki. */
-@Composable
-private fun OknoNowejKlatki(okno: NowaKlatkaOkno, akcje: KlatkiILokaleAkcje, naPomoc: (IdHasla) -> Unit) {
-    PzDialog(stringResource(Res.string.obiekty_klatki_okno_nowa_klatka), akcje.naZamkniecieOkna) {
-        PzTextField(
-            stringResource(Res.string.obiekty_klatki_numer_albo_nazwa), okno.numer, akcje.naNumerKlatki,
-            imeAction = ImeAction.Done,
-        )
-        Opis(stringResource(Res.string.obiekty_klatki_numer_opis))
-
-        // A new klatka always asks for a range of lokal numbers.
-        Numery(okno.zakres, zakresem = true, akcje, naPomoc)
-    }
-}
 
 /** Okno dodania nowego lokalu. */
 @Composable
 private fun OknoNowegoLokalu(okno: NowyLokalOkno, akcje: KlatkiILokaleAkcje, naPomoc: (IdHasla) -> Unit) {
     val colors = PzScheme.colors
     PzDialog(stringResource(Res.string.obiekty_klatki_okno_nowy_lokal), akcje.naZamkniecieOkna) {
-        Text(okno.opis, style = PzType.caption, color = colors.textSecondary)
-        // Range inputs appear for every type except GARAZ, which gets a single number or name. The
-        // mode follows okno.typ, not the type chosen in the row below.
-        Numery(okno.zakres, zakresem = okno.typ != TypLokalu.GARAZ, akcje, naPomoc)
+        OknoNowegoLokaluTresc(okno, akcje, naPomoc, colors)
     }
 }
 
@@ -420,7 +390,7 @@ private fun Numery(zakres: ZakresLokali, zakresem: Boolean, akcje: KlatkiILokale
     if (zakresem) {
         PzFieldLabel(
             stringResource(Res.string.obiekty_klatki_numery_lokali),
-            onPomoc = remember(naPomoc) { { naPomoc(Hasla.ZAKRES_LOKALI) } },
+            naPomoc = remember(naPomoc) { { naPomoc(Hasla.ZAKRES_LOKALI) } },
         )
         Row(horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm), verticalAlignment = Alignment.Top) {
             // Equal weights split the row evenly between the two fields.
@@ -446,7 +416,7 @@ private fun Numery(zakres: ZakresLokali, zakresem: Boolean, akcje: KlatkiILokale
     val opcje = TypLokalu.entries.map { it to stringResource(it.etykieta).uppercase() }
     // The type choice appears in both modes.
     PzChoiceRow(typLabel, opcje, zakres.typ, akcje.naTyp,
-        onPomoc = remember(naPomoc) { { naPomoc(Hasla.TYP_LOKALU) } })
+        naPomoc = remember(naPomoc) { { naPomoc(Hasla.TYP_LOKALU) } })
 }
 
 @Composable
@@ -485,7 +455,7 @@ private fun StanPusty(naNowaKlatke: () -> Unit, modifier: Modifier = Modifier) {
         // gets a bounded height through modifier; otherwise the button follows the text.
         Spacer(Modifier.weight(1f))
         PzButtonPrimary(onClick = naNowaKlatke) {
-            Text(stringResource(Res.string.obiekty_klatki_nowa))
+            Text(stringResource(Res.string.obiekty_klatki_nowa_klatka))
         }
     }
 }
@@ -503,7 +473,7 @@ private fun stan(stanDelegate: State<KlatkiILokaleStan>): KlatkiILokaleStan {
 private fun nowaKlatkeButton(akcje: KlatkiILokaleAkcje) {
     // Passes the action directly, so a click calls naNowaKlatke unchanged.
     PzButtonText(onClick = akcje.naNowaKlatke) {
-        Text(stringResource(Res.string.obiekty_klatki_nowa))
+        Text(stringResource(Res.string.obiekty_klatki_nowa_klatka))
     }
 }
 
@@ -522,7 +492,7 @@ private fun LazyItemScope.lokaleItem(klatka: KlatkaLokaliWidok) {
 }
 
 // Stable key of a unit row in the lazy list.
-private fun lokalKluczId(it: LokalWidok): Any = it.id
+private fun lokalKluczId(it: LokalWidok): Any = it.id.wartosc
 
 // Content type shared by all unit rows.
 private fun lokalTypTreści(it: LokalWidok): Any = "lokal"
@@ -564,9 +534,9 @@ private fun FlowRowScope.lokalFlowRowContent(
 ): Unit {
     for (rozdzielnica in rozdzielnice) {
         PzChipChoice(
-            etykieta = rozdzielnica.oznaczenie,
-            zaznaczony = rozdzielnica.oznaczenie == lokal.rozdzielnica,
-            onZaznaczono = {
+            text = rozdzielnica.oznaczenie,
+            wybrane = rozdzielnica.oznaczenie == lokal.rozdzielnica,
+            onClick = {
                 akcje.naPrzypisanieRozdzielnicy(
                     lokal.id,
                     rozdzielnica.id,
@@ -578,9 +548,9 @@ private fun FlowRowScope.lokalFlowRowContent(
     // passes null to clear the assignment. If the local's value matches no designation, no chip is
     // selected.
     PzChipChoice(
-        etykieta = stringResource(Res.string.obiekty_klatki_bez_przypisania),
-        zaznaczony = lokal.rozdzielnica == null,
-        onZaznaczono = { akcje.naPrzypisanieRozdzielnicy(lokal.id, null) },
+        text = stringResource(Res.string.obiekty_klatki_bez_przypisania),
+        wybrane = lokal.rozdzielnica == null,
+        onClick = { akcje.naPrzypisanieRozdzielnicy(lokal.id, null) },
     )
 }
 
@@ -595,10 +565,10 @@ private fun LazyListScope.lokaleLazyColumnContent(
         // The "klatka-" and "dodaj-" prefixes keep a cage's header and add-button keys distinct
         // from each other, since LazyColumn keys must be unique across the whole list.
         item(key = "klatka-${klatka.id}", contentType = "klatka") {
-            lokaleKlatkaContent(klatka, this)
+            lokaleItem(klatka)
         }
-        items(klatka.lokale, key = { lokaleLokalKey(it) }, contentType = { lokaleLokalContentType(it) }) { lokal ->
-            Lokal(lokal, stan.rozdzielnice, akcje, naPomoc)
+        items(klatka.lokale, key = { lokalKluczId(it) }, contentType = { lokalTypTreści(it) }) { lokal ->
+            Lokal(lokal, stan.rozdzielnice, lokal.id == stan.zaznaczonyLokal, akcje, naPomoc)
         }
         item(key = "dodaj-${klatka.id}", contentType = "dodaj") {
             lokaleDodajItem(klatka, akcje, this)
@@ -612,8 +582,8 @@ private fun LazyListScope.lokaleDomuLazyColumnContent(
     naPomoc: (IdHasla) -> Unit,
 ): Unit {
     // Locals outside any cage share one content type and are keyed by their id.
-    items(stan.lokaleDomu, key = { it.id }, contentType = { "lokal" }) { lokal ->
-        Lokal(lokal, stan.rozdzielnice, akcje, naPomoc)
+    items(stan.lokaleDomu, key = { lokalKluczId(it) }, contentType = { "lokal" }) { lokal ->
+        Lokal(lokal, stan.rozdzielnice, lokal.id == stan.zaznaczonyLokal, akcje, naPomoc)
     }
 }
 
@@ -631,84 +601,6 @@ private fun lokalWlzChanged(
     lokal: LokalWidok,
     it: ParametryWlz,
 ) = akcje.naWlzLokalu(lokal.id, it)
-
-/**
- * Editor for a single flat. Every change goes through akcje tagged with lokal.id, so the caller
- * applies it to the right flat.
- */
-@Composable
-private fun Lokal(
-    lokal: LokalWidok,
-    rozdzielnice: List<RozdzielnicaWybor>,
-    rozwiniety: Boolean,
-    akcje: KlatkiILokaleAkcje,
-    naPomoc: (IdHasla) -> Unit,
-) {
-    // Picker visibility lives in this composable's remembered state, not in LokalWidok, so it
-    // resets whenever this flat leaves composition.
-    var pokazWybor by remember { mutableStateOf(false) }
-    var pokazOdpowiedzialnych by remember { mutableStateOf(false) }
-    PzTextField(
-        stringResource(Res.string.obiekty_lokal_zabezpieczenie_przedlicznikowe),
-        lokal.zabezpieczeniePrzedlicznikowym,
-        { akcje.naZabezpieczeniuPrzedlicznikowym(lokal.id, it) },
-    )
-    // Shows the chosen board's designation, or the prompt to choose one when none is set.
-    PzButtonTertiary(
-        etykieta = {
-            Text(lokal.rozdzielnica ?: stringResource(Res.string.obiekty_lokal_wybierz_rozdzielnice))
-        },
-        onClick = { pokazWybor = true },
-        rozszerz = true,
-    )
-    // The board picker is composed only when there is at least one board to choose from. The
-    // selection is keyed by each board's designation string, which is matched against
-    // lokal.rozdzielnica.
-    if (rozdzielnice.isNotEmpty()) {
-        PzLiniowySingle(
-            tytul = stringResource(Res.string.obiekty_lokal_wybierz_rozdzielnice),
-            widoczny = pokazWybor,
-            zamknij = { pokazWybor = false },
-            wybraneId = lokal.rozdzielnica,
-            wybor = rozdzielnice,
-            id = { it.oznaczenie },
-            naWybor = { akcje.naRozdzielnice(lokal.id, it) },
-        )
-    }
-    // This one label serves as both the button text and the picker title, so the two always match.
-    // With no responsible party set, it falls back to the "unmarked" string.
-    val odpowiedzialny = stringResource(
-        Res.string.obiekty_lokal_odpowiedzialny_za_linie,
-        lokal.odpowiedzialnyZaLinie?.zdrobniale ?: stringResource(Res.string.quintus_nieoznaczone),
-    )
-    PzButtonTertiary(
-        etykieta = {
-            Text(odpowiedzialny)
-        },
-        onClick = { pokazOdpowiedzialnych = true },
-    )
-    // Every enum entry is offered, and each entry is its own id. The current value therefore
-    // matches by equality, and null leaves nothing selected.
-    PzLiniowySingle(
-        tytul = odpowiedzialny,
-        widoczny = pokazOdpowiedzialnych,
-        zamknij = { pokazOdpowiedzialnych = false },
-        wybraneId = lokal.odpowiedzialnyZaLinie,
-        wybor = OdpowiedzialnyZaLinie.entries,
-        id = { it },
-        naWybor = { akcje.naOdpowiedzialnegoZaLinie(lokal.id, it) },
-    )
-    PzTextField(
-        stringResource(Res.string.obiekty_lokal_rok_modernizacji),
-        lokal.rokModernizacji,
-        { akcje.naRokModernizacji(lokal.id, it) },
-    )
-    PzChipChoice(
-        stringResource(Res.string.obiekty_lokal_strona_granicy),
-        lokal.przyGranicy,
-        { akcje.naStroneGranicy(lokal.id, it) },
-    )
-}
 
 @Composable
 private fun OknoNowejKlatki(
@@ -745,18 +637,6 @@ private fun OknoNowejKlatki(
     }
 }
 
-@Composable
-private fun OknoNowegoLokalu(
-    okno: NowyLokalOkno,
-    akcje: KlatkiILokaleAkcje,
-) {
-    PzDialog(naZamkniecie = akcje.naZamkniecieOkna) {
-        PzButtonSecondary(akcje.naDodanieLokalu, enabled = okno.mozliweDodanie) {
-            // Plural label when a range of flats is being added, singular otherwise.
-            Text(if (okno.zakresem) stringResource(Res.string.obiekty_klatki_dodaj_lokale) else stringResource(Res.string.obiekty_klatki_dodaj_lokal))
-        }
-    }
-}
 
 // Content of the dialog for adding premises to a staircase.
 @Composable
@@ -774,9 +654,9 @@ private fun ColumnScope.OknoNowegoLokaluTresc(
     // checked reflects okno.zakresem, not local state, so the chip and Numery above always read
     // the same flag. Toggling only reports the change through akcje.naZakres.
     PzChipChoice(
-        label = stringResource(Res.string.obiekty_klatki_dodaj_zakresem),
-        checked = okno.zakresem,
-        onToggle = akcje.naZakres,
+        text = stringResource(Res.string.obiekty_klatki_dodaj_zakresem),
+        wybrane = okno.zakresem,
+        onClick = akcje.naZakres,
     )
 
     // Enabled only while okno.mozliweDodanie holds. When it is false, clicks never reach
@@ -785,7 +665,8 @@ private fun ColumnScope.OknoNowegoLokaluTresc(
         onClick = akcje.naDodanieLokali,
         enabled = okno.mozliweDodanie,
     ) {
-        OknoNowegoLokaluPrzycisk(okno)
+        // Plural label when a range of flats is being added, singular otherwise.
+        Text(if (okno.zakresem) stringResource(Res.string.obiekty_klatki_dodaj_lokale) else stringResource(Res.string.obiekty_klatki_dodaj_lokal))
     }
 
     // Shows the most recently added premises, if any

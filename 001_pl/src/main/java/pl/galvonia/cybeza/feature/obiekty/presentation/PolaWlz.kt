@@ -30,7 +30,7 @@ import cybeza.shared.generated.resources.obiekty_wlz_zabezpieczenie
 fun PolaWlz(
     wlz: ParametryWlz?,
     zabezpieczeniePrzedlicznikowe: String,
-    onZmiana: (ParametryWlz) -> Unit,
+    onZmiana: (ParametryWlz?) -> Unit,
     inneOznaczenie: Boolean,
     onInneOznaczenie: (Boolean) -> Unit,
     onZabezpieczenie: (String) -> Unit,
@@ -48,7 +48,7 @@ fun PolaWlz(
             label = stringResource(Res.string.obiekty_wlz_zabezpieczenie),
             value = zabezpieczeniePrzedlicznikowe,
             onValueChange = onZabezpieczenie,
-            onPomoc = { naPomoc(Hasla.ZABEZPIECZENIE_PRZEDLICZNIKOWE) },
+            naPomoc = { naPomoc(Hasla.ZABEZPIECZENIE_PRZEDLICZNIKOWE) },
         )
         // wlz may be null and is passed as is. The inneOznaczenie flag and its callback are
         // bundled into IzolacjaZWykazu, so the caller keeps owning that toggle. Help requests go
@@ -67,9 +67,9 @@ fun PolaWlz(
         // so an unset choice reaches PzChoiceRow as null.
         PzChoiceRow(
             label = stringResource(Res.string.obiekty_wlz_odpowiada),
-            options = OdpowiedzialnyZaLinie.entries.map { it to stringResource(it.nazwa).uppercase() },
-            selected = odpowiada,
-            onSelected = onOdpowiada,
+            opcje = OdpowiedzialnyZaLinie.entries.map { it to stringResource(it.nazwa).uppercase() },
+            wybrana = odpowiada,
+            onWybor = onOdpowiada,
         )
     }
 }
