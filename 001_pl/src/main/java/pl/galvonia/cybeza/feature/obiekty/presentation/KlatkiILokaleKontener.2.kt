@@ -160,11 +160,13 @@ class KlatkiILokaleKontener internal constructor(
         }
     }
 
-    /** Pole „od” przyjmuje tylko cyfry. */
+    /** Pole „od” przyjmuje cyfry zakresu, a dla pojedynczego lokalu jego numer albo nazwę. */
     fun zmienOd(tekst: String) = intent {
+        val pojedynczy = state.nowyLokal?.zakresem == false
+        val wpis = if (pojedynczy) tekst.take(MAKS_NAZWY) else tekst.filter(Char::isDigit).take(MAKS_CYFR)
         reduce {
             zZakresem(state) { zakres ->
-                zakres.copy(od = tekst.filter(Char::isDigit).take(MAKS_CYFR))
+                zakres.copy(od = wpis)
             }
         }
     }

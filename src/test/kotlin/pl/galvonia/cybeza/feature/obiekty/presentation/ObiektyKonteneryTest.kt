@@ -1,0 +1,223 @@
+package pl.galvonia.cybeza.feature.obiekty.presentation
+
+import java.io.File
+import kotlin.test.BeforeTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertIs
+import kotlin.test.assertNotNull
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.LocalDate
+import org.orbitmvi.orbit.OrbitContainer
+import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
+import pl.galvonia.cybeza.core.data.ZegarSystemowy
+import pl.galvonia.cybeza.core.data.ZnacznikSystemowy
+import pl.galvonia.cybeza.core.domain.Adres
+import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.IdObiektu
+import pl.galvonia.cybeza.core.platforma.magazynDokumentow
+import pl.galvonia.cybeza.core.platforma.magazynTekstu
+import pl.galvonia.cybeza.core.platforma.magazynZdjec
+import pl.galvonia.cybeza.feature.kopia.data.ArchiwumBudynkuNaDysku
+import pl.galvonia.cybeza.feature.kopia.data.EwidencjaArchiwowNaDysku
+import pl.galvonia.cybeza.feature.kopia.domain.UsuniecieBudynku
+import pl.galvonia.cybeza.feature.obiekty.data.BudynekZRejestru
+import pl.galvonia.cybeza.feature.obiekty.data.MiejscowoscZRejestru
+import pl.galvonia.cybeza.feature.obiekty.data.RejestrObiektowNaDysku
+import pl.galvonia.cybeza.feature.obiekty.domain.BrakWObiekcie
+import pl.galvonia.cybeza.feature.obiekty.domain.DokumentKontroli
+import pl.galvonia.cybeza.feature.obiekty.domain.HistoriaKontroli
+import pl.galvonia.cybeza.feature.obiekty.domain.KontroleObiektuDoUsuniecia
+import pl.galvonia.cybeza.feature.obiekty.domain.ProtokolyKontroli
+import pl.galvonia.cybeza.feature.obiekty.domain.UsuniecieKontroliZHistorii
+import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
+import pl.galvonia.cybeza.feature.obiekty.domain.UsunObiekt
+import pl.galvonia.cybeza.feature.obiekty.domain.WpisHistorii
+
+/** Rejestr, formularz, karta oraz klatki i lokale — przez kontenery zbudowane jak w programie. */
+class ObiektyKonteneryTest {
+
+    @BeforeTest
+    fun czysto() {
+        File(System.getProperty("user.home"), ".piata-zyla").deleteRecursively()
+    }
+
+    private suspend fun <S : Any> OrbitContainer<S, *, *>.az(warunek: (S) -> Boolean): S =
+        withTimeout(10_000) { stateFlow.first(warunek) }
+
+    private suspend fun <E : Any> OrbitContainer<*, *, E>.efekt(): E = withTimeout(10_000) { sideEffectFlow.first() }
+
+    private fun historiaZ(wpisy: Flow<List<WpisHistorii>>) = object : HistoriaKontroli {
+        override fun obserwuj(obiekt: IdObiektu) = wpisy
+    }
+
+    private val bezProtokolow = object : ProtokolyKontroli {
+        override suspend fun dokumenty(kontrole: List<IdKontroli>) = emptyMap<IdKontroli, DokumentKontroli>()
+    }
+
+    private fun obiekt(id: String, ulica: String, kod: String = "30-001", miejscowosc: String = "Kraków") =
+        Obiekt(IdObiektu(id), Adres(ulica = ulica, numer = "5", kodPocztowy = kod, miejscowosc = miejscowosc))
+
+    @Test
+    fun formularzZapisujeObiektIPodpowiadaMiejscowosc() = runBlocking {
+        val rejestr = RejestrObiektowNaDysku(magazynTekstu())
+        rejestr.zapisz(obiekt("stary", "Długa"))
+        val kontener = FormularzObiektuKontener(null, rejestr, rejestr, GeneratorIdLosowy(), MiejscowoscZRejestru(rejestr))
+        kontener.container.az { it.wczytano }
+        kontener.zmienUlice("Krótka")
+        kontener.zmienNumerBudynku("7")
+        kontener.zmienKodPocztowy("30-001")
+        assertEquals("Kraków", kontener.container.az { it.miejscowoscPodpowiedziana }.miejscowosc)
+        kontener.zmienRokBudowy("1975")
+        kontener.zmienMoc("12,5")
+        kontener.zmienDate("02032026")
+        kontener.zapisz()
+        val zapisano = assertIs<FormularzObiektuEfekt.Zapisano>(kontener.container.efekt())
+        val nowy = assertNotNull(RejestrObiektowNaDysku(magazynTekstu()).obserwuj(zapisano.id).first())
+        assertEquals(Adres(ulica = "Krótka", numer = "7", kodPocztowy = "30-001", miejscowosc = "Kraków"), nowy.adres)
+        assertEquals(1975, nowy.rokBudowy)
+        assertEquals(12.5, nowy.mocPrzylaczeniowaKw)
+        assertEquals(LocalDate(2026, 3, 2), nowy.dataOstatniejKontroli)
+    }
+
+    @Test
+    fun formularzOdmawiaPustegoAdresuIZlychPol() = runBlocking {
+        val rejestr = RejestrObiektowNaDysku(magazynTekstu())
+        val kontener = FormularzObiektuKontener(null, rejestr, rejestr, GeneratorIdLosowy(), MiejscowoscZRejestru(rejestr))
+        kontener.container.az { it.wczytano }
+        kontener.zmienKodPocztowy("301")
+        kontener.zmienMoc("dużo")
+        kontener.zmienDate("31022026")
+        kontener.zapisz()
+        val stan = kontener.container.az { it.braki.isNotEmpty() }
+        assertEquals(setOf(BrakWObiekcie.Ulica, BrakWObiekcie.Miejscowosc), stan.braki)
+        assertNotNull(stan.bladKodu)
+        assertNotNull(stan.bladMocy)
+        assertNotNull(stan.bladDaty)
+        assertTrue(rejestr.obserwuj().first().isEmpty())
+    }
+
+    @Test
+    fun rejestrZawezaFrazaIOtwieraObiekt() = runBlocking {
+        val rejestr = RejestrObiektowNaDysku(magazynTekstu())
+        rejestr.zapisz(obiekt("a", "Długa"))
+        rejestr.zapisz(obiekt("b", "Polna", miejscowosc = "Dębnik"))
+        val kontener = ObiektyKontener(rejestr, ZegarSystemowy())
+        assertEquals(2, kontener.container.az { it.wczytano }.grupy.single().wiersze.size)
+        kontener.zmienFraze("dębnik")
+        val wiersz = kontener.container.az { it.fraza == "dębnik" }.grupy.single().wiersze.single()
+        assertEquals(IdObiektu("b"), wiersz.id)
+        kontener.otworzObiekt(wiersz.id)
+        assertEquals(ObiektyEfekt.OtworzKarteObiektu(IdObiektu("b")), kontener.container.efekt())
+        kontener.zmienFraze("nic takiego")
+        assertTrue(kontener.container.az { it.fraza == "nic takiego" }.brakWynikow)
+        kontener.akcjaGlowna()
+        assertEquals(ObiektyEfekt.DodajObiekt, kontener.container.efekt())
+    }
+
+    @Test
+    fun kartaZakladaKontroleWystawiaArchiwumIUsuwaObiekt() = runBlocking {
+        val magazyn = magazynTekstu()
+        val rejestr = RejestrObiektowNaDysku(magazyn)
+        rejestr.zapisz(obiekt("k", "Sadowa"))
+        val usunieteKontrole = mutableListOf<IdObiektu>()
+        val historia = MutableStateFlow(listOf(WpisHistorii(IdKontroli("k1"), LocalDate(2025, 3, 2), LocalDate(2025, 3, 3))))
+        val ewidencja = EwidencjaArchiwowNaDysku(magazyn)
+        val archiwum = ArchiwumBudynkuNaDysku(
+            listOf(rejestr), { emptySet() }, BudynekZRejestru(rejestr), UsuniecieBudynku { },
+            magazyn, magazynZdjec(), magazynDokumentow(), ZnacznikSystemowy(), ewidencja,
+        )
+        val kontener = KartaObiektuKontener(
+            IdObiektu("k"), rejestr, historiaZ(historia), bezProtokolow,
+            UsunObiekt(object : KontroleObiektuDoUsuniecia {
+                override suspend fun usunKontrole(obiekt: IdObiektu) { usunieteKontrole += obiekt }
+            }, rejestr),
+            object : UsuniecieKontroliZHistorii {
+                override suspend fun usun(kontrola: IdKontroli) { historia.value = emptyList() }
+            },
+            archiwum, ZegarSystemowy(), ewidencja,
+        )
+        val stan = kontener.container.az { it.istnieje }
+        assertEquals("ul. Sadowa 5", stan.adresBudynek)
+        assertNull(stan.trwajaca)
+        kontener.rozpocznijKontrole()
+        kontener.container.az { it.zakladanie != null }
+        kontener.potwierdzZalozenie()
+        assertIs<KartaObiektuEfekt.RozpocznijKontrole>(kontener.container.efekt())
+
+        kontener.wystawArchiwum()
+        val udostepnij = assertIs<KartaObiektuEfekt.UdostepnijArchiwum>(kontener.container.efekt())
+        assertTrue(File(udostepnij.sciezka).isFile)
+
+        kontener.poprosOUsuniecieKontroli(kontener.container.stateFlow.value.historia.single())
+        kontener.usunKontrole()
+        kontener.container.az { it.historia.isEmpty() && it.kontrolaDoUsuniecia == null }
+
+        kontener.poprosOUsuniecieObiektu()
+        kontener.container.az { it.pytaOUsuniecieObiektu }
+        kontener.usunObiekt()
+        assertEquals(KartaObiektuEfekt.Usunieto, kontener.container.efekt())
+        assertEquals(listOf(IdObiektu("k")), usunieteKontrole)
+        assertNull(rejestr.obserwuj(IdObiektu("k")).first())
+    }
+
+    @Test
+    fun kartaBezObiektuPokazujeBrakAArchiwumKomunikat() = runBlocking {
+        val magazyn = magazynTekstu()
+        val rejestr = RejestrObiektowNaDysku(magazyn)
+        val archiwum = ArchiwumBudynkuNaDysku(
+            listOf(rejestr), { emptySet() }, BudynekZRejestru(rejestr), UsuniecieBudynku { },
+            magazyn, magazynZdjec(), magazynDokumentow(), ZnacznikSystemowy(),
+        )
+        val kontener = KartaObiektuKontener(
+            IdObiektu("brak"), rejestr, historiaZ(flowOf(emptyList())), bezProtokolow,
+            UsunObiekt(object : KontroleObiektuDoUsuniecia {
+                override suspend fun usunKontrole(obiekt: IdObiektu) = Unit
+            }, rejestr),
+            object : UsuniecieKontroliZHistorii {
+                override suspend fun usun(kontrola: IdKontroli) = Unit
+            },
+            archiwum, ZegarSystemowy(), EwidencjaArchiwowNaDysku(magazyn),
+        )
+        kontener.container.az { it.wczytano && !it.istnieje }
+        kontener.wystawArchiwum()
+        assertTrue(kontener.container.az { it.komunikatArchiwum.isNotBlank() }.komunikatArchiwum.isNotBlank())
+    }
+
+    @Test
+    fun klatkiILokaleDodajeKlatkeZZakresemILokal() = runBlocking {
+        val rejestr = RejestrObiektowNaDysku(magazynTekstu())
+        rejestr.zapisz(obiekt("w", "Lipowa"))
+        val kontener = KlatkiILokaleKontener(IdObiektu("w"), rejestr, rejestr, GeneratorIdLosowy())
+        kontener.container.az { it.wczytano }
+        kontener.otworzNowaKlatke()
+        kontener.zmienOznaczenieKlatki("A")
+        kontener.przelaczGenerowanie()
+        kontener.zmienOd("5")
+        kontener.zmienDo("2")
+        assertNotNull(kontener.container.az { it.nowaKlatka?.zakres?.doNumeru == "2" }.nowaKlatka?.zakres?.blad)
+        kontener.zmienDo("8")
+        kontener.dodajKlatke()
+        val klatka = kontener.container.az { it.klatki.isNotEmpty() && it.nowaKlatka == null }.klatki.single()
+        assertEquals("A", klatka.oznaczenie)
+        assertEquals((5..8).map(Int::toString), klatka.lokale.map { it.numer })
+
+        kontener.otworzNowyLokal(klatka.id)
+        kontener.zmienOd("pralnia")
+        kontener.container.az { it.nowyLokal?.zakres?.od == "pralnia" }
+        kontener.dodajLokale()
+        assertEquals("pralnia", kontener.container.az { it.nowyLokal?.dodano != null }.nowyLokal?.dodano)
+        val lokal = kontener.container.az { it.klatki.single().lokale.size == 5 }.klatki.single().lokale.first()
+        kontener.zmienRokModernizacji(lokal.id, "2015")
+        kontener.container.az { it.klatki.single().lokale.first().rokModernizacji == "2015" }
+        val zapisany = RejestrObiektowNaDysku(magazynTekstu()).obserwuj(IdObiektu("w")).first()
+        assertEquals(2015, zapisany?.klatki?.single()?.lokale?.first()?.modernizacja?.rok)
+    }
+}
