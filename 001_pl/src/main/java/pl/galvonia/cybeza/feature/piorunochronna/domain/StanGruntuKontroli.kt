@@ -1,12 +1,13 @@
 package pl.galvonia.cybeza.feature.piorunochronna.domain
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import kotlinx.coroutines.flow.Flow
 import pl.galvonia.cybeza.core.domain.StanGruntu
 
 /** Obserwuje stan gruntu kontroli; `null`, gdy nie jest ustawiony. */
-interface StanGruntuKontroli {
+fun interface StanGruntuKontroli {
     /**
      * Emits null while the inspection has no ground state set.
      */
-    fun obserwujStanGruntu(kontrola: String): Flow<StanGruntu?>
+    fun obserwujStanGruntu(kontrola: IdKontroli): Flow<StanGruntu?>
 }
