@@ -54,7 +54,7 @@ public class MiernikiDoProtokoluZRejestru(
                     numerSeryjny = it.numerSeryjny,
                     terminWzorcowania = it.terminWzorcowania,
                     poTerminie = sklasyfikuj(it, dzisiaj) == StatusWzorcowania.PoTerminie,
-                    miernikId = it.id,
+                    id = it.id.wartosc,
                 )
             }
     }

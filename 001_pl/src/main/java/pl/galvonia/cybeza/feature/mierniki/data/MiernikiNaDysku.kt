@@ -77,7 +77,7 @@ class MiernikiNaDysku(
             tytul = TYTUL,
             wiersze =
                 mierniki.map {
-                    WierszUstawienia(opis = it.nazwa, szczegol = it.numerSeryjny)
+                    WierszUstawienia(opis = it.nazwa, identyfikator = it.numerSeryjny)
                 },
         )
     }

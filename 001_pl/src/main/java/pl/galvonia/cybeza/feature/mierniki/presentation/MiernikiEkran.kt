@@ -108,11 +108,11 @@ fun MiernikiEkran(
             .background(PzScheme.colors.surface),
     ) {
         PzScreenHeader(
-            title = stringResource(Res.string.mierniki_tytul),
-            onBack = naWstecz,
-            subtitle = podsumowanie(stan),
-            caption = stan.podstawa?.zapis,
-            actions = if (stan.pusty) {
+            tytul = stringResource(Res.string.mierniki_tytul),
+            naWstecz = naWstecz,
+            podtytul = podsumowanie(stan),
+            podstawa = stan.podstawa?.zapis,
+            akcja = if (stan.pusty) {
                 null
             } else {
                 {
@@ -291,11 +291,11 @@ private fun OknoMiernika(
     // The title follows edycja: editing shows the corrected-meter title, otherwise the new-meter
     // title. Dismissing the dialog closes it through the container.
     PzDialog(
-        title = stringResource(
+        tytul = stringResource(
             if (stan.edycja) Res.string.mierniki_okno_tytul_poprawiany
             else Res.string.mierniki_okno_tytul_nowy,
         ),
-        onDismiss = akcje.naZamkniecieOkna,
+        naZamkniecie = akcje.naZamkniecieOkna,
     ) {
         PzTextField(
             label = stringResource(Res.string.mierniki_okno_nazwa),
@@ -309,7 +309,7 @@ private fun OknoMiernika(
                 value = stan.numerSeryjny,
                 onValueChange = akcje.naNumerSeryjny,
                 modifier = Modifier.padding(top = PzSpacing.xs),
-                textStyle = PzType.readoutMd,
+                styl = PzType.readoutMd,
             )
         }
         // Termin wzorcowania: przy błędnej dacie pokazuje komunikat błędu,
@@ -318,8 +318,8 @@ private fun OknoMiernika(
             label = stringResource(Res.string.mierniki_okno_termin_wzorcowania),
             value = stan.terminCyfry,
             onValueChange = akcje.naTermin,
-            error = if (stan.bladTerminu) stringResource(Res.string.mierniki_okno_blad_daty) else null,
-            onHelp = { naPomoc(Hasla.WZORCOWANIE) },
+            blad = if (stan.bladTerminu) stringResource(Res.string.mierniki_okno_blad_daty) else null,
+            naPomoc = { naPomoc(Hasla.WZORCOWANIE) },
             imeAction = ImeAction.Done,
         )
         // Saving is possible only when mozliwyZapis holds. The button label follows the same

@@ -29,15 +29,15 @@ class MiernikiKontener(
     private val sklasyfikuj: SklasyfikujWzorcowanie = SklasyfikujWzorcowanie(),
     private val formatDaty: FormatDaty = FormatDaty(),
     private val parsujDate: ParsujDate = ParsujDate(),
-) : ViewModel(), OrbitContainerHost<MiernikiStan, MiernikiZdarzenie> {
+) : ViewModel(), OrbitContainerHost<MiernikiStan, MiernikiStan, MiernikiZdarzenie> {
 
     /**
      * onCreate starts the registry subscription once, when the container is created.
      */
-    override val container: OrbitContainer<MiernikiStan, MiernikiZdarzenie> =
+    override val container: OrbitContainer<MiernikiStan, MiernikiStan, MiernikiZdarzenie> =
         orbitContainer(
             initialState = MiernikiStan(
-                wykazWProtokole = PodstawyMiernikow.WYKAZ_W_PROTOKOLE,
+                podstawa = PodstawyMiernikow.WYKAZ_W_PROTOKOLE,
             ),
             onCreate = { obserwuj() },
         )
@@ -64,7 +64,7 @@ class MiernikiKontener(
                         status = sklasyfikuj(miernik, dzisiaj),
                     )
                 }
-                state.copy(mozliwyZapis = true, mierniki = wiersze)
+                state.copy(wczytano = true, mierniki = wiersze)
             }
         }
     }
@@ -138,8 +138,7 @@ class MiernikiKontener(
      * @return zadanie komitujące zapis do magazynu.
      */
     fun zapisz() = intent {
-        // Saving is ignored until the registry has emitted at least once, because only the
-        // subscription sets mozliwyZapis to true.
+        // Saving is ignored while the form cannot be saved: a blank name or an unreadable date.
         if (!state.mozliwyZapis) return@intent
         // Editing keeps the existing id; a new id is drawn only when adding.
         val miernik = Miernik(

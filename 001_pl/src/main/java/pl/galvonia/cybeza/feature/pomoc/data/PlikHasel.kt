@@ -52,7 +52,7 @@ object PlikHasel {
             // attribute.
             val klucz = if (podstawa != null) PODSTAWY_HASEL.entries
                 .firstOrNull { it.value == podstawa }?.key ?: continue else null
-            append("""  <haslo id="${atrybut(h.id.value)}"""")
+            append("""  <haslo id="${atrybut(h.id.wartosc)}"""")
             if (klucz != null) append(""" podstawa="$klucz"""")
             append(">").append('\n')
             append("    <tytul>${tekst(h.tytul)}</tytul>").append('\n')

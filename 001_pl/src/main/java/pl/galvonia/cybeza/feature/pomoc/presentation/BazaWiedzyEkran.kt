@@ -51,12 +51,12 @@ fun BazaWiedzyEkran(
             .background(kolory.surface),
     ) {
         // A null artykul means contents mode: the header falls back to the resource title and
-        // shows the subtitle eyebrow, which is omitted for an article.
+        // shows the subtitle, which is omitted for an article.
         val artykul = stan.artykul
         PzScreenHeader(
             tytul = artykul?.tytul ?: stringResource(Res.string.pomoc_baza_wiedzy_tytul),
             naWstecz = naWstecz,
-            eyebrow = if (artykul == null) stringResource(Res.string.pomoc_baza_wiedzy_podtytul) else null,
+            podtytul = if (artykul == null) stringResource(Res.string.pomoc_baza_wiedzy_podtytul) else null,
         )
         PzDivider()
         if (artykul == null) {

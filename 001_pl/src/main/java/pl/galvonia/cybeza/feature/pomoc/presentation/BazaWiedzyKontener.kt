@@ -26,7 +26,7 @@ class BazaWiedzyKontener(
     OrbitContainerHost<BazaWiedzyStan, BazaWiedzyStan, BazaWiedzyEfekt> {
 
     override val container: OrbitContainer<BazaWiedzyStan, BazaWiedzyStan, BazaWiedzyEfekt> =
-        orbitContainer<BazaWiedzyStan, BazaWiedzyStan, BazaWiedzyEfekt>(
+        orbitContainer<BazaWiedzyStan, BazaWiedzyEfekt>(
             BazaWiedzyStan(),
         ) { wczytaj() }
 
@@ -46,7 +46,7 @@ class BazaWiedzyKontener(
         reduce {
             state.copy(
                 wczytano = true,
-                pozycje = pozycje,
+                spis = pozycje,
                 artykul = artykul,
             )
         }

@@ -36,7 +36,7 @@ fun PomocDialog(
         )
         // Without a podstawa no citation is drawn and only the summary remains.
         haslo.podstawa?.let { podstawa ->
-            PzCitation(zapis = podstawa.zapis)
+            PzCitation(text = podstawa.zapis)
         }
     }
 }

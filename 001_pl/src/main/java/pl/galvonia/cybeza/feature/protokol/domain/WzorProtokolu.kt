@@ -3,5 +3,5 @@ package pl.galvonia.cybeza.feature.protokol.domain
 /** Źródło wzoru protokołu. */
 interface WzorProtokolu {
     /** Wzór protokołu z opcjonalnym logo. */
-    suspend fun wzor(logo: ByteArray?): ByteArray?
+    suspend fun wzor(logo: ByteArray?): ByteArray
 }

@@ -58,11 +58,11 @@ class NumeracjaNaDysku(
     override suspend fun rozpoznaj(tresc: ByteArray): ZawartoscUstawienia? {
         val numeracja = zTresci(tresc.decodeToString()) ?: return null
         return ZawartoscUstawienia(
-            naglowek = getString(Res.string.ustawienia_przenoszenie_numeracja),
+            tytul = getString(Res.string.ustawienia_przenoszenie_numeracja),
             wiersze = buildList {
                 add(
                     WierszUstawienia(
-                        tekst = getString(
+                        opis = getString(
                             if (numeracja.wlaczona) {
                                 Res.string.ustawienia_przenoszenie_numeracja_wlaczona
                             } else {
@@ -74,8 +74,8 @@ class NumeracjaNaDysku(
                 if (numeracja.przedrostek.isNotBlank()) {
                     add(
                         WierszUstawienia(
-                            tekst = getString(Res.string.ustawienia_przenoszenie_numeracja_przedrostek),
-                            szczegol = numeracja.przedrostek.trim()
+                            opis = getString(Res.string.ustawienia_przenoszenie_numeracja_przedrostek),
+                            identyfikator = numeracja.przedrostek.trim()
                         )
                     )
                 }
@@ -83,8 +83,8 @@ class NumeracjaNaDysku(
                 numeracja.licznikRoczny.toList().sortedBy { it.first }.forEach { (rok, numer) ->
                     add(
                         WierszUstawienia(
-                            tekst = getString(Res.string.ustawienia_przenoszenie_numeracja_ostatni, rok.toString()),
-                            szczegol = numer.toString()
+                            opis = getString(Res.string.ustawienia_przenoszenie_numeracja_ostatni, rok.toString()),
+                            identyfikator = numer.toString()
                         )
                     )
                 }

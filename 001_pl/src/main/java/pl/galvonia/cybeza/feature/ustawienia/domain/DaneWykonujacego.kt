@@ -5,11 +5,11 @@ import pl.galvonia.cybeza.core.domain.Wykonujacy
 
 interface DaneWykonujacego {
     /** Bieżąca kartoteka wykonującego. */
-    suspend fun odczytaj(): Wykonujacy
+    suspend fun odczytaj(): Wykonujacy?
 
     /**
      * Continuous stream of the record, while odczytaj returns a single snapshot.
      */
-    fun obserwuj(): Flow<Wykonujacy>
+    fun obserwuj(): Flow<Wykonujacy?>
     suspend fun zapisz(wykonujacy: Wykonujacy)
 }

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.feature.ustawienia.domain
 
 interface ZnacznikiEkranow {
-    suspend fun odczytaj(): Boolean
+    suspend fun odczytaj(): Boolean?
     /**
      * A single flag, true when screen markers should be shown.
      */

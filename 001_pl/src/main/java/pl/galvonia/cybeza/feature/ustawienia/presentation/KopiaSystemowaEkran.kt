@@ -50,8 +50,8 @@ fun KopiaSystemowaEkran(
     val scheme = PzScheme.colors
     Column(modifier = modifier.fillMaxSize().background(scheme.surface)) {
         PzScreenHeader(
-            title = stringResource(Res.string.ustawienia_kopia_tytul),
-            onBack = naWstecz,
+            tytul = stringResource(Res.string.ustawienia_kopia_tytul),
+            naWstecz = naWstecz,
         )
         PzDivider()
         // Only this inner column scrolls, so the header and divider above stay in place.
@@ -78,12 +78,12 @@ fun KopiaSystemowaEkran(
                     // state changes.
                     PzChoiceRow(
                         label = stringResource(Res.string.ustawienia_kopia_przelacznik),
-                        options = listOf(
+                        opcje = listOf(
                             false to stringResource(Res.string.ustawienia_kopia_wylaczona),
                             true to stringResource(Res.string.ustawienia_kopia_wlaczona),
                         ),
-                        value = stan.wlaczona,
-                        onChange = naWybor,
+                        wybrana = stan.wlaczona,
+                        onWybor = naWybor,
                     )
                     // This status line reads the same `stan.wlaczona` as the row, so the two
                     // always match.

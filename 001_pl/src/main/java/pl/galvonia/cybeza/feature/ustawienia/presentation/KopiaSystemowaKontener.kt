@@ -24,7 +24,7 @@ class KopiaSystemowaKontener(private val kopia: KopiaSystemowa) :
      */
     private fun wczytaj() = intent {
         val wlaczona = kopia.wlaczona()
-        reduce { KopiaSystemowaStan(zaladowana = true, dostepna = kopia.dostepna, wlaczona = wlaczona) }
+        reduce { KopiaSystemowaStan(wczytano = true, dostepna = kopia.dostepna, wlaczona = wlaczona) }
     }
 
     fun ustaw(wlaczona: Boolean) = intent {

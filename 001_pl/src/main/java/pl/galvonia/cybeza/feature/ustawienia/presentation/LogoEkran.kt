@@ -48,8 +48,8 @@ import pl.galvonia.cybeza.core.design.komponenty.PzSectionHeader
 import pl.galvonia.cybeza.feature.protokol.domain.OpisLogo
 import pl.galvonia.cybeza.feature.protokol.domain.PolozenieLogo
 import cybeza.shared.generated.resources.Res
-import cybeza.shared.generated.resources.akcja_pokaz
-import cybeza.shared.generated.resources.akcja_usun_logo
+import cybeza.shared.generated.resources.ustawienia_logo_otworz_wzor
+import cybeza.shared.generated.resources.ustawienia_logo_usun
 import cybeza.shared.generated.resources.ustawienia_logo_barwy_naglowek
 import cybeza.shared.generated.resources.ustawienia_logo_barwy_opis
 import cybeza.shared.generated.resources.ustawienia_logo_bez_logo
@@ -104,7 +104,7 @@ public fun LogoEkran(
     ) {
         PzScreenHeader(
             tytul = stringResource(Res.string.ustawienia_logo_tytul),
-            onWstecz = naWstecz,
+            naWstecz = naWstecz,
         )
         PzDivider()
 
@@ -131,7 +131,7 @@ public fun LogoEkran(
             // Pierwsza strona protokołu: mini-podgląd z zaznaczeniem obszaru logo.
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
                 PzSectionHeader(
-                    tytul = stringResource(Res.string.ustawienia_logo_pierwsza_strona),
+                    text = stringResource(Res.string.ustawienia_logo_pierwsza_strona),
                 )
                 MiniaturaStrony(obraz = stan.obraz, opis = stan.opis)
                 // A local copy lets the null check smart-cast for the reads below.
@@ -173,7 +173,7 @@ public fun LogoEkran(
 
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
                 PzSectionHeader(
-                    tytul = stringResource(Res.string.ustawienia_logo_wzor_naglowek),
+                    text = stringResource(Res.string.ustawienia_logo_wzor_naglowek),
                 )
                 Text(
                     text = stringResource(Res.string.ustawienia_logo_wzor_opis),
@@ -185,13 +185,13 @@ public fun LogoEkran(
                     onClick = naWzor,
                     enabled = !stan.wzorPowstaje,
                 ) {
-                    Text(text = stringResource(Res.string.akcja_pokaz))
+                    Text(text = stringResource(Res.string.ustawienia_logo_otworz_wzor))
                 }
             }
 
             Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
                 PzSectionHeader(
-                    tytul = stringResource(Res.string.ustawienia_logo_barwy_naglowek),
+                    text = stringResource(Res.string.ustawienia_logo_barwy_naglowek),
                 )
                 Text(
                     text = stringResource(Res.string.ustawienia_logo_barwy_opis),
@@ -205,7 +205,7 @@ public fun LogoEkran(
                 PzButtonText(
                     onClick = naUsuniecie,
                 ) {
-                    Text(text = stringResource(Res.string.akcja_usun_logo))
+                    Text(text = stringResource(Res.string.ustawienia_logo_usun))
                 }
             }
 

@@ -30,7 +30,7 @@ class LogoKontener(
 ) : ViewModel(), OrbitContainerHost<LogoStan, LogoStan, LogoEfekt> {
 
     /**
-     * onCreate runs odswiez once when the container starts, so wczytane stays false until the
+     * onCreate runs odswiez once when the container starts, so wczytano stays false until the
      * stored logo has been read.
      */
     override val container = orbitContainer<LogoStan, LogoEfekt>(initialState = LogoStan(), onCreate = { odswiez() })
@@ -40,10 +40,10 @@ class LogoKontener(
         val bajty = logo.odczytaj()
         reduce {
             state.copy(
-                wczytane = true,
-                podglad = bajty?.obrazDoPodgladu(),
+                wczytano = true,
+                obraz = bajty?.obrazDoPodgladu(),
                 opis = bajty?.let(rozpoznanie::rozpoznaj),
-                wyborPoDrodze = wybor.dostepny,
+                wyborDostepny = wybor.dostepny,
             )
         }
     }
@@ -52,25 +52,25 @@ class LogoKontener(
     fun wskaz() = intent {
         // A null result from the picker ends the intent without touching state.
         val bs = wybor.wczytaj(
-            rodzaj = ROZSZERZENIE,
+            rozszerzenie = ROZSZERZENIE,
             tytul = getString(Res.string.ustawienia_logo_tytul_okna),
         ) ?: return@intent
         // The file is recognised before it is saved, so a rejected file leaves the stored logo,
         // preview and description unchanged.
         val opis = rozpoznanie.rozpoznaj(bs)
         if (opis == null) {
-            reduce { state.copy(niepoprawnyPlik = true) }
+            reduce { state.copy(odrzucony = true) }
             return@intent
         }
         logo.zapisz(bs)
         // A successful pick also clears an earlier invalid-file flag.
-        reduce { state.copy(podglad = bs.obrazDoPodgladu(), opis = opis, niepoprawnyPlik = false) }
+        reduce { state.copy(obraz = bs.obrazDoPodgladu(), opis = opis, odrzucony = false) }
     }
 
     /** Usuwa zapisane logo i czyści jego podgląd. */
     fun usun() = intent {
         logo.usun()
-        reduce { state.copy(podglad = null, opis = null, niepoprawnyPlik = false) }
+        reduce { state.copy(obraz = null, opis = null, odrzucony = false) }
     }
 
     /**

@@ -113,9 +113,9 @@ fun NumeracjaEkran(
             if (stan.wlaczona) {
                 // Przedrostek numeru.
                 PzTextField(
-                    etykieta = stringResource(Res.string.ustawienia_numeracja_przedrostek),
-                    wartosc = stan.przedrostek,
-                    onWartoscZmieniona = naPrzedrostek,
+                    label = stringResource(Res.string.ustawienia_numeracja_przedrostek),
+                    value = stan.przedrostek,
+                    onValueChange = naPrzedrostek,
                 )
 
                 // "Następny numer" - etykieta sekcji + podgląd numeru.

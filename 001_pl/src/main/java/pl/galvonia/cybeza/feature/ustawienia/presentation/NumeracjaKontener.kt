@@ -11,7 +11,7 @@ import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieNumeracji
 class NumeracjaKontener(
     private val ustawienie: UstawienieNumeracji,
     private val zegar: Zegar,
-) : ViewModel(), OrbitContainerHost<NumeracjaStan, Nothing> {
+) : ViewModel(), OrbitContainerHost<NumeracjaStan, NumeracjaStan, Nothing> {
 
     /**
      * Loads the stored setting once the container is created.
@@ -42,10 +42,10 @@ class NumeracjaKontener(
         val rok = zegar.dzisiaj().year
         reduce {
             state.copy(
-                gotowe = true,
+                wczytano = true,
                 wlaczona = numeracja.wlaczona,
                 przedrostek = numeracja.przedrostek,
-                podglad = numeracja.nastepny(rok),
+                nastepny = numeracja.nastepny(rok),
             )
         }
     }

@@ -16,5 +16,5 @@ private fun PodgladOAplikacji() {
 @Composable
 private fun PodgladOAplikacjiCiemny() {
     // Same screen rendered with ciemny = true, to check it in the dark theme.
-    PzThemePodgladu(ciemny = true) { OAplikacjiEkran(onWstecz = {}) }
+    PzThemePodgladu(dark = true) { OAplikacjiEkran(onWstecz = {}) }
 }

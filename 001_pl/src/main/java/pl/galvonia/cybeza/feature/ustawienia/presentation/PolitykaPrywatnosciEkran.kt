@@ -21,7 +21,7 @@ import pl.galvonia.cybeza.core.design.komponenty.PzSectionHeader
 import pl.galvonia.cybeza.core.design.komponenty.PzScreenHeader
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.ustawienia_polityka_aktualna_wersja
-import cybeza.shared.generated.resources.ustawienia_polityka_aktualna_wersja2
+import cybeza.shared.generated.resources.ustawienia_polityka_otworz
 import cybeza.shared.generated.resources.ustawienia_polityka_bezpieczenstwo_naglowek
 import cybeza.shared.generated.resources.ustawienia_polityka_bezpieczenstwo_opis
 import cybeza.shared.generated.resources.ustawienia_polityka_dane_naglowek
@@ -67,7 +67,7 @@ fun PolitykaPrywatnosciEkran(
         // however far the policy is scrolled.
         PzScreenHeader(
             tytul = stringResource(Res.string.ustawienia_polityka_tytul),
-            onBack = naWstecz,
+            naWstecz = naWstecz,
         )
         PzDivider()
         // Only this inner column scrolls, so the header and divider above stay pinned. The padding
@@ -94,7 +94,7 @@ fun PolitykaPrywatnosciEkran(
                 // This screen never opens the address itself. The caller decides what naStroneWww
                 // does, such as launching a browser.
                 PzButtonSecondary(onClick = naStroneWww) {
-                    Text(stringResource(Res.string.ustawienia_polityka_aktualna_wersja2))
+                    Text(stringResource(Res.string.ustawienia_polityka_otworz))
                 }
             }
 
@@ -137,7 +137,7 @@ fun PolitykaPrywatnosciEkran(
 @Composable
 private fun Sekcja(tytul: String, vararg akapity: String) {
     Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-        PzSectionHeader(tytul = tytul)
+        PzSectionHeader(text = tytul)
         // Each paragraph is its own Text, spaced by PzSpacing.sm from the header and from each
         // other. Passing no paragraphs renders the header alone.
         akapity.forEach { akapit ->

@@ -29,15 +29,15 @@ internal class WiecejKontener(
     private val kolumnaPraduLN: UstawienieKolumnyPraduLN,
     private val kolumnaPodlogIScian: UstawienieKolumnyPodlogIScian,
     private val zegar: Zegar,
-    private val wymazanie: WymazanieDanych,
-    private val daneDemo: DaneDemoNaUrzadzeniu,
+    internal val wymazanie: WymazanieDanych,
+    internal val daneDemo: DaneDemoNaUrzadzeniu,
     // Bez wstrzyknięcia: brak kopii systemowej.
     private val kopia: KopiaSystemowa = BezKopiiSystemowej,
     // Bez wstrzyknięcia: brak powiadomień systemowych.
-    private val powiadomienia: PowiadomieniaSystemowe = BezPowiadomien,
+    internal val powiadomienia: PowiadomieniaSystemowe = BezPowiadomien,
 ) : ViewModel(), OrbitContainerHost<WiecejStan, WiecejStan, WiecejEfekt> {
 
-    override val container = orbitContainer<WiecejStan, WiecejStan, WiecejEfekt>(
+    override val container = orbitContainer<WiecejStan, WiecejEfekt>(
         initialState = WiecejStan(),
         onCreate = { odswiez() },
     )
@@ -64,30 +64,26 @@ internal class WiecejKontener(
         // zaladowany turns true only once everything is read.
         reduce {
             state.copy(
-                zaladowany = true,
-                imieINazwisko = osoba?.imieINazwisko.orEmpty().trim(),
-                liczMiernikow = skrot.wszystkich,
-                liczPoTerminie = skrot.poTerminie,
+                wczytano = true,
+                wykonujacy = osoba?.imieINazwisko.orEmpty().trim(),
+                miernikow = skrot.wszystkich,
+                miernikowPoTerminie = skrot.poTerminie,
                 numeracjaWlaczona = numerowanie.wlaczona,
                 nastepnyNumer = numerowanie.nastepny(rok),
-                maLogoFirmy = jestLogo,
+                logoUstawione = jestLogo,
                 zalacznikImpedancji = zalacznik,
                 kolumnaPraduLN = kolumna,
                 kolumnaPodlogIScian = podlogiISciany,
-                kopiaDostepna = kopia.dostepna,
-                kopiaWlaczona = kopiaWlaczona,
-                maDanePrzykladowe = demo,
+                kopiaSystemowaDostepna = kopia.dostepna,
+                kopiaSystemowaWlaczona = kopiaWlaczona,
+                saDaneDemo = demo,
                 powiadomieniaDostepne = powiadomienia.dostepne,
-                przypomnienia = przypomnienia,
+                powiadomieniaWlaczone = przypomnienia,
             )
         }
     }
 
-    fun ustawPowiadomienia(wlaczone: Boolean) = intent {
-        // Saved first; if saving throws, the state below is not changed.
-        powiadomienia.ustaw(wlaczone)
-        reduce { state.copy(przypomnienia = wlaczone) }
-    }
+    fun ustawPowiadomienia(wlaczone: Boolean) = intent { ustawPowiadomienia(wlaczone, this@WiecejKontener) }
 
     fun ustawZalacznikImpedancji(dolaczany: Boolean) = intent {
         zalacznikImpedancji.zapisz(dolaczany)
@@ -116,23 +112,11 @@ internal class WiecejKontener(
 
     // ─── Wymazanie danych — dwustopniowe ─────────────────────────────────────
 
-    fun pytajOWymazanie() = intent {
-        reduce { state.copy(
-            ostrzezenie = OstrzezenieWymazania.Pierwsze,
-        ) }
-    }
+    fun pytajOWymazanie() = intent { this.pytajOWymazanie() }
 
-    fun potwierdzPierwszeOstrzezenie() = intent {
-        reduce { state.copy(
-            ostrzezenie = OstrzezenieWymazania.Ostatnie,
-        ) }
-    }
+    fun potwierdzPierwszeOstrzezenie() = intent { this.potwierdzPierwszeOstrzezenie() }
 
-    fun zaniechajWymazania() = intent {
-        reduce { state.copy(
-            ostrzezenie = null,
-        ) }
-    }
+    fun zaniechajWymazania() = intent { this.zaniechajWymazania() }
 
     /**
      * Właściwe wymazanie — tylko po ostatnim ostrzeżeniu i gdy nie trwa
@@ -149,11 +133,11 @@ internal class WiecejKontener(
             wymazywanie = true,
         ) }
         // Any failure except cancellation becomes false here, so the flags below are always reset.
-        val zaliczono = udane { wymazanie.usunWszystko() }
+        val zaliczono = udane { wymazUdane() }
         reduce { state.copy(
             ostrzezenie = null,
             wymazywanie = false,
-            bladWymazania = !zaliczono,
+            wymazanieNieudane = !zaliczono,
         ) }
         if (zaliczono) {
             // On success there is no reload; the screen is told through the side effect instead.
@@ -170,12 +154,12 @@ internal class WiecejKontener(
     fun wygenerujDemo() = intent {
         // Generating and deleting share czynnoscDemo, so only one demo action runs at a time.
         if (state.czynnoscDemo != null) return@intent
-        reduce { state.copy(czynnoscDemo = CzynnoscDemo.Generowanie, bladDemo = false) }
-        val zaliczono = udane { daneDemo.wygeneruj() }
+        reduce { state.copy(czynnoscDemo = CzynnoscDemo.Generowanie, demoNieudane = false) }
+        val zaliczono = udane { wygenerujDemoUdane() }
         reduce {
             state.copy(
                 czynnoscDemo = null,
-                bladDemo = !zaliczono,
+                demoNieudane = !zaliczono,
             )
         }
         // Reload whether or not generation succeeded, since meter counts and the demo flag may
@@ -183,13 +167,9 @@ internal class WiecejKontener(
         odswiez()
     }
 
-    fun pytajOUsuniecieDemo() = intent {
-        reduce { state.copy(pytanieOUsuniecieDemo = true) }
-    }
+    fun pytajOUsuniecieDemo() = intent { this.pytajOUsuniecieDemo() }
 
-    fun zaniechajUsunieciaDemo() = intent {
-        reduce { state.copy(pytanieOUsuniecieDemo = false) }
-    }
+    fun zaniechajUsunieciaDemo() = intent { this.zaniechajUsunieciaDemo() }
 
     fun usunDemo() = intent {
         // Deletes only while the confirmation question is open and no other demo action is
@@ -198,11 +178,11 @@ internal class WiecejKontener(
         reduce { state.copy(
             czynnoscDemo = CzynnoscDemo.Usuwanie,
         ) }
-        val zaliczono = udane { daneDemo.usunWszystkie() }
+        val zaliczono = udane { usunDemoUdane() }
         reduce { state.copy(
             czynnoscDemo = null,
             pytanieOUsuniecieDemo = false,
-            bladDemo = !zaliczono,
+            demoNieudane = !zaliczono,
         ) }
         odswiez()
     }

@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 /** Pokazuje pytanie o usunięcie demo, o ile nie trwa żadna czynność demo. */
 internal suspend fun Syntax<WiecejStan, WiecejEfekt>.pytajOUsuniecieDemo() {
-    // Ignored while a demo action runs; showing the question also clears bladDemo.
+    // Ignored while a demo action runs; showing the question also clears demoNieudane.
     if (state.czynnoscDemo != null) return
-    reduce { state.copy(pokazPotwierdzenieUsunieciaDemo = true, bladDemo = false) }
+    reduce { state.copy(pytanieOUsuniecieDemo = true, demoNieudane = false) }
 }

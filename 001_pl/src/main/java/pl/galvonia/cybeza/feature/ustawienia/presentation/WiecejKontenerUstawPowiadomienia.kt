@@ -10,15 +10,15 @@ internal suspend fun Syntax<WiecejStan, WiecejEfekt>.ustawPowiadomienia(
     if (wlaczone) {
         val dziala = kontener.powiadomienia.wlacz()
         reduce {
-            // Both flags follow whether enabling worked, so a failure sets powiadomieniaWylaczone.
+            // Both flags follow whether enabling worked, so a failure sets powiadomieniaOdmowione.
             state.copy(
                 powiadomieniaWlaczone = dziala,
-                powiadomieniaWylaczone = !dziala,
+                powiadomieniaOdmowione = !dziala,
             )
         }
     } else {
         kontener.powiadomienia.wylacz()
         // Turning off on request sets neither flag.
-        reduce { state.copy(powiadomieniaWlaczone = false, powiadomieniaWylaczone = false) }
+        reduce { state.copy(powiadomieniaWlaczone = false, powiadomieniaOdmowione = false) }
     }
 }

@@ -20,10 +20,8 @@ import pl.galvonia.cybeza.core.design.PzMetrics
 import pl.galvonia.cybeza.core.design.PzScheme
 import pl.galvonia.cybeza.core.design.PzSpacing
 import pl.galvonia.cybeza.core.design.PzType
-import pl.galvonia.cybeza.core.design.komponenty.PzButtonLabel
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonPrimary
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonText
-import pl.galvonia.cybeza.core.design.komponenty.PzButtonTextLabel
 import pl.galvonia.cybeza.core.design.komponenty.PzDateField
 import pl.galvonia.cybeza.core.design.komponenty.PzDivider
 import pl.galvonia.cybeza.core.design.komponenty.PzFieldLabel
@@ -47,7 +45,7 @@ import cybeza.shared.generated.resources.ustawienia_wykonujacy_swiadectwo_d
 import cybeza.shared.generated.resources.ustawienia_wykonujacy_swiadectwo_e
 import cybeza.shared.generated.resources.ustawienia_wykonujacy_tytul
 import cybeza.shared.generated.resources.ustawienia_wykonujacy_wazne_do
-import cybeza.shared.generated.resources.ustawienia_wykonujacy_zatwierdzam
+import cybeza.shared.generated.resources.ustawienia_wykonujacy_zapisz
 
 /**
  * Wygląd ekranu ustawień wykonującego — przyjmuje stan i referencje akcji (brak kontenera).
@@ -67,12 +65,12 @@ fun WykonujacyEkran(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // A null onBack is what drops the back arrow in welcome mode; the subtitle switches on the
+        // A null naWstecz is what drops the back arrow in welcome mode; the subtitle switches on the
         // same flag.
         PzScreenHeader(
-            title = stringResource(Res.string.ustawienia_wykonujacy_tytul),
-            onBack = if (stan.powitanie) null else naWstecz,
-            subtitle =
+            tytul = stringResource(Res.string.ustawienia_wykonujacy_tytul),
+            naWstecz = if (stan.powitanie) null else naWstecz,
+            podtytul =
                 if (stan.powitanie) stringResource(Res.string.ustawienia_wykonujacy_podtytul_powitanie)
                 else stringResource(Res.string.ustawienia_wykonujacy_podtytul),
         )
@@ -98,7 +96,7 @@ fun WykonujacyEkran(
                 label = stringResource(Res.string.ustawienia_wykonujacy_imie_nazwisko),
                 value = stan.imieINazwisko,
                 onValueChange = akcje.naImieINazwisko,
-                onHelp = { naPomoc(Hasla.KWALIFIKACJE) },
+                naPomoc = { naPomoc(Hasla.KWALIFIKACJE) },
             )
             PoleSwiadectwa(
                 naglowek = stringResource(Res.string.ustawienia_wykonujacy_swiadectwo_d),
@@ -154,13 +152,13 @@ fun WykonujacyEkran(
             PzButtonPrimary(
                 onClick = akcje.naZapis,
                 enabled = stan.mozliwyZapis,
-                content = { PzButtonLabel(stringResource(Res.string.ustawienia_wykonujacy_zatwierdzam)) },
+                content = { Text(stringResource(Res.string.ustawienia_wykonujacy_zapisz)) },
             )
             if (stan.powitanie) {
                 PzButtonText(
                     onClick = akcje.naPominiecie,
                     content = {
-                        PzButtonTextLabel(stringResource(Res.string.ustawienia_wykonujacy_pomin))
+                        Text(stringResource(Res.string.ustawienia_wykonujacy_pomin))
                     },
                 )
             }
@@ -185,24 +183,24 @@ private fun PoleSwiadectwa(
             // xs top padding below spaces the input from the label.
             PzFieldLabel(
                 text = stringResource(Res.string.ustawienia_wykonujacy_numer),
-                onHelp = naPomocNumeru,
+                naPomoc = naPomocNumeru,
             )
             PzInput(
                 value = pole.numer,
                 onValueChange = naNumer,
                 modifier = Modifier.padding(top = PzSpacing.xs),
-                style = PzType.readoutMd,
+                styl = PzType.readoutMd,
             )
         }
         // Validity is passed as the raw digit string from state. The error text appears only while
         // bladDaty is set, and null means no error is shown.
         PzDateField(
             label = stringResource(Res.string.ustawienia_wykonujacy_wazne_do),
-            digits = pole.waznoscCyfry,
-            onDigitsChange = naWaznosc,
-            error =
+            value = pole.waznoscCyfry,
+            onValueChange = naWaznosc,
+            blad =
                 if (pole.bladDaty) stringResource(Res.string.ustawienia_wykonujacy_blad_daty) else null,
-            onHelp = naPomocWaznosci,
+            naPomoc = naPomocWaznosci,
         )
     }
 }

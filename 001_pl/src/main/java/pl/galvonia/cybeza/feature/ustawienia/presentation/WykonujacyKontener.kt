@@ -30,7 +30,7 @@ class WykonujacyKontener(
         val wykonujacy = dane.odczytaj() ?: Wykonujacy()
         reduce {
             state.copy(
-                zaladowano = true,
+                wczytano = true,
                 imieINazwisko = wykonujacy.imieINazwisko,
                 swiadectwoD = wykonujacy.swiadectwoD.doPola(),
                 swiadectwoE = wykonujacy.swiadectwoE.doPola(),

@@ -5,5 +5,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<WiecejStan, WiecejEfekt>.zaniechajUsunieciaDemo() {
     // Dismissal is ignored while czynnoscDemo is set, so the dialog stays open.
     if (state.czynnoscDemo != null) return
-    reduce { state.copy(dialogUsunieciaDemo = false) }
+    reduce { state.copy(pytanieOUsuniecieDemo = false) }
 }
