@@ -4,7 +4,7 @@ import pl.galvonia.cybeza.feature.protokol.presentation.ProtokolEfekt
 
 // Pomocnicze: obsługa efektów Protokołu
 
-private suspend fun pokazProtokol(efekt: ProtokolEfekt) {
+internal suspend fun pokazProtokol(efekt: ProtokolEfekt) {
     // Only ProtokolEfekt.Pokaz passes this cast; after it, efekt is smart-cast for sciezka and
     // nazwa.
     Zaleznosci.dokumenty.pokaz(

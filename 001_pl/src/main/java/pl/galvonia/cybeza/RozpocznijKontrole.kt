@@ -13,5 +13,5 @@ internal suspend fun rozpocznijKontrole(naCel: (Cel) -> Unit, efekt: KartaObiekt
         efekt.daty.kilkaDni,
     ).value
     // Navigation happens only after the control is created.
-    naCel(Cel.PulpitKontroli(idKontroli, null))
+    naCel(Cel.PulpitKontroli(idKontroli))
 }

@@ -12,5 +12,5 @@ internal suspend fun rozpocznijKontroleNapraw(naCel: (Cel) -> Unit, efekt: Karta
         efekt.daty.kilkaDni,
     ).value
     // Navigation happens only after the control is created.
-    naCel(Cel.PulpitKontroli(idKontroli, null))
+    naCel(Cel.PulpitKontroli(idKontroli))
 }

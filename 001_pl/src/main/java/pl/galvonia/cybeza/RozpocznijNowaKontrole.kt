@@ -11,5 +11,5 @@ internal suspend fun rozpocznijNowaKontrole(naCel: (Cel) -> Unit, efekt: KartaOb
         efekt.daty.kilkaDni,
     ).value
     // Navigation happens only after the control is created.
-    naCel(Cel.PulpitKontroli(idKontroli, null))
+    naCel(Cel.PulpitKontroli(idKontroli))
 }
