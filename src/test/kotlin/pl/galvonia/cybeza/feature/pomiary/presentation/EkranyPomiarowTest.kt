@@ -11,9 +11,6 @@ import kotlin.test.assertTrue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
@@ -24,6 +21,8 @@ import org.orbitmvi.orbit.OrbitContainerHost
 import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.data.PodstawyWPamieci
 import pl.galvonia.cybeza.core.data.PodstawyWbudowane
+import pl.galvonia.cybeza.core.platforma.magazynTekstu
+import pl.galvonia.cybeza.feature.pomiary.data.PomiaryNaDysku
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.IdLokalu
 import pl.galvonia.cybeza.core.domain.LokalDoWyboru
@@ -39,13 +38,9 @@ import pl.galvonia.cybeza.feature.pomiary.domain.Biblioteka
 import pl.galvonia.cybeza.feature.pomiary.domain.FazaObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.Obwod
-import pl.galvonia.cybeza.feature.pomiary.domain.ObwodZPomiarami
-import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.OchronnikCzesci
 import pl.galvonia.cybeza.feature.pomiary.domain.OchronnikiCzesci
 import pl.galvonia.cybeza.feature.pomiary.domain.Pomiar
-import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynaPominiecia
-import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyCzesci
 import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyPominiecia
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajUkladu
@@ -54,34 +49,12 @@ import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.TypZabezpieczenia
 import pl.galvonia.cybeza.feature.pomiary.domain.UkladCzesciDoWyboru
 import pl.galvonia.cybeza.feature.pomiary.domain.UkladyCzesci
-import pl.galvonia.cybeza.feature.pomiary.domain.UsunObwod
-import pl.galvonia.cybeza.feature.pomiary.domain.ZapisObwodu
-import pl.galvonia.cybeza.feature.pomiary.domain.ZapisPomiarow
-import pl.galvonia.cybeza.feature.pomiary.domain.ZapisPrzyczynyCzesci
 
-/** Obwody, pomiary i ustalenia lokali jednej kontroli w pamięci, jak je widzą ekrany pomiarów. */
-private class Pomiary : ObwodyKontroli, ZapisObwodu, ZapisPomiarow, UsunObwod, SiecDlaKontroli,
-    LokaleDlaKontroli, UkladyCzesci, OchronnikiCzesci, PrzyczynyCzesci, ZapisPrzyczynyCzesci {
-    val obwody = MutableStateFlow<Map<IdObwodu, Obwod>>(emptyMap())
-    val pomiary = MutableStateFlow<List<Pomiar>>(emptyList())
+/** Sieć, lokale, układy i ochronniki części, które w programie dają części instalacji i rejestru. */
+private class Czesci : SiecDlaKontroli, LokaleDlaKontroli, UkladyCzesci, OchronnikiCzesci {
     var uklad: UkladSieci? = null
     var ochronnik = OchronnikPrzepieciowy()
-    val przyczyny = mutableMapOf<Przynaleznosc, PrzyczynaPominiecia>()
 
-    override fun obserwuj(kontrola: String): Flow<List<ObwodZPomiarami>> = combine(obwody, pomiary) { o, p ->
-        o.values.filter { it.kontrola.wartosc == kontrola }
-            .map { obwod -> ObwodZPomiarami(obwod, p.filter { it.obwod == obwod.id }.groupBy { it.rodzaj }) }
-    }
-
-    override suspend fun zapisz(obwod: Obwod) { obwody.value = obwody.value + (obwod.id to obwod) }
-
-    override suspend fun zapisz(pomiary: List<Pomiar>) {
-        this.pomiary.value = this.pomiary.value.filterNot { stary ->
-            pomiary.any { it.obwod == stary.obwod && it.rodzaj == stary.rodzaj && it.punkt == stary.punkt && it.para == stary.para }
-        } + pomiary
-    }
-
-    override suspend fun usun(id: String) { obwody.value = obwody.value - IdObwodu(id) }
     override suspend fun siec(kontrola: IdKontroli): SiecKontroli = SiecKontroli.jednolita(RodzajUkladu.TN)
     override suspend fun lokale(kontrola: String) = listOf(LokalDoWyboru(IdLokalu("l-12"), "12"))
     override suspend fun uklad(kontrola: String, lokal: String) =
@@ -90,20 +63,18 @@ private class Pomiary : ObwodyKontroli, ZapisObwodu, ZapisPomiarow, UsunObwod, S
     override suspend fun ochronnik(kontrola: String, lokal: String) = OchronnikCzesci(ochronnik)
     override suspend fun wskaz(kontrola: String, lokal: String, ochronnik: OchronnikPrzepieciowy) { this.ochronnik = ochronnik }
     override suspend fun rozstrzygnij(kontrola: String, lokal: String, przyjeta: Boolean) {}
-    override suspend fun przyczyny(kontrola: IdKontroli) = przyczyny.toMap()
-    override suspend fun zapisz(kontrola: IdKontroli, czesc: Przynaleznosc, przyczyna: PrzyczynaPominiecia?) {
-        if (przyczyna == null) przyczyny.remove(czesc) else przyczyny[czesc] = przyczyna
-    }
 }
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class EkranyPomiarowTest {
-    private val kontrola = IdKontroli("k-1")
-    private val id = IdObwodu("o-1")
+    // Każdy test pisze w swojej kontroli, bo magazyn pod user.home jest wspólny.
+    private val kontrola = IdKontroli(GeneratorIdLosowy().nowy())
+    private val id = IdObwodu(GeneratorIdLosowy().nowy())
     private val lokal = Przynaleznosc.Lokal(IdLokalu("l-12"))
-    private val dane = Pomiary()
+    private val czesci = Czesci()
     private val b16 = Biblioteka.szukaj("B16", TypZabezpieczenia.WylacznikNadpradowy).first()
     private val podstawy = PodstawyWPamieci().apply { runBlocking { wczytaj(PodstawyWbudowane()) } }
+    private val dane = PomiaryNaDysku(podstawy, magazynTekstu())
 
     @BeforeTest
     fun przed() {
@@ -121,21 +92,25 @@ class EkranyPomiarowTest {
 
     private fun karta() = KartaObwoduKontener(
         podstawy = podstawy, kontrola = kontrola, obwod = id, obwody = dane, zapis = dane,
-        siecDlaKontroli = dane, lokaleDlaKontroli = dane, usunObwod = dane,
+        siecDlaKontroli = czesci, lokaleDlaKontroli = czesci, usunObwod = dane,
     )
 
     private fun pomiar(rodzaj: RodzajPomiaru) = PomiarKontener(
         podstawy = podstawy, kontrola = kontrola, obwod = id, rodzaj = rodzaj, punkt = null,
-        obwody = dane, zapis = dane, zapisObwod = dane, siecDlaKontroli = dane,
+        obwody = dane, zapis = dane, zapisObwod = dane, siecDlaKontroli = czesci,
     )
 
-    private fun obwod(): Obwod? = dane.obwody.value[id]
+    private fun wpisy() = runBlocking { dane.obserwuj(kontrola.wartosc).first() }
+
+    private fun obwod(): Obwod? = wpisy().firstOrNull { it.obwod.id == id }?.obwod
+
+    private fun pomiary(): List<Pomiar> = wpisy().flatMap { it.pomiary.values.flatten() }
 
     @Test
     fun obwodyCzesciDodanieIUstaleniaLokalu() {
         val o = ObwodyKontener(
-            podstawy = podstawy, kontrola = kontrola.wartosc, obwody = dane, zapis = dane, siecDlaKontroli = dane,
-            ukladyCzesci = dane, ochronnikiCzesci = dane, lokaleDlaKontroli = dane, generatorId = GeneratorIdLosowy(),
+            podstawy = podstawy, kontrola = kontrola.wartosc, obwody = dane, zapis = dane, siecDlaKontroli = czesci,
+            ukladyCzesci = czesci, ochronnikiCzesci = czesci, lokaleDlaKontroli = czesci, generatorId = GeneratorIdLosowy(),
             przyczyny = dane, zapisPrzyczyn = dane, domyslnaCzesc = lokal,
         )
         assertEquals(lokal, o.czekaj { it.wczytano && it.uklad != null }.czesc)
@@ -144,13 +119,13 @@ class EkranyPomiarowTest {
         o.wybierzPodpowiedz("Oświetlenie").czekaj()
         assertFalse(o.container.stateFlow.value.podpowiedziOtwarte)
         o.dodajObwod().czekaj()
-        val nowy = dane.obwody.value.values.single { it.oznaczenie == "Oświetlenie" }
+        val nowy = wpisy().single { it.obwod.oznaczenie == "Oświetlenie" }.obwod
         assertEquals(lokal, nowy.przynaleznosc)
         assertEquals(listOf("Oświetlenie"), o.czekaj { it.obwody.isNotEmpty() }.obwody.map { it.oznaczenie })
         o.wskazTypOchronnika(TypOchronnika.T2).czekaj()
-        assertEquals(StanOchronnika.Jest, dane.ochronnik.stan)
+        assertEquals(StanOchronnika.Jest, czesci.ochronnik.stan)
         o.wskazPrzyczyne(PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY.klucz).czekaj()
-        assertEquals(PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY, dane.przyczyny[lokal])
+        assertEquals(PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY, runBlocking { dane.przyczyny(kontrola) }[lokal])
         o.potwierdzUklad(UkladSieci.TN_S).czekaj()
         assertTrue(o.container.stateFlow.value.uklad!!.potwierdzony)
     }
@@ -183,7 +158,7 @@ class EkranyPomiarowTest {
     @Test
     fun zabezpieczenieZBibliotekiINadrzedny() {
         val z = ZabezpieczenieKontener(
-            kontrola = kontrola, obwod = id, obwody = dane, zapis = dane, siecDlaKontroli = dane, usunObwod = dane,
+            kontrola = kontrola, obwod = id, obwody = dane, zapis = dane, siecDlaKontroli = czesci, usunObwod = dane,
         )
         z.czekaj { it.wybrane != null }
         z.zmienTyp(TypZabezpieczenia.WylacznikNadpradowy).czekaj()
@@ -211,7 +186,7 @@ class EkranyPomiarowTest {
         p.zmienWartosc("9").czekaj()
         assertEquals(Ocena.NieSpelnia, p.container.stateFlow.value.ocena)
         p.zapiszINastepny().czekaj()
-        assertEquals(listOf(9.0), dane.pomiary.value.map { it.wartosc })
+        assertEquals(listOf(9.0), pomiary().map { it.wartosc })
     }
 
     @Test
@@ -224,6 +199,6 @@ class EkranyPomiarowTest {
         p.zmienWartosc("").czekaj()
         p.zapiszINastepny().czekaj()
         assertTrue(p.container.stateFlow.value.pytaOPrzyczyne)
-        assertTrue(dane.pomiary.value.isEmpty())
+        assertTrue(pomiary().isEmpty())
     }
 }
