@@ -114,32 +114,7 @@ class TablicaObwodowZPomiarow(
     private val PodstawaPrawna.zapis: String
         get() = podstawy.zapis(this)
 
-    private companion object {
-        const val NIEZMIERZONY = "n.zm."
-        const val NIEWYMAGANY = "n.wym."
-        const val ZNAK_ZWARTYCH = "*"
-        // Converts watts to kilowatts, e.g. 2300 W / 1000 = 2.3 kW.
-        const val WATOW_W_KILOWACIE = 1000.0
-        const val SETNE = 100.0
-        const val BEZ_WYNIKU = "\u2014"
 
-        // The list order is the ranking, worst first. A new StanKomorki must be inserted at its
-        // rank.
-        private val STANY_OD_NAJGORSZEGO = listOf(
-            StanKomorki.Odstepstwo,
-            StanKomorki.Nieocenione,
-            StanKomorki.Ostrzezenie,
-            StanKomorki.Zwykla
-        )
-
-        // Podstawa prawna metody pomiaru według klucza liczbowego.
-        private val METODY = mapOf(
-            9 to Wielkosci.IMPEDANCJA_PETLI_L_N.podstawaMetody
-        )
-    }
-}
-
-class TablicaObwodowZPomiarow {
     suspend operator fun invoke(
         czesc: String?,
         przynaleznosc: Przynaleznosc,
@@ -181,15 +156,10 @@ class TablicaObwodowZPomiarow {
             kolumny = TablicaH1.kolumny(wspolnyPen).filterNot { it.numer in pominiete },
         )
     }
-}
 
-/**
- * Builds the switchboard and supply fields from premises data and circuit measurements.
- */
-class TablicaObwodowZPomiarow(
-    private val najgorszy: NajgorszyPrzypadek,
-    private val format: FormatWartosci,
-) {
+    /**
+     * Builds the switchboard and supply fields from premises data and circuit measurements.
+     */
 
     // kolumny, dla ktorych zaden obwod nie ma odczytu zadnej z przypisanych wielkosci
     private fun bezOdczytu(
@@ -251,11 +221,7 @@ class TablicaObwodowZPomiarow(
             PoleTablicy("PE", ""),
         )
     }
-}
 
-class TablicaObwodowZPomiarow(
-    private val format: FormatWartosci,
-) {
     /** Układ sieci i Uo dla danej przynależności. */
     private suspend fun siec(przynaleznosc: Przynaleznosc, siec: SiecKontroli): List<PoleTablicy> {
         val p = siec.dla(przynaleznosc)
@@ -276,15 +242,10 @@ class TablicaObwodowZPomiarow(
             ),
         )
     }
-}
 
-/**
- * Przekształca surowe pomiary w dane tabeli protokołu.
- */
-class TablicaObwodowZPomiarow(
-    private val najgorszy: NajgorszyPrzypadek,
-    private val sciezka: SciezkaPomiarowa,
-) {
+    /**
+     * Przekształca surowe pomiary w dane tabeli protokołu.
+     */
 
     /**
      * Buduje wiersz tabeli z jednego obwodu: komórki opisu obwodu, wyniki pomiarów
@@ -429,9 +390,7 @@ class TablicaObwodowZPomiarow(
             },
         )
     }
-}
 
-class TablicaObwodowZPomiarow(private val sciezka: SciezkaPomiarowa) {
     /** Wiersze tablicy dla poszczególnych punktów obwodu. */
     private suspend fun wierszePunktow(
         wpis: ObwodZPomiarami, siec: SiecKontroli, wspolnyPen: Boolean,
@@ -493,11 +452,7 @@ class TablicaObwodowZPomiarow(private val sciezka: SciezkaPomiarowa) {
         }
     }
 
-}
 
-class TablicaObwodowZPomiarow(
-    private val sciezka: SciezkaPomiarowa,
-) {
 
     /**
      * Punkt zwolniony z pomiaru danej wielkości przez potwierdzoną klasę ochronności:
@@ -575,14 +530,9 @@ class TablicaObwodowZPomiarow(
             tekst = (listOf(linie.first() + znak) + linie.drop(1)).joinToString("\n"),
         )
     }
-}
 
-// Private helpers that build the text and figures describing a circuit,
-// its protective device, its cable and its phase.
-class TablicaObwodowZPomiarow(
-    private val format: FormatWartosci,
-    private val moc: MocPrzyPradzieZnamionowym,
-) {
+    // Private helpers that build the text and figures describing a circuit,
+    // its protective device, its cable and its phase.
 
     private suspend fun opisObwodu(
         obwod: Obwod,
@@ -635,12 +585,7 @@ class TablicaObwodowZPomiarow(
             "L123"
         }
 
-}
 
-class TablicaObwodowZPomiarow(
-    private val ocen: OcenPomiar,
-    private val najgorszy: NajgorszyPrzypadek,
-) {
 
     /**
      * Uwagi wielkości mierzonej para po parze: uwagi poszczególnych komórek oraz,
@@ -712,19 +657,7 @@ class TablicaObwodowZPomiarow(
         return if (oceny.zastepczy != null) oceny else null
     }
 
-}
 
-class TablicaObwodowZPomiarow {
-    private companion object {
-        /**
-         * Stany komórek w kolejności od najgorszego; pierwszy z nich, który występuje
-         * wśród komórek par, wyznacza stan zbiorczej komórki izolacji.
-         */
-        val STANY_OD_NAJGORSZEGO = listOf(
-            StanKomorki.IzolacjaSlaba,
-            StanKomorki.PomiarWymagany,
-        )
-    }
 
     private suspend fun miedzyFazami(
         wpis: ObwodZPomiarami,
@@ -777,24 +710,7 @@ class TablicaObwodowZPomiarow {
             uwaga = linie.firstNotNullOfOrNull { it.second.uwaga },
         )
     }
-}
 
-class TablicaObwodowZPomiarow(
-    private val opisGranicy: OpisGranicy,
-) {
-    companion object {
-        /**
-         * Order is the ranking: `first` below picks the earliest state present, so NEUTRALNA wins
-         * only when every line is neutral. A state missing here makes `first` throw.
-         */
-        private val STANY_OD_NAJGORSZEGO: List<StanKomorki> = listOf(
-            StanKomorki.NIE_SPELNIA,
-            StanKomorki.BRAK_DANYCH,
-            StanKomorki.ORIENTACYJNE,
-            StanKomorki.SPELNIA,
-            StanKomorki.NEUTRALNA,
-        )
-    }
 
     /**
      * Jedna komórka tablicy obwodów dla podanej kolumny: łączy wyniki
@@ -873,9 +789,7 @@ class TablicaObwodowZPomiarow(
         )
     }
 
-}
 
-class TablicaObwodowZPomiarow(private val format: FormatWartosci) {
 
     /**
      * Legenda kolumny kontroli: co potwierdza, a co zaprzecza dokumentacji,
@@ -909,19 +823,11 @@ class TablicaObwodowZPomiarow(private val format: FormatWartosci) {
         // printed by format.
         return "${format(znamionowy.ampery)}/${format(roznicowy.miliampery)}"
     }
-}
 
-/**
- * Builds table cells for a circuit's measured quantities, each from the worst of its measurements,
- * judged against the circuit's check network.
- */
-class TablicaObwodowZPomiarow(
-    private val ocen: OcenPomiar,
-    private val najgorszy: NajgorszyPrzypadek,
-    private val sciezka: SciezkaPomiarowa,
-    private val format: FormatWartosci,
-    private val opisGranicy: OpisGranicy,
-) {
+    /**
+     * Builds table cells for a circuit's measured quantities, each from the worst of its measurements,
+     * judged against the circuit's check network.
+     */
     /**
      * Komórka tablicy dla jednej wielkości mierzonej na obwodzie, razem z uwagą do wiersza,
      * gdy taka jest potrzebna.
@@ -1053,12 +959,7 @@ class TablicaObwodowZPomiarow(
             }
         }
     }
-}
 
-class TablicaObwodowZPomiarow(
-    private val najgorszy: NajgorszyPrzypadek,
-    private val sciezka: SciezkaPomiarowa,
-) {
 
     /**
      * Komórka z oznaczeniem punktu, z którym wiąże się wynik w wierszu. Punkt bez
@@ -1136,16 +1037,11 @@ class TablicaObwodowZPomiarow(
         return opisWKolumnieFunkcji(wpis.obwod, jedyny)?.let(::KomorkaTablicy)
     }
 
-}
 
-/**
- * Buduje komórki tablicy obwodów z pomiarów obwodu oraz uwagi wierszy protokołu
- * z jego pozycji.
- */
-internal class TablicaObwodowZPomiarow(
-    /** Wybiera najgorszy pomiar danej wielkości mierzonej. */
-    private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
-) {
+    /**
+     * Buduje komórki tablicy obwodów z pomiarów obwodu oraz uwagi wierszy protokołu
+     * z jego pozycji.
+     */
 
     private suspend fun pradZwarciowy(
         wpis: ObwodZPomiarami,
@@ -1224,11 +1120,7 @@ internal class TablicaObwodowZPomiarow(
                 )
             }
         }
-}
 
-class TablicaObwodowZPomiarow(
-    private val podstawy: TrescPodstaw,
-) {
 
     /**
      * Objaśnienia kolumn tablicy H1, bez kolumn [pominiete]. Kolumna ze znakiem dostaje
@@ -1304,27 +1196,12 @@ class TablicaObwodowZPomiarow(
     // Czy któraś linia kolumny 12 wiersza kończy się znakiem zwartych „*”.
     private fun maPomiarZeZwartymi(wiersz: WierszTablicy): Boolean =
         (wiersz.komorki[12]?.tekst?.lines() ?: emptyList()).any { it.endsWith("*") }
-}
 
-class TablicaObwodowZPomiarow(
-    private val facade: ProtokolFacade,
-    private val podstawyPrawne: PodstawyPrawneProvider,
-) {
 
     /**
      * The order here is the ranking itself, so moving an entry changes which of two results counts
      * as worse.
      */
-    private companion object {
-        /** Od najgorszego do najlepszego — indeks = „waga” wyniku; niższy gorszy. */
-        val STANY_OD_NAJGORSZEGO: List<StanKomorki> = listOf(
-            StanKomorki.NIEZAMILKNIETA,
-            StanKomorki.NIEZGODNA_BRAK_OZNACZENIA,
-            StanKomorki.NIEZGODNA_BLEDNIE_OZNACZONA,
-            StanKomorki.NIEZGODNA_POPRAWNIE_OZNACZONA,
-            StanKomorki.ZGODNA,
-        )
-    }
 
     /** Indeksy kolumn nieobowiązkowych aktualnie zawartych w wielkościach (rosnąco). */
     private fun kolumnyNieobowiazkowe(): List<Int> = Wielkosci.WSZYSTKIE
@@ -1359,83 +1236,16 @@ class TablicaObwodowZPomiarow(
 
     private suspend fun kontekst(wpis: ObwodZPomiarami, siec: SiecKontroli): KontekstPomiaru =
         KontekstPomiaru.obwodu(wpis, siec)
-}
 
-class TablicaObwodowZPomiarow {
     /**
      * Being private, opisy can be called only from inside TablicaObwodowZPomiarow.
      */
-    private companion object {
-        /** Opisy kolumn arkusza według numeru kolumny. */
-        suspend fun opisy(podstawy: TrescPodstaw): Map<Int, String> {
-            // One label per SprawdzenieSelektywnosci entry, in declaration order, so a new entry
-            // shows up in column 22's description without touching the map.
-            val selLabels = SprawdzenieSelektywnosci.entries.map {
-                // Each entry fills the same template with its skrot and its nazwa read through
-                // podstawy.
-                getString(Res.string.pomiary_arkusz_opis_sprawdzono, it.skrot, it.nazwa.wczytaj(podstawy))
-            }
-            // Keys 13, 17 and 19 are absent, so a lookup for those columns returns null, as it
-            // does for any column above 24. The integers 5, 9 and 8 given as format arguments
-            // equal keys of other entries here, so renumbering columns may require changing them
-            // too.
-            return mapOf(
-                1 to getString(Res.string.pomiary_arkusz_opis_obwod),
-                2 to getString(Res.string.pomiary_arkusz_opis_opis),
-                3 to getString(Res.string.pomiary_arkusz_opis_punkt),
-                4 to getString(Res.string.pomiary_arkusz_opis_funkcja),
-                5 to getString(Res.string.pomiary_arkusz_opis_zabezpieczenie),
-                6 to getString(Res.string.pomiary_arkusz_opis_odbior, 5),
-                7 to getString(Res.string.pomiary_arkusz_opis_przewod),
-                8 to getString(Res.string.pomiary_arkusz_opis_zs),
-                9 to getString(Res.string.pomiary_arkusz_opis_z_l_n),
-                10 to getString(Res.string.pomiary_arkusz_opis_ip_l_n, 9),
-                11 to getString(Res.string.pomiary_arkusz_opis_ip_l_pe, 8),
-                12 to getString(
-                    Res.string.pomiary_arkusz_opis_izolacja,
-                    "L", "L123", "*",
-                ),
-                14 to getString(Res.string.pomiary_arkusz_opis_rcd_znamionowe),
-                15 to getString(Res.string.pomiary_arkusz_opis_rcd_prad),
-                16 to getString(Res.string.pomiary_arkusz_opis_rcd_czas),
-                18 to getString(Res.string.pomiary_arkusz_opis_napiecie_dotykowe),
-                20 to getString(Res.string.pomiary_arkusz_opis_ciaglosc),
-                21 to getString(Res.string.pomiary_arkusz_opis_spadek),
-                22 to getString(
-                    Res.string.pomiary_arkusz_opis_nadrzedny,
-                    "✓", "×", selLabels.joinToString(" · "),
-                ),
-                23 to getString(Res.string.pomiary_arkusz_opis_podlogi),
-                24 to getString(Res.string.pomiary_arkusz_opis_uwagi),
-            )
-        }
 
-    }
-}
-
-class TablicaObwodowZPomiarow {
 
     /**
      * The abbreviations are suspend because getString reads resources, and they are fetched again
      * on every call.
      */
-    private companion object {
-
-        /** Skrócone etykiety używane w arkuszu. */
-        suspend fun skroty(): List<String> = listOf(
-            getString(Res.string.pomiary_arkusz_skrot_kreska, "n.zm.", "n.wym."),
-            getString(Res.string.pomiary_arkusz_skrot_numery)
-        )
-
-        /** Mapa numer -> podstawa prawna metody. */
-        val METODY: Map<Int, PodstawaPrawna> = mapOf(
-            68 to DzialPrawa.ZalacznikNrDwaPkt8.bvl11,
-            75 to DzialPrawa.ZalacznikNrDwaPkt8.bvl12,
-            82 to DzialPrawa.ZalacznikNrDwaPkt8.bvl13,
-            88 to DzialPrawa.ZalacznikNrDwaPkt8.bvl21,
-            95 to DzialPrawa.ZalacznikNrDwaPkt8.bvl30
-        )
-    }
 
     /**
      * Wynikowa komórka z adnotacją.
@@ -1484,5 +1294,121 @@ class TablicaObwodowZPomiarow {
                 uwagi.add(it)
             }
         }
+    }
+
+    companion object {
+        const val NIEZMIERZONY = "n.zm."
+        const val NIEWYMAGANY = "n.wym."
+        const val ZNAK_ZWARTYCH = "*"
+        // Converts watts to kilowatts, e.g. 2300 W / 1000 = 2.3 kW.
+        const val WATOW_W_KILOWACIE = 1000.0
+        const val SETNE = 100.0
+        const val BEZ_WYNIKU = "\u2014"
+
+        // The list order is the ranking, worst first. A new StanKomorki must be inserted at its
+        // rank.
+        private val STANY_OD_NAJGORSZEGO = listOf(
+            StanKomorki.Odstepstwo,
+            StanKomorki.Nieocenione,
+            StanKomorki.Ostrzezenie,
+            StanKomorki.Zwykla
+        )
+
+        // Podstawa prawna metody pomiaru według klucza liczbowego.
+        private val METODY = mapOf(
+            9 to Wielkosci.IMPEDANCJA_PETLI_L_N.podstawaMetody
+        )
+
+        /**
+         * Stany komórek w kolejności od najgorszego; pierwszy z nich, który występuje
+         * wśród komórek par, wyznacza stan zbiorczej komórki izolacji.
+         */
+        val STANY_OD_NAJGORSZEGO = listOf(
+            StanKomorki.IzolacjaSlaba,
+            StanKomorki.PomiarWymagany,
+        )
+
+        /**
+         * Order is the ranking: `first` below picks the earliest state present, so NEUTRALNA wins
+         * only when every line is neutral. A state missing here makes `first` throw.
+         */
+        private val STANY_OD_NAJGORSZEGO: List<StanKomorki> = listOf(
+            StanKomorki.NIE_SPELNIA,
+            StanKomorki.BRAK_DANYCH,
+            StanKomorki.ORIENTACYJNE,
+            StanKomorki.SPELNIA,
+            StanKomorki.NEUTRALNA,
+        )
+
+        /** Od najgorszego do najlepszego — indeks = „waga” wyniku; niższy gorszy. */
+        val STANY_OD_NAJGORSZEGO: List<StanKomorki> = listOf(
+            StanKomorki.NIEZAMILKNIETA,
+            StanKomorki.NIEZGODNA_BRAK_OZNACZENIA,
+            StanKomorki.NIEZGODNA_BLEDNIE_OZNACZONA,
+            StanKomorki.NIEZGODNA_POPRAWNIE_OZNACZONA,
+            StanKomorki.ZGODNA,
+        )
+
+        /** Opisy kolumn arkusza według numeru kolumny. */
+        suspend fun opisy(podstawy: TrescPodstaw): Map<Int, String> {
+            // One label per SprawdzenieSelektywnosci entry, in declaration order, so a new entry
+            // shows up in column 22's description without touching the map.
+            val selLabels = SprawdzenieSelektywnosci.entries.map {
+                // Each entry fills the same template with its skrot and its nazwa read through
+                // podstawy.
+                getString(Res.string.pomiary_arkusz_opis_sprawdzono, it.skrot, it.nazwa.wczytaj(podstawy))
+            }
+            // Keys 13, 17 and 19 are absent, so a lookup for those columns returns null, as it
+            // does for any column above 24. The integers 5, 9 and 8 given as format arguments
+            // equal keys of other entries here, so renumbering columns may require changing them
+            // too.
+            return mapOf(
+                1 to getString(Res.string.pomiary_arkusz_opis_obwod),
+                2 to getString(Res.string.pomiary_arkusz_opis_opis),
+                3 to getString(Res.string.pomiary_arkusz_opis_punkt),
+                4 to getString(Res.string.pomiary_arkusz_opis_funkcja),
+                5 to getString(Res.string.pomiary_arkusz_opis_zabezpieczenie),
+                6 to getString(Res.string.pomiary_arkusz_opis_odbior, 5),
+                7 to getString(Res.string.pomiary_arkusz_opis_przewod),
+                8 to getString(Res.string.pomiary_arkusz_opis_zs),
+                9 to getString(Res.string.pomiary_arkusz_opis_z_l_n),
+                10 to getString(Res.string.pomiary_arkusz_opis_ip_l_n, 9),
+                11 to getString(Res.string.pomiary_arkusz_opis_ip_l_pe, 8),
+                12 to getString(
+                    Res.string.pomiary_arkusz_opis_izolacja,
+                    "L", "L123", "*",
+                ),
+                14 to getString(Res.string.pomiary_arkusz_opis_rcd_znamionowe),
+                15 to getString(Res.string.pomiary_arkusz_opis_rcd_prad),
+                16 to getString(Res.string.pomiary_arkusz_opis_rcd_czas),
+                18 to getString(Res.string.pomiary_arkusz_opis_napiecie_dotykowe),
+                20 to getString(Res.string.pomiary_arkusz_opis_ciaglosc),
+                21 to getString(Res.string.pomiary_arkusz_opis_spadek),
+                22 to getString(
+                    Res.string.pomiary_arkusz_opis_nadrzedny,
+                    "✓", "×", selLabels.joinToString(" · "),
+                ),
+                23 to getString(Res.string.pomiary_arkusz_opis_podlogi),
+                24 to getString(Res.string.pomiary_arkusz_opis_uwagi),
+            )
+        }
+
+
+
+        /** Skrócone etykiety używane w arkuszu. */
+        suspend fun skroty(): List<String> = listOf(
+            getString(Res.string.pomiary_arkusz_skrot_kreska, "n.zm.", "n.wym."),
+            getString(Res.string.pomiary_arkusz_skrot_numery)
+        )
+
+        /** Mapa numer -> podstawa prawna metody. */
+        val METODY: Map<Int, PodstawaPrawna> = mapOf(
+            68 to DzialPrawa.ZalacznikNrDwaPkt8.bvl11,
+            75 to DzialPrawa.ZalacznikNrDwaPkt8.bvl12,
+            82 to DzialPrawa.ZalacznikNrDwaPkt8.bvl13,
+            88 to DzialPrawa.ZalacznikNrDwaPkt8.bvl21,
+            95 to DzialPrawa.ZalacznikNrDwaPkt8.bvl30
+        )
+
     }
 }
