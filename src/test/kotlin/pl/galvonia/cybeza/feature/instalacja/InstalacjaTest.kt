@@ -39,21 +39,20 @@ import pl.galvonia.cybeza.core.domain.TypOchronnika
 import pl.galvonia.cybeza.core.domain.UkladSieci
 import pl.galvonia.cybeza.core.domain.ocena.Ocena
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
+import pl.galvonia.cybeza.feature.instalacja.data.CechyZInstalacji
 import pl.galvonia.cybeza.feature.instalacja.data.InstalacjaDoProtokolu
 import pl.galvonia.cybeza.feature.instalacja.data.InstalacjaNaDysku
 import pl.galvonia.cybeza.feature.instalacja.data.PolaczeniaWyrownawczeDoProtokolu
 import pl.galvonia.cybeza.feature.instalacja.data.PostepZlacza
+import pl.galvonia.cybeza.feature.instalacja.data.PowiazaniaZInstalacji
 import pl.galvonia.cybeza.feature.instalacja.data.ZalozenieInstalacji
 import pl.galvonia.cybeza.feature.instalacja.data.ZlaczeZRejestru
 import pl.galvonia.cybeza.feature.instalacja.domain.CzesciObce
 import pl.galvonia.cybeza.feature.instalacja.domain.DomknietyPomiarUziemienia
 import pl.galvonia.cybeza.feature.instalacja.domain.ElementBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.IdPolaczenia
-import pl.galvonia.cybeza.feature.instalacja.domain.LiniaGlowna
 import pl.galvonia.cybeza.feature.instalacja.domain.OcenPolaczenie
 import pl.galvonia.cybeza.feature.instalacja.domain.PolaczenieWyrownawcze
-import pl.galvonia.cybeza.feature.instalacja.domain.PomiarUziemienia
-import pl.galvonia.cybeza.feature.instalacja.domain.PomiaryLinii
 import pl.galvonia.cybeza.feature.instalacja.domain.RozdzielnicaDoWyboru
 import pl.galvonia.cybeza.feature.instalacja.domain.RozdzielniceBudynku
 import pl.galvonia.cybeza.feature.instalacja.domain.WymogPolaczenWyrownawczych
@@ -70,6 +69,14 @@ import pl.galvonia.cybeza.feature.kontrola.domain.KontrolaPoId
 import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
 import pl.galvonia.cybeza.feature.obiekty.domain.ObiektPoId
 import pl.galvonia.cybeza.feature.obiekty.domain.ZapisObiektu
+import pl.galvonia.cybeza.feature.pomiary.data.PomiarUziemieniaZObwodow
+import pl.galvonia.cybeza.feature.pomiary.data.PomiaryLiniiZObwodow
+import pl.galvonia.cybeza.feature.pomiary.data.PomiaryNaDysku
+import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
+import pl.galvonia.cybeza.feature.pomiary.domain.ObwodLinii
+import pl.galvonia.cybeza.feature.pomiary.domain.ObwodUziemienia
+import pl.galvonia.cybeza.feature.pomiary.domain.Pomiar
+import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
 import pl.galvonia.cybeza.feature.protokol.domain.ZakresProtokolu
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -96,7 +103,7 @@ class InstalacjaTest {
             listOf(RozdzielnicaDoWyboru(IdRozdzielnicy("rg"), "RG", "piwnica"))
     }
     private val dopisane = mutableListOf<String>()
-    private val usunietePomiary = mutableListOf<String>()
+    private val pomiary = PomiaryNaDysku(PodstawyWPamieci(), MagazynTekstuNaDysku(katalog))
 
     @BeforeTest fun przed() = Dispatchers.setMain(UnconfinedTestDispatcher())
 
@@ -104,9 +111,7 @@ class InstalacjaTest {
 
     @Test
     fun zlacze(): Unit = runBlocking {
-        val uziemienie = object : PomiarUziemienia {
-            override suspend fun obwod(kontrola: String) = "$kontrola-uziemienie"
-        }
+        val uziemienie = PomiarUziemieniaZObwodow(ObwodUziemienia(pomiary, pomiary))
         val kontener = ZlaczeKontener(kontrola, instalacja, instalacja, ZlaczeZRejestru(kontrole, rejestr, rejestr), uziemienie)
         kontener.czekaj { it.wczytano }
         // Intents run concurrently, so each edit is awaited before the next one reads the store.
@@ -208,27 +213,25 @@ class InstalacjaTest {
 
     @Test
     fun linieZasilajace(): Unit = runBlocking {
-        val pomiary = object : PomiaryLinii {
-            override suspend fun usun(kontrola: String, linia: String) { usunietePomiary += linia }
-            override suspend fun obwod(kontrola: String, linia: LiniaGlowna) = "$kontrola-linia-${linia.id.value}"
-            override suspend fun zmierzone(kontrola: String, linia: String) = if (linia in usunietePomiary) 0 else 2
-        }
-        val kontener = LinieZasilajaceKontener(kontrola, instalacja, instalacja, generator, pomiary)
+        val pomiaryLinii = PomiaryLiniiZObwodow(ObwodLinii(pomiary, pomiary), pomiary, pomiary)
+        val kontener = LinieZasilajaceKontener(kontrola, instalacja, instalacja, generator, pomiaryLinii)
         kontener.dodajLinie()
         val linia = kontener.czekaj { it.linie.size == 1 }.linie.single()
         kontener.zmienLinie(linia.copy(opis = "RG → klatka A"))
         kontener.czekaj { it.linie.single().opis == "RG → klatka A" }
         kontener.otworzPomiary(linia.id)
-        assertEquals(LinieZasilajaceEfekt.OtworzPomiary("K1-linia-${linia.id.value}"), kontener.efekt())
+        val obwod = "K1-linia-${linia.id.value}"
+        assertEquals(LinieZasilajaceEfekt.OtworzPomiary(obwod), kontener.efekt())
+        pomiary.zapisz(Pomiar(IdObwodu(obwod), RodzajPomiaru.entries.first(), 0.2))
         // A line with measurements is removed only after the question is confirmed.
         kontener.usunLinie(linia.id)
-        assertEquals(2, kontener.czekaj { it.doUsuniecia != null }.doUsuniecia?.pomiary)
+        assertEquals(1, kontener.czekaj { it.doUsuniecia != null }.doUsuniecia?.pomiary)
         kontener.zaniechajUsuniecia()
         kontener.usunLinie(linia.id)
         kontener.czekaj { it.doUsuniecia != null }
         kontener.potwierdzUsuniecie()
         kontener.czekaj { it.linie.isEmpty() && it.doUsuniecia == null }
-        assertEquals(listOf(linia.id.value), usunietePomiary)
+        assertEquals(emptyList(), pomiary.obserwuj("K1").first())
     }
 
     @Test
@@ -270,6 +273,9 @@ class InstalacjaTest {
         val polaczenia = PolaczeniaWyrownawczeDoProtokolu(PodstawyWPamieci(), instalacja, stanPrawnyDlaKontroli)
         assertTrue(polaczenia.tresc("K1", ZakresProtokolu.CalyBudynek)!!.pozycje.single().odstepstwo)
         assertEquals(1, polaczenia.nieprawidlowosci("K1", ZakresProtokolu.CalyBudynek).size)
+        // The comparison of cycles and the irregularity links see the described connection.
+        assertTrue(CechyZInstalacji(instalacja, lokale).cechy(kontrola).any { it.wartosc == UkladSieci.TN_C_S.oznaczenie })
+        assertTrue(PowiazaniaZInstalacji(instalacja).powiazania(kontrola).any { it.klucz == "Złącze kablowe" })
         // Confirmed connection, earthing not closed, all bonding results in: 2 of 3.
         val uziemienie = object : DomknietyPomiarUziemienia { override fun obserwuj(kontrola: IdKontroli) = flowOf(false) }
         val postep = PostepZlacza(instalacja, uziemienie).obserwuj(kontrola).first()

@@ -21,6 +21,7 @@ import pl.galvonia.cybeza.core.domain.LokalDoWyboru
 import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
+import pl.galvonia.cybeza.feature.ogledziny.data.CechyZOgledzin
 import pl.galvonia.cybeza.feature.ogledziny.data.OgledzinyDoProtokolu
 import pl.galvonia.cybeza.feature.ogledziny.data.OgledzinyNaDysku
 import pl.galvonia.cybeza.feature.ogledziny.data.PostepOgledzin
@@ -86,6 +87,7 @@ class OgledzinyTest {
         assertEquals(1, doProtokolu.nieprawidlowosci("K1", ZakresProtokolu.CalyBudynek).size)
         // The building's own items without a judgement and a reason are the one gap.
         assertEquals(1, doProtokolu.braki("K1", ZakresProtokolu.CalyBudynek).size)
+        assertEquals(1, CechyZOgledzin(ogledziny, lokale).cechy(kontrola).size)
         // The restricted flat counts only what was judged in it.
         val postep = PostepOgledzin(ogledziny, czesci, ograniczenia).obserwuj(kontrola).first()
         assertEquals(1 to Lista.WSZYSTKIE.size, postep.wykonane to postep.wszystkie)
