@@ -1,5 +1,6 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -45,25 +46,27 @@ import pl.galvonia.cybeza.feature.pomiary.domain.dla
 /**
  * Pomiary kontroli — lista obwodów budynku w wybranej części.
  */
-class ObwodyKontener(
+internal class ObwodyKontener(
     private val podstawy: TrescPodstaw,
-    private val kontrola: String,
+    internal val kontrola: String,
     private val obwody: ObwodyKontroli,
     private val zapis: ZapisObwodu,
-    private val siec: SiecDlaKontroli,
+    internal val siecDlaKontroli: SiecDlaKontroli,
     private val ukladyCzesci: UkladyCzesci,
-    private val ochronniki: OchronnikiCzesci,
-    private val lokale: LokaleDlaKontroli,
+    private val ochronnikiCzesci: OchronnikiCzesci,
+    private val lokaleDlaKontroli: LokaleDlaKontroli,
     private val generatorId: GeneratorId,
     private val przyczyny: PrzyczynyCzesci,
-    private val zapisPrzyczyny: ZapisPrzyczynyCzesci,
+    private val zapisPrzyczyn: ZapisPrzyczynyCzesci,
     /** Część wybrana na starcie zamiast domyślnej. */
-    private val czescPoczatkowa: Przynaleznosc? = null,
+    internal val domyslnaCzesc: Przynaleznosc? = null,
     private val ocen: OcenPomiar = OcenPomiar(),
     private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
     private val obwodLinii: ObwodLinii = ObwodLinii(obwody, zapis),
 ) : ViewModel(),
     OrbitContainerHost<ObwodyStan, ObwodyStan, ObwodyEfekt> {
+
+    private val idKontroli = IdKontroli(kontrola)
 
     override val container: OrbitContainer<ObwodyStan, ObwodyStan, ObwodyEfekt> =
         orbitContainer(ObwodyStan()) { obserwuj() }
@@ -79,29 +82,30 @@ class ObwodyKontener(
     private fun obserwuj(): Job = intent {
         // The parts are read once, when this intent starts. Each later emission reuses this list
         // and does not reload it.
-        val czesci = czesciBudynku(lokale.lokale(kontrola))
-        reduce { state.copy(czesciBudynku = czesci) }
+        val czesci = czesciBudynku(lokaleDlaKontroli.lokale(kontrola))
+        reduce { state.copy(czesci = czesci) }
 
         // This collect runs for as long as the flow keeps emitting. Every change to the circuits
         // rebuilds the rows and recomputes the layout, protector and reason for the current part.
         obwody.obserwuj(kontrola).collect { lista ->
-            val wiersze = wiersze(lista, siec.siec(kontrola))
+            val wiersze = wiersze(lista, (siecDlaKontroli.siec(idKontroli) ?: SiecKontroli()))
             val domyslna = domyslnaCzesc(czesci, wiersze)
             // A null part (the first emission) or a part that is no longer among the building's
             // parts counts as a changed inspection, so the default part is picked again.
             val zmienilaKontrola = state.czesc == null ||
                 czesci.none { it.przynaleznosc == state.czesc }
-            // When czescPoczatkowa is set it is used on every emission, ahead of both the default
+            // When domyslnaCzesc is set it is used on every emission, ahead of both the default
             // and the current state. The !! cannot throw, because a null part makes
             // zmienilaKontrola true.
-            val czesc = czescPoczatkowa ?: if (zmienilaKontrola) domyslna else state.czesc!!
+            val czesc = domyslnaCzesc ?: if (zmienilaKontrola) domyslna else state.czesc!!
             val uklad = ukladCzesci(czesc)
             val ochronnik = ochronnikCzesci(czesc)
             val przyczyna = przyczynaCzesci(czesc)
             reduce {
                 state.copy(
-                    wiersze = wiersze,
-                    czesciBudynku = czesci,
+                    wczytano = true,
+                    wszystkieObwody = wiersze,
+                    czesci = czesci,
                     czesc = czesc,
                     uklad = uklad,
                     ochronnik = ochronnik,
@@ -112,35 +116,35 @@ class ObwodyKontener(
     }
 
     /** Obwody uziemień nie mają wiersza na liście. */
-    private fun wiersze(wykaz: List<ObwodZPomiarami>, siec: SiecKontroli): List<WierszObwodu> =
+    internal fun wiersze(wykaz: List<ObwodZPomiarami>, siec: SiecKontroli): List<WierszObwodu> =
         wykaz
             .filterNot { it.obwod.rodzaj.uziemienie }
             .sortedBy { it.obwod.oznaczenie }
             .map { obwod -> wiersz(obwod, siec) }
 
     /** Układ sieci tylko dla lokalu; dla budynku brak. */
-    private suspend fun ukladCzesci(czesc: Przynaleznosc): UkladCzesciDoWyboru? =
-        (czesc as? Przynaleznosc.Lokal)?.let { ukladyCzesci.uklad(kontrola, it.lokal) }
+    internal suspend fun ukladCzesci(czesc: Przynaleznosc): UkladCzesciDoWyboru? =
+        (czesc as? Przynaleznosc.Lokal)?.let { ukladyCzesci.uklad(kontrola, it.lokal.wartosc) }
 
     /** Ochronnik przepięciowy lokalu z podpowiedzią podstawy prawnej. */
-    private suspend fun ochronnikCzesci(czesc: Przynaleznosc): OchronnikNaEkranie? {
+    internal suspend fun ochronnikCzesci(czesc: Przynaleznosc): OchronnikNaEkranie? {
         // The building as a whole has no surge protector entry, so the result is null.
         val lokal = czesc as? Przynaleznosc.Lokal ?: return null
-        val stan = ochronniki.ochronnik(kontrola, lokal.lokal)
+        val stan = ochronnikiCzesci.ochronnik(kontrola, lokal.lokal.wartosc)
         return OchronnikNaEkranie(
             ochronnik = stan.ochronnik,
-            podpowiedz = stan.podstawaPodpowiedzi?.zapis.orEmpty(),
+            podstawaPodpowiedzi = stan.podstawaPodpowiedzi?.zapis.orEmpty(),
         )
     }
 
     /** Przyczyny tylko dla lokalu: wszystkie do wyboru i obecnie wskazana. */
-    private suspend fun przyczynaCzesci(czesc: Przynaleznosc): PrzyczynaCzesciNaEkranie? {
+    internal suspend fun przyczynaCzesci(czesc: Przynaleznosc): PrzyczynaCzesciNaEkranie? {
         if (czesc !is Przynaleznosc.Lokal) return null
         // The descriptions are loaded from the text base each time this is built, one for each
         // reason offered for a part.
         val wybory = PrzyczynyPominiecia.DLA_CZESCI.map { it.klucz to it.opis.wczytaj() }
         // The stored reasons are keyed by part. A part with no entry gives a null current choice.
-        val aktualna = przyczyny.przyczyny(kontrola)[czesc]?.klucz
+        val aktualna = przyczyny.przyczyny(idKontroli)[czesc]?.klucz
         return PrzyczynaCzesciNaEkranie(wybory, aktualna)
     }
 
@@ -148,7 +152,7 @@ class ObwodyKontener(
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
         // Choosing the reason that is already selected writes nothing and reloads nothing.
         if (state.przyczyna?.wybrana == klucz) return@intent
-        zapisPrzyczyny.zapisz(kontrola, czesc, klucz)
+        zapisPrzyczyn.zapisz(idKontroli, czesc, PrzyczynyPominiecia.zKlucza(klucz))
         val przyczyna = przyczynaCzesci(czesc)
         reduce { state.copy(przyczyna = przyczyna) }
     }
@@ -167,7 +171,7 @@ class ObwodyKontener(
             val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
             // If nothing is stored yet, the change is applied to a default OchronnikPrzepieciowy.
             val biezacy = state.ochronnik?.ochronnik ?: OchronnikPrzepieciowy()
-            ochronniki.wskaz(kontrola, czesc.lokal, zmiana(biezacy))
+            ochronnikiCzesci.wskaz(kontrola, czesc.lokal.wartosc, zmiana(biezacy))
             // The state is read back after the save, so the screen shows what was stored,
             // including any new hint.
             val poZapisie = ochronnikCzesci(czesc)
@@ -176,7 +180,7 @@ class ObwodyKontener(
 
     fun rozstrzygnijPodpowiedz(przyjeta: Boolean) = intent {
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
-        ochronniki.rozstrzygnij(kontrola, czesc.lokal, przyjeta)
+        ochronnikiCzesci.rozstrzygnij(kontrola, czesc.lokal.wartosc, przyjeta)
         val poZapisie = ochronnikCzesci(czesc)
         reduce { state.copy(ochronnik = poZapisie) }
     }
@@ -187,17 +191,17 @@ class ObwodyKontener(
      */
     fun potwierdzUklad(uklad: UkladSieci) = intent {
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
-        val przynaleznosc = czesc.lokal
+        val przynaleznosc = czesc.lokal.wartosc
         ukladyCzesci.potwierdz(kontrola, przynaleznosc, uklad)
         // The rows are rebuilt here from the flow's first value, read after potwierdz, so they are
         // computed with the layout just confirmed.
-        val wiersze = wiersze(obwody.obserwuj(kontrola).first(), siec.siec(kontrola))
+        val wiersze = wiersze(obwody.obserwuj(kontrola).first(), (siecDlaKontroli.siec(idKontroli) ?: SiecKontroli()))
         val nowyUklad = ukladyCzesci.uklad(kontrola, przynaleznosc)
-        reduce { state.copy(wiersze = wiersze, uklad = nowyUklad) }
+        reduce { state.copy(wszystkieObwody = wiersze, uklad = nowyUklad) }
     }
 
     /** Pierwsza część z obwodami; gdy żadna ich nie ma — budynek. */
-    private fun domyslnaCzesc(
+    internal fun domyslnaCzesc(
         czesci: List<CzescBudynku>,
         wiersze: List<WierszObwodu>,
     ): Przynaleznosc =
@@ -221,8 +225,8 @@ class ObwodyKontener(
             opis = obwod.obwod.opis,
             zabezpieczenie = obwod.obwod.zabezpieczenie?.oznaczenie.orEmpty(),
             przynaleznosc = obwod.obwod.przynaleznosc,
-            oceny = ocenyObwodu,
-            doPotwierdzenia = doPotwierdzenia,
+            pasek = ocenyObwodu,
+            przepisany = doPotwierdzenia,
         )
     }
 
@@ -241,20 +245,20 @@ class ObwodyKontener(
                 uklad = uklad,
                 ochronnik = ochronnik,
                 przyczyna = przyczyna,
-                pokazPodpowiedzi = false,
+                podpowiedziOtwarte = false,
             )
         }
     }
 
-    fun pokazWiecej() = intent { reduce { state.copy(pokazWiecej = true) } }
-    fun zamknijWiecej() = intent { reduce { state.copy(pokazWiecej = false) } }
+    fun pokazWiecej() = intent { reduce { state.copy(pokazujeWiecej = true) } }
+    fun zamknijWiecej() = intent { reduce { state.copy(pokazujeWiecej = false) } }
 
     fun dodajObwod() = intent {
         // Adding is refused unless the state allows it, and nothing is saved in that case.
         if (!state.mozliweDodanie) return@intent
         val obwod = Obwod(
             id = IdObwodu(generatorId.nowy()),
-            kontrola = kontrola,
+            kontrola = idKontroli,
             oznaczenie = state.noweOznaczenie.trim(),
             przynaleznosc = state.czesc,
         )
@@ -274,7 +278,7 @@ class ObwodyKontener(
         // unit always passes the same key.
         val id = obwodLinii.dla(
             kontrola,
-            "lokal-${czesc.lokal.value}",
+            "lokal-${czesc.lokal.wartosc}",
             czesc,
             "Linia zasilająca",
         )
@@ -282,9 +286,9 @@ class ObwodyKontener(
     }
 
     fun otworzObwod(id: IdObwodu) = intent { postSideEffect(ObwodyEfekt.OtworzObwod(id)) }
-    fun otworzPodpowiedzi() = intent { reduce { state.copy(pokazPodpowiedzi = true) } }
-    fun zamknijPodpowiedzi() = intent { reduce { state.copy(pokazPodpowiedzi = false) } }
+    fun otworzPodpowiedzi() = intent { reduce { state.copy(podpowiedziOtwarte = true) } }
+    fun zamknijPodpowiedzi() = intent { reduce { state.copy(podpowiedziOtwarte = false) } }
     fun wybierzPodpowiedz(nazwa: String) = intent {
-        reduce { state.copy(noweOznaczenie = nazwa, pokazPodpowiedzi = false) }
+        reduce { state.copy(noweOznaczenie = nazwa, podpowiedziOtwarte = false) }
     }
 }

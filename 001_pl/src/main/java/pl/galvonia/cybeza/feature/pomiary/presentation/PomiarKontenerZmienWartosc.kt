@@ -15,11 +15,11 @@ internal suspend fun PomiarKontener.zmienWartosc(tekst: String, syntax: Syntax<P
     val zastepczy = opisZastepczego(ocena)
     syntax.reduce {
         state.copy(
-            wartoscTekst = oczyszczone,
-            ocenaRodzaju = ocena.ocena,
+            wartosc = oczyszczone,
+            ocena = ocena.ocena,
             ostrzezenie = ocena.ostrzezenie,
-            statusPrawidlowy = zastepczy,
-            towarzyszace = opisTowarzyszacych(wielkosc.towarzyszace(state.kontekstOceny, liczba)),
+            zastepczy = zastepczy,
+            towarzyszace = opisTowarzyszacych(liczba?.let { wielkosc.towarzyszace(state.kontekstOceny, it) }.orEmpty()),
         )
     }
 }

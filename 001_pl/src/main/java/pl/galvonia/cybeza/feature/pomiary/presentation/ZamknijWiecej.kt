@@ -8,7 +8,13 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zamknijWiecej() {
     reduce {
         state.copy(
-            pokazWiecej = false,
+            pokazujeWiecej = false,
         )
     }
+}
+
+@JvmName("zamknijWiecejObwodow")
+internal suspend fun Syntax<ObwodyStan, ObwodyEfekt>.zamknijWiecej() {
+    // Clears only this flag; the rest of the state is untouched.
+    reduce { state.copy(pokazujeWiecej = false) }
 }
