@@ -30,32 +30,32 @@ private val PODPIS = listOf("M4/G2 · gniazda kuchnia", "Testowa 5, Przykładów
  * or origin.
  */
 private val ZACISK = NieprawidlowoscStan(
-    edytowana = true,
-    tresc = "Ślad przegrzania na zacisku N wyłącznika obwodu gniazd",
+    wczytano = true,
+    opis = "Ślad przegrzania na zacisku N wyłącznika obwodu gniazd",
     priorytet = Priorytet.DoUsuniecia,
-    zalecenia = "Wymienić aparat i dokręcić zaciski w ciągu 3 miesięcy",
-    powiazanie = POWIAZANIA.first().klucz,
-    powiazanieOpis = POWIAZANIA.first().opis,
+    zalecenie = "Wymienić aparat i dokręcić zaciski w ciągu 3 miesięcy",
+    kluczPowiazania = POWIAZANIA.first().klucz,
+    opisPowiazania = POWIAZANIA.first().opis,
     mozliwePowiazania = POWIAZANIA,
-    odrzuceniePrzepisanej = true,
+    istniejacy = true,
 )
 
 /**
  * Every callback is a no-op, so interacting with a preview never changes its state.
  */
 private val AKCJE = NieprawidlowoscAkcje(
-    onTrescZmiana = {},
-    onZaleceniaZmiana = {},
-    onPoziom = {},
-    onPowiazanie = {},
-    onPowiazanieCofnij = {},
-    onDecyzjaPytania = {},
-    onDecyzjaOdrzucenia = {},
-    onUsunZdjecie = {},
-    onDodajZdjecie = {},
-    onZapisz = {},
-    onUsun = {},
-    onWstecz = {},
+    naOpis = {},
+    naZalecenie = {},
+    naPriorytet = {},
+    naOtwarcieWyboru = {},
+    naZamkniecieWyboru = {},
+    naPowiazanie = {},
+    naAparat = {},
+    naUsuniecieZdjecia = {},
+    naZapis = {},
+    naUsuniecie = {},
+    naPodtrzymanie = {},
+    naNaprawiona = {},
 )
 
 @Composable
@@ -70,14 +70,14 @@ private fun Ekran(stan: NieprawidlowoscStan) {
 @Preview
 @Composable
 private fun PodgladNieprawidlowoscPusty() = Ekran(
-    NieprawidlowoscStan(edytowana = true, mozliwePowiazania = POWIAZANIA),
+    NieprawidlowoscStan(wczytano = true, mozliwePowiazania = POWIAZANIA),
 )
 
 @Preview
 @Composable
 private fun PodgladNieprawidlowoscPelny() = Ekran(
     ZACISK.copy(
-        miniaturyZdjec = listOf(
+        zdjecia = listOf(
             Miniatura(IdZdjecia("zacisk-0"), null, PODPIS),
             Miniatura(IdZdjecia("zacisk-1"), null, PODPIS),
         ),
@@ -91,10 +91,10 @@ private fun PodgladNieprawidlowoscPelny() = Ekran(
 @Composable
 private fun PodgladNieprawidlowoscCzesciowy() = Ekran(
     NieprawidlowoscStan(
-        edytowana = true,
-        tresc = "Brak osłony aparatów w rozdzielnicy piwnicznej — dostęp do części czynnych",
+        wczytano = true,
+        opis = "Brak osłony aparatów w rozdzielnicy piwnicznej — dostęp do części czynnych",
         priorytet = Priorytet.Krytyczna,
-        odrzuceniePrzepisanej = true,
+        istniejacy = true,
     ),
 )
 

@@ -39,11 +39,11 @@ private fun wpis(
     przepisana: StanPrzepisanej? = null,
 ) = Nieprawidlowosc(
     id = IdNieprawidlowosci(id),
-    kontrolaId = KONTROLA,
+    kontrola = KONTROLA,
     opis = opis,
     priorytet = priorytet,
     zalecenie = zalecenie,
-    powiazanieId = powiazanie.takeIf { it.isNotBlank() }?.let { "powiazanie:$id" },
+    kluczPowiazania = powiazanie.takeIf { it.isNotBlank() }?.let { "powiazanie:$id" },
     opisPowiazania = powiazanie,
     zdjecia = List(zdjecia) { IdZdjecia("$id-$it") },
     pochodzenie =
@@ -51,8 +51,8 @@ private fun wpis(
             // The source entry id is derived from the preview id, for example "zacisk" becomes
             // "zacisk-2021", to match the previous inspection it points to.
             Pochodzenie(
-                z = POPRZEDNIA,
-                wpisId = IdNieprawidlowosci("$id-2021"),
+                kontrola = POPRZEDNIA,
+                wpis = IdNieprawidlowosci("$id-2021"),
                 stan = it,
             )
         },
@@ -71,8 +71,8 @@ private fun stan(
             .thenByDescending { it.krytyczna }
             .thenBy { it.opis.lowercase() }
     return NieprawidlowosciStan(
-        gotowa = true,
-        wiersze =
+        wczytano = true,
+        wpisy =
             wpisy
                 .sortedWith(klucz)
                 .map {
@@ -80,8 +80,8 @@ private fun stan(
                         id = it.id,
                         opis = it.opis,
                         krytyczna = it.krytyczna,
-                        opisPowiazania = it.opisPowiazania,
-                        zdjecia = it.zdjecia.size,
+                        powiazanie = it.opisPowiazania,
+                        liczbaZdjec = it.zdjecia.size,
                         gotowa = it.gotowa,
                         doPotwierdzenia = it.doPotwierdzenia,
                         naprawiona = it.naprawiona,
@@ -104,7 +104,7 @@ private fun Ekran(stan: NieprawidlowosciStan) {
 
 /**
  * With id "oslona" and zdjecia = 2, the photos get ids "oslona-0" and "oslona-1". Because the link
- * text is not blank, powiazanieId becomes "powiazanie:oslona".
+ * text is not blank, kluczPowiazania becomes "powiazanie:oslona".
  */
 private val BRAK_OSLONY =
     wpis(
@@ -145,7 +145,7 @@ private val URWANY_UCHWYT =
 private val AKCJE = NieprawidlowosciAkcje({}, {}, {})
 
 /**
- * An empty list still produces a state with gotowa = true and no rows.
+ * An empty list still produces a state with wczytano = true and no rows.
  */
 @Preview
 @Composable
@@ -169,24 +169,24 @@ private fun PodgladNieprawidlowosciZWykrytymi() =
             wykryte =
                 listOf(
                     WierszWykrytej(
-                        id = "lokal:l-3 · Obwód G2 · Rezystancja izolacji",
-                        komunikat = "Rezystancja izolacji poza wartością graniczną: 0,2 MΩ, wymagane ≥ 1 MΩ.",
-                        zrodlo = "Lokal 3 · Obwód G2 · Rezystancja izolacji",
-                        awaria = true,
+                        klucz = "lokal:l-3 · Obwód G2 · Rezystancja izolacji",
+                        opis = "Rezystancja izolacji poza wartością graniczną: 0,2 MΩ, wymagane ≥ 1 MΩ.",
+                        powiazanie = "Lokal 3 · Obwód G2 · Rezystancja izolacji",
+                        krytyczna = true,
                     ),
                     WierszWykrytej(
-                        id = "Oględziny · Oznaczenia obwodów",
-                        komunikat = "Oznaczenia obwodów — brak opisów w rozdzielnicy piwnicznej.",
-                        zrodlo = "Oględziny · Oznaczenia obwodów",
-                        awaria = false,
-                        sugestia = "Opisać obwody w rozdzielnicy do 30.11.2026.",
+                        klucz = "Oględziny · Oznaczenia obwodów",
+                        opis = "Oznaczenia obwodów — brak opisów w rozdzielnicy piwnicznej.",
+                        powiazanie = "Oględziny · Oznaczenia obwodów",
+                        krytyczna = false,
+                        zalecenie = "Opisać obwody w rozdzielnicy do 30.11.2026.",
                     ),
                 ),
         ),
     )
 
 /**
- * Clearing the link sets both powiazanieId and opisPowiazania, matching what wpis produces for a
+ * Clearing the link sets both kluczPowiazania and opisPowiazania, matching what wpis produces for a
  * blank link. The empty description sorts ahead of any other row that has the same repaired and
  * critical keys.
  */
@@ -200,7 +200,7 @@ private fun PodgladNieprawidlowosciCzesciowy() =
                 // Z powiązaniem i zdjęciem, bez zalecenia
                 PRZEGRZANY_ZACISK.copy(zalecenie = ""),
                 // Bez zalecenia i powiązania
-                URWANY_UCHWYT.copy(zalecenie = "", powiazanieId = null, opisPowiazania = ""),
+                URWANY_UCHWYT.copy(zalecenie = "", kluczPowiazania = null, opisPowiazania = ""),
                 // Bez treści - sam ślad zdjęcia
                 wpis(id = "zdjecie", opis = "", zdjecia = 1),
             ),

@@ -40,27 +40,27 @@ private fun stan(
     // hints already in the backlog are never offered again.
     val sugestie = PodpowiedziZalecen.WSZYSTKIE.filterNot { it.tresc.trim().lowercase() in wpisane }
     return ZaleceniaStan(
-        zaladowano = true,
-        zalecenia = backlog,
-        sugestie = sugestie,
-        noweTresc = nowe,
+        wczytano = true,
+        wpisy = backlog,
+        podpowiedzi = sugestie,
+        nowe = nowe,
     )
 }
 
 /** Zdarzenia ekranu do podglądów: wszystkie puste. */
 private val AKCJE = ZaleceniaAkcje(
-    onTrescZmieniona = {},
-    onDodaj = {},
-    onDodajPodpowiedz = {},
-    onUsun = {},
-    onUsunWzor = {},
-    onZakoncz = {},
+    naNowe = {},
+    naDodanie = {},
+    naPodpowiedz = {},
+    naPodtrzymanie = {},
+    naUsuniecie = {},
+    naWstecz = {},
 )
 
 @Composable
 private fun Ekran(stan: ZaleceniaStan) {
     PzThemePodgladu {
-        ZaleceniaEkran(stan = stan, akcje = AKCJE, onZmienWyroznienie = {})
+        ZaleceniaEkran(stan = stan, akcje = AKCJE, naPomoc = {})
     }
 }
 

@@ -40,7 +40,7 @@ private val technicznaUziemienia = MetodyUziomuOdgromowego.PO_KLUCZU.getValue("t
 private val uziom =
     ElementInstalacji(
         id = IdElementu("uz-1"),
-        dokument = IdKontroli("kwiatowa-3-2026"),
+        kontrola = IdKontroli("kwiatowa-3-2026"),
         rodzaj = Elementy.UZIOMY,
         lokalizacja = "naro\u017ce p\u0142n.-wsch.",
     )
@@ -57,13 +57,13 @@ private val zlacze =
 // Podgląd nie odpala akcji, więc wszystkie są puste.
 private val akcje =
     BadanieElementuAkcje(
-        zmienWartosc = {},
-        zmienOznaczenie = {},
-        zmienOrzeczenie = {},
-        zmienMetode = {},
-        zmienStanGruntu = {},
-        zmienZdjecia = {},
-        cofnij = {},
+        naOznaczenie = {},
+        naWartosc = {},
+        naOrzeczenie = {},
+        naMetode = {},
+        naStanGruntu = {},
+        naZapis = {},
+        naPominiecie = {},
     )
 
 @Composable
@@ -89,20 +89,20 @@ private fun stanWidoku(
     // Teksty pytania tak/nie tylko dla badań, które mają orzeczenie.
     val pytanie = orzeczenie?.let { cecha.tekst }
     return BadanieElementuStan(
-        ladowanie = true,
-        opisElementu = opiszElement(element),
-        nazwaCechy = stringResource(TekstyPiorunochronnej.nazwa(cecha.tekst)),
-        wartoscTekst = element.wartosc?.let { formatuj(it) } ?: "",
+        wczytano = true,
+        kontekst = opiszElement(element),
+        nazwa = stringResource(TekstyPiorunochronnej.nazwa(cecha.tekst)),
+        wartosc = element.wartosc?.let { formatuj(it) } ?: "",
         jednostka = cecha.jednostka,
-        opisGranicy = ocena.granica?.let { opisz(it, cecha.jednostka) } ?: "",
-        odniesienie = cecha.odniesienie?.let { "${tekst(it.opis)}: ${formatuj(it.wartosc)} ${cecha.jednostka}" } ?: "",
+        granica = ocena.granica?.let { opisz(it, cecha.jednostka) } ?: "",
+        odniesienie = cecha.odniesienie?.let { "${it.opis.tekst()}: ${formatuj(it.wartosc)} ${cecha.jednostka}" } ?: "",
         podstawa = cecha.podstawa,
         czegoBrakuje = TekstyPiorunochronnej.czegoBrakuje(cecha, element.orzeczenie)?.let { stringResource(it) } ?: "",
         ocena = ocena.ocena,
-        pytanieOTest = pytanie?.let { stringResource(TekstyPiorunochronnej.pytanie(it)) } ?: "",
-        przyciskPotwierdza = pytanie?.let { stringResource(TekstyPiorunochronnej.potwierdza(it)) } ?: "",
-        przyciskZaprzecza = pytanie?.let { stringResource(TekstyPiorunochronnej.zaprzecza(it)) } ?: "",
-        przyciskNieDotyczy = TekstyPiorunochronnej.nieDotyczy(cecha)?.let { stringResource(it) } ?: "",
+        pytanie = pytanie?.let { stringResource(TekstyPiorunochronnej.pytanie(it)) } ?: "",
+        potwierdza = pytanie?.let { stringResource(TekstyPiorunochronnej.potwierdza(it)) } ?: "",
+        zaprzecza = pytanie?.let { stringResource(TekstyPiorunochronnej.zaprzecza(it)) } ?: "",
+        nieDotyczy = TekstyPiorunochronnej.nieDotyczy(cecha)?.let { stringResource(it) } ?: "",
         orzeczenie = element.orzeczenie,
         badanie = cecha,
         metody = cecha.metody,
@@ -110,14 +110,14 @@ private fun stanWidoku(
         pytaOStanGruntu = cecha.pytaOStanGruntu,
         stanGruntu = element.stanGruntu ?: stanGruntuKontroli,
         stanGruntuKontroli = stanGruntuKontroli,
-        zestawianeWCzasie = cecha.zestawianeWCzasie,
+        pytaOOznaczenie = cecha.zestawianeWCzasie,
         oznaczenie = element.oznaczenie,
     )
 }
 
 @Composable
 private fun Ekran(stan: BadanieElementuStan) {
-    PzThemePodgladu { BadanieElementuEkran(stan = stan, akcje = akcje, cofnij = {}) }
+    PzThemePodgladu { BadanieElementuEkran(stan = stan, akcje = akcje, naWstecz = {}) }
 }
 
 @Preview
@@ -172,5 +172,5 @@ private fun PodgladBadanieElementuNieDotyczy() = Ekran(stanWidoku(zlacze.copy(or
 @Composable
 private fun PodgladBadanieElementuBezElementu() =
     Ekran(
-        BadanieElementuStan(ladowanie = true, zapisywanie = false),
+        BadanieElementuStan(wczytano = true, istnieje = false),
     )

@@ -40,12 +40,12 @@ private fun PodgladMetrykaUrzadzeniaPelny() = Ekran(
         typUziomu = TYP_B,
         przewody = "6",
         zmiany = "Klimatyzator na dachu nad klatką B, poza siatką zwodów",
-        potwierdzenie = true,
+        potwierdzona = true,
     )
 )
 
 /**
- * Leaves typUziomu, zmiany and potwierdzenie at their defaults to show a partly filled form.
+ * Leaves typUziomu, zmiany and potwierdzona at their defaults to show a partly filled form.
  */
 @Preview
 @Composable

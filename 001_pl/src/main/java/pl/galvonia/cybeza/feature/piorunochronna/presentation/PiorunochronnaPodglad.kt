@@ -54,7 +54,7 @@ private fun element(
     zbadany: Boolean = wartosc != null || orzeczenie != Orzeczenie.Brak,
 ) = ElementInstalacji(
     id = IdElementu(id),
-    idKontroli = KONTROLA,
+    kontrola = KONTROLA,
     rodzaj = rodzaj,
     lokalizacja = lokalizacja,
     wartosc = wartosc,
@@ -71,8 +71,8 @@ private fun stan(
         Elementy.WSZYSTKIE.first(),
     nowaLokalizacja: String = "",
 ) = PiorunochronnaStan(
-    gotowy = true,
-    wykaz = wykaz.sortedWith(
+    wczytano = true,
+    elementy = wykaz.sortedWith(
         compareBy({ Elementy.kolejnosc(it.rodzaj) }, { it.lokalizacja.lowercase() }),
     ).map { element ->
         val badanie = element.rodzaj.badanie
@@ -81,32 +81,32 @@ private fun stan(
         val wartosc = element.wartosc
         WierszElementu(
             id = element.id,
-            opisRodzaju =
+            opis =
                 listOfNotNull(stringResource(TekstyPiorunochronnej.nazwa(element.rodzaj.tekst)), element.lokalizacja.takeUnless { it.isBlank() })
                     .joinToString(" · "),
-            opisCechy = stringResource(TekstyPiorunochronnej.nazwa(badanie.tekst)),
+            badanie = stringResource(TekstyPiorunochronnej.nazwa(badanie.tekst)),
             wartosc = wartosc?.let { "${FORMAT(it)} ${badanie.jednostka}" }.orEmpty(),
             ocena = OCEN(badanie, element.wartosc, element.orzeczenie).ocena,
             zbadany = element.zbadany,
             nieDotyczy = element.orzeczenie == Orzeczenie.NieDotyczy,
         )
     },
-    formularzRodzaj = nowyRodzaj,
-    formularzLokalizacja = nowaLokalizacja,
+    nowyRodzaj = nowyRodzaj,
+    nowaLokalizacja = nowaLokalizacja,
     stanGruntu = stanGruntu,
-    czyPytaOStanGruntu = wykaz.any { it.rodzaj.badanie.pytaOStanGruntu },
+    pytaOStanGruntu = wykaz.any { it.rodzaj.badanie.pytaOStanGruntu },
     metryka = metryka,
 )
 
 // Atrapy akcji: w podglądzie żadna nie ma działać.
 private val AKCJE = PiorunochronnaAkcje(
-    onZmienRodzaj = {},
-    onZmienLokalizacje = {},
-    onZapisz = {},
-    onUsun = {},
-    onPokazFormularz = {},
-    onZmienStanGruntu = {},
-    onOtworzSzczegol = {},
+    naRodzaj = {},
+    naLokalizacje = {},
+    naDodanie = {},
+    naElement = {},
+    naOrzeczenieOBraku = {},
+    naStanGruntu = {},
+    naMetryke = {},
 )
 
 @Composable
@@ -115,8 +115,8 @@ private fun Ekran(stan: PiorunochronnaStan) {
         PiorunochronnaEkran(
             stan = stan,
             akcje = AKCJE,
-            onCofnij = {},
-            onOtworzBadanie = {},
+            naWstecz = {},
+            naPomoc = {},
         )
     }
 }
@@ -178,5 +178,5 @@ private fun PodgladPiorunochronnaBledny() {
 @Composable
 private fun PodgladPiorunochronnaBezInstalacji() {
     // Built directly, skipping stan(), so every other field keeps its default.
-    Ekran(PiorunochronnaStan(gotowy = true, brakInstalacji = true, metryka = "Nie opisano"))
+    Ekran(PiorunochronnaStan(wczytano = true, brakInstalacji = true, metryka = "Nie opisano"))
 }
