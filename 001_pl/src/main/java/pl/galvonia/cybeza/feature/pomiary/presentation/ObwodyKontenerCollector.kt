@@ -1,5 +1,7 @@
 package pl.galvonia.cybeza.feature.pomiary.presentation
 
+import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.Syntax
 import pl.galvonia.cybeza.core.presentation.CzescBudynku
@@ -15,17 +17,17 @@ internal class ObwodyKontenerCollector<T>(
      * Each emission recomputes rows and the network from the latest list.
      */
     override suspend fun emit(wykaz: List<ObwodZPomiarami>) {
-        val siec = kontener.siec.siec(kontener.kontrola)
+        val siec = kontener.siecDlaKontroli.siec(IdKontroli(kontener.kontrola)) ?: SiecKontroli()
         val wiersze = kontener.wiersze(wykaz, siec)
         intent.reduce {
             // Po wczytaniu zostaje wybrana część; przy pierwszej emisji część początkowa albo domyślna.
             val czescWybrana =
                 if (state.wczytano) state.czesc
-                else kontener.czescPoczatkowa
+                else kontener.domyslnaCzesc
                     ?: kontener.domyslnaCzesc(czesci, wiersze)
             state.copy(
                 wczytano = true,
-                wiersze = wiersze,
+                wszystkieObwody = wiersze,
                 czesc = czescWybrana,
             )
         }
@@ -36,7 +38,7 @@ internal class ObwodyKontenerCollector<T>(
         val przyczyna = kontener.przyczynaCzesci(intent.state.czesc)
         // Between the two reduces, state holds the new rows and part but the previous layout.
         intent.reduce {
-            state.copy(ukladCzesci = ukladCzesci, ochronnik = ochronnik, przyczyna = przyczyna)
+            state.copy(uklad = ukladCzesci, ochronnik = ochronnik, przyczyna = przyczyna)
         }
     }
 }
