@@ -111,8 +111,17 @@ class TablicaObwodowZPomiarow(
     private suspend fun TekstPomiarow.wczytajLubPusty(): String =
         this.wczytajLubPusty(podstawy)
 
+    @JvmName("wczytajTekst")
+    private suspend fun wczytaj(tekst: TekstPomiarow): String = tekst.wczytaj(podstawy)
+
     private val PodstawaPrawna.zapis: String
         get() = podstawy.zapis(this)
+
+    private fun uwagiZPozycjiPodstawa(podstawa: PodstawaPrawna): String = podstawa.zapis
+
+    // Własne oznaczenie punktu; puste, gdy punkt go nie ma.
+    private fun oznaczenie(wpis: ObwodZPomiarami, id: IdPunktu): String =
+        wpis.obwod.punkt(id)?.oznaczenie?.trim().orEmpty()
 
 
     suspend operator fun invoke(
@@ -145,11 +154,11 @@ class TablicaObwodowZPomiarow(
         wiersze = zMiejscemNaZnakZwartych(wiersze)
         return TablicaObwodow(
             czesc = czesc,
-            rozdzielnicaPol = rozdzielnica(zasilanie),
-            zasilaniePol = zasilanie(zasilanie, obwody.map { it.wpis }, siec),
-            siecPol = siec(przynaleznosc, siec),
+            rozdzielnica = rozdzielnica(zasilanie),
+            zasilanie = zasilanie(zasilanie, obwody.map { it.wpis }, siec),
+            siec = siec(przynaleznosc, siec),
             wiersze = wiersze,
-            uwagi =
+            objasnienia =
                 objasnienia(wspolnyPen, siec.stanPrawny(przynaleznosc), pominiete) +
                     objasnieniaZwolnien(wiersze, wspolnyPen, pominiete),
             skroty = skroty(),
@@ -234,7 +243,7 @@ class TablicaObwodowZPomiarow(
             PoleTablicy(
                 etykieta = "Układ sieci",
                 wartosc = if (ukladBrak) getString(Res.string.pomiary_nie_ustalono) else p.oznaczenie,
-                brak = ukladBrak,
+                odstepstwo = ukladBrak,
             ),
             PoleTablicy(
                 etykieta = "Uo",
@@ -413,7 +422,7 @@ class TablicaObwodowZPomiarow(
             )
             // Opis w kolumnie funkcji (4), gdy jest.
             opisWKolumnieFunkcji(wpis.obwod, pp)?.let { c[4] = KomorkaTablicy(it) }
-            val u = mutableListOf<String>()
+            val u = mutableListOf<UwagaWiersza>()
             wielkosci.filter { pp.rodzaj in it.rodzajePunktow }.forEach { w ->
                 val kol = KolumnyWielkosci.kolumna(w.rodzaj, wspolnyPen, ukryte) ?: return@forEach
                 val etykieta = wczytaj(w.nazwa) + ", " +
@@ -448,7 +457,7 @@ class TablicaObwodowZPomiarow(
                     ?.let { c[KolumnyWielkosci.WYLICZONE.getValue(w.rodzaj)] = KomorkaTablicy(
                         it, klucz = kluczWielkosci(wpis, w)) }
             }
-            WierszTablicy(komorki = c, uwagi = u, zGraniki = true)
+            WierszTablicy(komorki = c, uwagi = u, punktObwodu = true)
         }
     }
 
@@ -771,10 +780,10 @@ class TablicaObwodowZPomiarow(
                         )
                     }
                 },
-                stany = komorki.map { it.stan },
+                stanyLinii = komorki.map { it.stan },
                 // Indeksy linii, z których pochodzą odczyty zastępcze
                 // rozstrzygniętych wielkości.
-                liniePrzypisane = rozstrzygniete
+                mocneLinie = rozstrzygniete
                     .mapNotNull { (_, ocena) ->
                         wyniki.indexOfFirst {
                             // The index counts only lines that produced a cell, not all of
@@ -839,7 +848,7 @@ class TablicaObwodowZPomiarow(
         punkty: List<Pomiar>,
         etykieta: String,
         /** Czy pojedynczy próg granicy ma trafić pod wynik, gdy wielkość nie ma potwierdzenia. */
-        granicaPodWynikiem: Boolean,
+        granicaPodWynikiem: Boolean = false,
     ): WynikKomorki {
         // The cell and its row note share this key, which ties the note to the same row.
         val klucz = kluczWierszaPomiaru(
@@ -866,7 +875,7 @@ class TablicaObwodowZPomiarow(
                 ?.let { opisGranicy.liczba(it, wielkosc.granicaWDol) }
             WynikKomorki(
                 KomorkaTablicy(
-                    wartosc = when {
+                    tekst = when {
                         // If the reading cannot be formatted, the cell falls back to what it would
                         // show without a reading.
                         odczytProby != null ->
@@ -890,7 +899,7 @@ class TablicaObwodowZPomiarow(
                             GranicaKomorki(
                                 opis = opisGranicy(it, wielkosc.jednostka, wielkosc.granicaWDol),
                                 podstawy = it.podstawy,
-                                wzorResno = wielkosc.wzorGranicy(ctx),
+                                wzor = wielkosc.wzorGranicy(ctx),
                             )
                         },
                         // Zalecenie pokazywane tylko wtedy, gdy ocena nie ma granicy.
@@ -906,7 +915,7 @@ class TablicaObwodowZPomiarow(
                                 )
                             },
                     ),
-                    podwynikiem = granicaPod ?: "",
+                    granicaPodWynikiem = granicaPod ?: "",
                 ),
                 // Uwaga do wiersza, gdy pomiar dotyczy całego obwodu i ścieżka ma dla niego pozycję.
                 uwaga = sciezka.zaObwod(wpis.obwod, wielkosc)
@@ -917,7 +926,7 @@ class TablicaObwodowZPomiarow(
                                 Res.string.pomiary_arkusz_raz_za_obwod,
                                 etykieta,
                                 wczytaj(poKrytycznym.miejsce),
-                                getZapis(poKrytycznym.podstawa),
+                                poKrytycznym.podstawa.zapis,
                             ),
                             klucz = klucz,
                         )
@@ -932,13 +941,13 @@ class TablicaObwodowZPomiarow(
             // measured one.
             if (ekrany != null) {
                 WynikKomorki(
-                    kom = KomorkaTablicy(wartosc = ekrany.wArkuszu, klucz = klucz),
+                    komorka = KomorkaTablicy(tekst = ekrany.wArkuszu, klucz = klucz),
                     uwaga = UwagaWiersza(
                         tekst = getString(
                             Res.string.pomiary_arkusz_niewymagany,
                             etykieta,
                             wczytaj(ekrany.przyczyna),
-                            getZapis(ekrany.podstawa),
+                            ekrany.podstawa.zapis,
                         ),
                         klucz = klucz,
                     ),
@@ -946,12 +955,12 @@ class TablicaObwodowZPomiarow(
             } else {
                 // Komórka "n.zm." tylko dla wymaganej, niezmierzonej i niezastąpionej wielkości.
                 WynikKomorki(
-                    kom =
+                    komorka =
                         KomorkaTablicy("n.zm.", StanKomorki.Nieocenione, klucz)
                             .takeIf {
                                 // If any condition fails, takeIf yields null and kom is empty, so
                                 // the quantity is left blank rather than shown as missing.
-                                wymagana(wielkosc, wpis.obwod) &&
+                                wielkosc.wymagana(wpis.obwod) &&
                                     ocena.ocena == Ocena.Niezmierzone &&
                                     wielkosc.zastapiona(ctx) == null
                             },
@@ -1059,7 +1068,7 @@ class TablicaObwodowZPomiarow(
             kontekst = kontekst(wpis, siec),
             wartosc = pomiar?.wartosc,
         ) ?: return null
-        return KomorkaTablicy(wyliczona, kluczWierszaPomiaru = kluczWielkosci(wpis, petla))
+        return KomorkaTablicy(wyliczona, klucz = kluczWielkosci(wpis, petla))
     }
 
     private suspend fun kluczWielkosci(wpis: ObwodZPomiarami, wielkosc: WielkoscMierzona): String? =
@@ -1106,7 +1115,7 @@ class TablicaObwodowZPomiarow(
             // An unassessed position without a verdict becomes a table-layer note holding only its
             // label, with no value.
             if (pozycja.nieocenione && !werdykt) {
-                UwagaWiersza(pozycja.etykieta, pozycja.klucz, warstwaTabeli = true)
+                UwagaWiersza(pozycja.etykieta, pozycja.klucz, brak = true)
             } else {
                 // Grounds are listed only for a verdict and joined with " · ". With none, the text
                 // is just "label: value" without parentheses.
@@ -1129,7 +1138,7 @@ class TablicaObwodowZPomiarow(
      */
     private suspend fun objasnienia(
         wspolnyPen: Boolean,
-        stanPrawny: StanPrawnyInstalacji,
+        stanPrawny: StanPrawnyInstalacji?,
         pominiete: Set<Int>,
     ): List<ObjasnienieKolumny> {
         val znaki = objasnieniaZnakow(wspolnyPen, stanPrawny)
@@ -1212,7 +1221,7 @@ class TablicaObwodowZPomiarow(
      * Bierze się z [Wielkosci] + [KolumnyWielkosci]; mapa po numerze KOLUMNY. */
     private suspend fun objasnieniaZnakow(
         wspolnyPen: Boolean,
-        stan: StanPrawnyInstalacji,
+        stan: StanPrawnyInstalacji?,
     ): Map<Int, ObjasnienieKolumny> = Wielkosci.WSZYSTKIE
         .mapNotNull { w ->
             val potw = w.potwierdzenie ?: return@mapNotNull null
@@ -1224,7 +1233,7 @@ class TablicaObwodowZPomiarow(
             // The limit basis uses a context that carries only the installation's legal state.
             ObjasnienieKolumny(
                 kolumna = kol,
-                opis = "✓ — ${potw.potwierdzaWDokumencie.wczytaj()} · × — ${potw.zaprzeczaWDokumencie.wczytaj()}",
+                tekst = "✓ — ${potw.potwierdzaWDokumencie.wczytaj()} · × — ${potw.zaprzeczaWDokumencie.wczytaj()}",
                 podstawy = listOf(w.podstawaGranicy(KontekstPomiaru(stanPrawny = stan))),
             )
         }
@@ -1319,36 +1328,6 @@ class TablicaObwodowZPomiarow(
             9 to Wielkosci.IMPEDANCJA_PETLI_L_N.podstawaMetody
         )
 
-        /**
-         * Stany komórek w kolejności od najgorszego; pierwszy z nich, który występuje
-         * wśród komórek par, wyznacza stan zbiorczej komórki izolacji.
-         */
-        val STANY_OD_NAJGORSZEGO = listOf(
-            StanKomorki.IzolacjaSlaba,
-            StanKomorki.PomiarWymagany,
-        )
-
-        /**
-         * Order is the ranking: `first` below picks the earliest state present, so NEUTRALNA wins
-         * only when every line is neutral. A state missing here makes `first` throw.
-         */
-        private val STANY_OD_NAJGORSZEGO: List<StanKomorki> = listOf(
-            StanKomorki.NIE_SPELNIA,
-            StanKomorki.BRAK_DANYCH,
-            StanKomorki.ORIENTACYJNE,
-            StanKomorki.SPELNIA,
-            StanKomorki.NEUTRALNA,
-        )
-
-        /** Od najgorszego do najlepszego — indeks = „waga” wyniku; niższy gorszy. */
-        val STANY_OD_NAJGORSZEGO: List<StanKomorki> = listOf(
-            StanKomorki.NIEZAMILKNIETA,
-            StanKomorki.NIEZGODNA_BRAK_OZNACZENIA,
-            StanKomorki.NIEZGODNA_BLEDNIE_OZNACZONA,
-            StanKomorki.NIEZGODNA_POPRAWNIE_OZNACZONA,
-            StanKomorki.ZGODNA,
-        )
-
         /** Opisy kolumn arkusza według numeru kolumny. */
         suspend fun opisy(podstawy: TrescPodstaw): Map<Int, String> {
             // One label per SprawdzenieSelektywnosci entry, in declaration order, so a new entry
@@ -1401,14 +1380,6 @@ class TablicaObwodowZPomiarow(
             getString(Res.string.pomiary_arkusz_skrot_numery)
         )
 
-        /** Mapa numer -> podstawa prawna metody. */
-        val METODY: Map<Int, PodstawaPrawna> = mapOf(
-            68 to DzialPrawa.ZalacznikNrDwaPkt8.bvl11,
-            75 to DzialPrawa.ZalacznikNrDwaPkt8.bvl12,
-            82 to DzialPrawa.ZalacznikNrDwaPkt8.bvl13,
-            88 to DzialPrawa.ZalacznikNrDwaPkt8.bvl21,
-            95 to DzialPrawa.ZalacznikNrDwaPkt8.bvl30
-        )
 
     }
 }

@@ -9,7 +9,7 @@ import pl.galvonia.cybeza.core.domain.NapiecieSieci
  */
 class MocPrzyPradzieZnamionowym {
 
-    fun invoke(
+    operator fun invoke(
         aparat: Zabezpieczenie,
         zyly: ZylyObwodu,
         napiecieU0: Double,
