@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.platform.LocalUriHandler
@@ -355,6 +356,7 @@ private val Cel.wTrybieKontroli: Boolean
         else -> false
     }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun PowrotSystemowy(enabled: Boolean, onBack: () -> Unit) {
     // While enabled is false, back presses are not caught here and fall through to the default

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza
 
 import kotlinx.coroutines.flow.Flow
-import pl.galvonia.cybeza.core.domain.KluczKontroli
+import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.feature.ogledziny.domain.CzesciDoOgledzin
 
@@ -12,6 +12,6 @@ internal object CzesciDoOgledzinZPomiarow : CzesciDoOgledzin {
     /**
      * Only premises appear; a control whose circuits have no Lokal owner yields an empty set.
      */
-    override fun obserwuj(kontrola: KluczKontroli): Flow<Set<Przynaleznosc>> =
-        ZbiorLokaliFlow(Zaleznosci.pomiary.obserwuj(kontrola))
+    override fun obserwuj(kontrola: IdKontroli): Flow<Set<Przynaleznosc>> =
+        ZbiorLokaliFlow(Zaleznosci.pomiary.obserwuj(kontrola.wartosc))
 }

@@ -10,6 +10,6 @@ internal object KontrolaNaprawZOsadzenia : KontrolaNapraw {
     /**
      * If osadzenie returns null, the control is treated as not a repair control.
      */
-    override suspend fun jestKontrolaNapraw(idKontroli: IdKontroli): Boolean =
-        Zaleznosci.osadzenieWCyklu.osadzenie(idKontroli)?.naprawy ?: false
+    override suspend fun jestKontrolaNapraw(idKontroli: String): Boolean =
+        Zaleznosci.osadzenieWCyklu.osadzenie(IdKontroli(idKontroli))?.naprawy ?: false
 }

@@ -11,7 +11,7 @@ internal suspend fun rozpocznijKontrole(naCel: (Cel) -> Unit, efekt: KartaObiekt
         (efekt as KartaObiektuEfekt.RozpocznijKontrole).id,
         efekt.daty.rozpoczeta,
         efekt.daty.kilkaDni,
-    ).value
+    )
     // Navigation happens only after the control is created.
     naCel(Cel.PulpitKontroli(idKontroli))
 }

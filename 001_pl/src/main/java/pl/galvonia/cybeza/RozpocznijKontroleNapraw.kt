@@ -10,7 +10,7 @@ internal suspend fun rozpocznijKontroleNapraw(naCel: (Cel) -> Unit, efekt: Karta
         efekt.po,
         efekt.daty.rozpoczeta,
         efekt.daty.kilkaDni,
-    ).value
+    )
     // Navigation happens only after the control is created.
     naCel(Cel.PulpitKontroli(idKontroli))
 }

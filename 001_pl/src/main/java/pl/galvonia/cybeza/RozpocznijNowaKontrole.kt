@@ -9,7 +9,7 @@ internal suspend fun rozpocznijNowaKontrole(naCel: (Cel) -> Unit, efekt: KartaOb
         (efekt as KartaObiektuEfekt.RozpocznijNowaKontrole).id,
         efekt.daty.rozpoczeta,
         efekt.daty.kilkaDni,
-    ).value
+    )
     // Navigation happens only after the control is created.
     naCel(Cel.PulpitKontroli(idKontroli))
 }

@@ -14,6 +14,6 @@ internal class StanBudynkuPomiarow(
      * Result type is non-null; state of single premises is read through StanLokaluPomiarow
      * instead.
      */
-    suspend operator fun invoke(idKontroli: IdKontroli): StanPrawnyInstalacji =
+    suspend operator fun invoke(idKontroli: IdKontroli): StanPrawnyInstalacji? =
         receiver.budynku(idKontroli)
 }

@@ -18,6 +18,6 @@ internal class StanLokaluPomiarow(
     suspend operator fun invoke(
         idKontroli: IdKontroli,
         idLokalu: IdLokalu,
-    ): StanPrawnyInstalacji =
+    ): StanPrawnyInstalacji? =
         receiver.lokalu(idKontroli, idLokalu)
 }

@@ -246,7 +246,7 @@ internal object Zaleznosci {
      */
     val siecDlaPomiarow = SiecZUziemieniem(
         SiecZInstalacji(instalacjaBudynku),
-        pomiary, stanPrawnyDlaKontroli::ukladSieci, stanPrawnyDlaKontroli::ukladSieciLokalu,
+        pomiary, StanBudynkuPomiarow(stanPrawnyDlaKontroli)::invoke, StanLokaluPomiarow(stanPrawnyDlaKontroli)::invoke,
     )
     // pomiar uziemienia, układy, linie, rozdzielnice, złącze i postęp części
     val pomiarUziemienia = PomiarUziemieniaZObwodow(ObwodUziemienia(pomiary, pomiary))
@@ -313,7 +313,7 @@ internal object Zaleznosci {
         ZalozenieInstalacji(instalacjaBudynku, instalacjaBudynku),
         ZalozenieMetrykiUrzadzenia(piorunochronna, piorunochronna),
         ZalozenieElementow(piorunochronna, piorunochronna),
-        ZalozenieObwodow(pomiary, pomiary, napraw = KontrolaNapraw { false }, ponowne = ObwodyDoNaprawy { emptyList() }),
+        ZalozenieObwodow(pomiary, pomiary, napraw = KontrolaNaprawZOsadzenia, ponowne = ZalozenieSekcjiObwodyDoNaprawy),
         ZalozenieZalecen(zalecenia, zalecenia),
         ZalozenieNieprawidlowosci(nieprawidlowosci, nieprawidlowosci, zrodlaPowiazan),
     )
@@ -362,7 +362,7 @@ internal object Zaleznosci {
      * One instance is shared by ogledzinyDoProtokolu and PostepOgledzin, so the protocol and the
      * progress view read the same parts. As written it returns an empty list for every call.
      */
-    private val czesciDoOgledzin: CzesciDoOgledzin = CzesciDoOgledzin { emptyList() }
+    private val czesciDoOgledzin: CzesciDoOgledzin = CzesciDoOgledzinZPomiarow
     private val ogledzinyDoProtokolu = OgledzinyDoProtokolu(ogledziny, czesciWspolneKontroli, czesciDoOgledzin, lokaleDlaPomiarow, pomiary)
     /**
      * This one instance is reused by uziemienieDoProtokolu, ograniczeniaDoProtokolu,
@@ -370,11 +370,11 @@ internal object Zaleznosci {
      * of them. KontrolaNapraw answers false and UkryteKolumnyArkusza answers an empty set for
      * every call.
      */
-    private val pomiaryDoProtokolu = PomiaryDoProtokolu(
+    val pomiaryDoProtokolu = PomiaryDoProtokolu(
         podstawy, pomiary, siecDlaPomiarow, czesciWspolneKontroli,
         lokaleWKontroli = lokaleDlaPomiarow,
-        napraw = KontrolaNapraw { false },
-        ukrycie = UkryteKolumnyArkusza { emptySet() },
+        napraw = KontrolaNaprawZOsadzenia,
+        ukrycie = UkryteKolumnyProtokolu,
         odczyt = kolumnaPodlogIScian,
         przyczyny = pomiary,
     )
@@ -389,7 +389,7 @@ internal object Zaleznosci {
      * nieprawidlowosci fills three parameters, and WierszeObwodu gets its own wrapper over
      * pomiary.
      */
-    private val wykazDoProtokolu = NieprawidlowosciDoProtokolu(
+    val wykazDoProtokolu = NieprawidlowosciDoProtokolu(
         nieprawidlowosci, nieprawidlowosci, nieprawidlowosci, kluczeObwodowLokalu, czesciWspolneKontroli, WierszeObwodu(pomiary),
     )
     /**
@@ -456,7 +456,7 @@ internal object Zaleznosci {
             instalacjaDoProtokolu, uziemienieDoProtokolu, polaczeniaDoProtokolu, ogledzinyDoProtokolu,
             pomiaryDoProtokolu, ograniczeniaDoProtokolu, piorunochronnaDoProtokolu, niezalatwioneDoProtokolu,
         ),
-        ZrodloNieprawidlowosci { idKontroli -> wykazDoProtokolu.wykaz(idKontroli) },
+        ZlozProtokolNieprawidlowosci,
         LogoZUstawien(logo),
         listOf(polaczeniaDoProtokolu, MetodyPomiarowDoProtokolu(podstawy, pomiary, siecDlaPomiarow, czesciWspolneKontroli)),
         zaleceniaDoProtokolu,
@@ -509,7 +509,7 @@ internal object Zaleznosci {
      * Section stores cleared when a control is removed. rejestr and mierniki are not in the list,
      * and kontrole is passed to UsunKontrole separately. The last entry does nothing when called.
      */
-    private val sprzatanieSekcji: List<SprzatanieSekcji> = listOf(ogledziny, pomiary, instalacjaBudynku, piorunochronna, nieprawidlowosci, zalecenia, zaleceniaDoWykrytych, szkiceProtokolow, SprzatanieSekcji { })
+    private val sprzatanieSekcji: List<SprzatanieSekcji> = listOf(ogledziny, pomiary, instalacjaBudynku, piorunochronna, nieprawidlowosci, zalecenia, zaleceniaDoWykrytych, szkiceProtokolow, SprzatanieSekcjiUsuniecie)
     /**
      * Clears every section store, then acts on kontrole through this one UsunKontrole.
      */
@@ -533,7 +533,7 @@ internal object Zaleznosci {
      * Sections move through przenoszenieSekcji, while text, photos and documents come in as
      * separate stores. The UsuniecieBudynku passed here does nothing when called.
      */
-    val archiwumBudynku = ArchiwumBudynkuNaDysku(przenoszenieSekcji, KontroleBudynkuZRejestru(kontrole), BudynekZRejestru(rejestr), UsuniecieBudynku { }, magazyn, magazynZdjec(), dokumenty, znacznikCzasu, ewidencjaArchiwow)
+    val archiwumBudynku = ArchiwumBudynkuNaDysku(przenoszenieSekcji, KontroleBudynkuZRejestru(kontrole), BudynekZRejestru(rejestr), ArchiwumBudynkuUsuniecie, magazyn, magazynZdjec(), dokumenty, znacznikCzasu, ewidencjaArchiwow)
 
     // plik ustawień
     private val przenoszenieUstawien: List<PrzenoszenieUstawienia> = listOf(wykonujacy, mierniki, numeracja, LogoDoPrzeniesienia(logo, rozpoznanieLogo), zalacznikImpedancji, kolumnaPraduLN, kolumnaPodlogIScian)
@@ -557,7 +557,7 @@ internal object Zaleznosci {
     // pełne wymazanie danych
     val wymazanieDanych = WymazanieDanychNaDysku(magazyn, magazynZdjec(), dokumenty, kopiaSystemowa, rejestryZPamiecia + ewidencjaArchiwow, powiadomienia)
     // tryb demo: usuwanie danych demo i zapisy do osobnego bufora
-    val daneDemo = DaneDemoNaDysku(rejestr, UsunDaneDemo(rejestr, UsuniecieDokumentowZeSzkicow(historiaKontroli, szkiceProtokolow, archiwumProtokolow), UsuniecieBudynkuDemo { }, mierniki, mierniki), magazyn, { bufor ->
+    val daneDemo = DaneDemoNaDysku(rejestr, UsunDaneDemo(rejestr, UsuniecieDokumentowZeSzkicow(historiaKontroli, szkiceProtokolow, archiwumProtokolow), DaneDemoUsuniecie, mierniki, mierniki), magazyn, { bufor ->
         val pomiaryDemo = PomiaryNaDysku(podstawy, bufor)
         // This lambda runs once per call with the given bufor, so each call builds fresh demo
         // stores whose text goes to that buffer instead of the shared magazyn. One pomiaryDemo and

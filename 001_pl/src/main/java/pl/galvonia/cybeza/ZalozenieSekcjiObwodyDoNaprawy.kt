@@ -14,7 +14,7 @@ object ZalozenieSekcjiObwodyDoNaprawy : ObwodyDoNaprawy {
      * Zaleznosci holds at that moment. The same protocol data source fills both of the first two
      * parameters.
      */
-    override suspend fun wybierz(macierzysta: EncjaId, obwody: List<Obwod>): List<Obwod> =
+    override suspend fun wybierz(macierzysta: String, obwody: List<Obwod>): List<Obwod> =
         ObwodyZNieprawidlowoscia(
             Zaleznosci.pomiaryDoProtokolu,
             Zaleznosci.pomiaryDoProtokolu,

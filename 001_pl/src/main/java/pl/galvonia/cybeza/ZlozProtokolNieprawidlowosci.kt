@@ -12,7 +12,7 @@ object ZlozProtokolNieprawidlowosci : ZrodloNieprawidlowosci {
      * The order matters: detected items with recommendations come first, then the list entries.
      * Plain concatenation keeps any item that both sources return.
      */
-    override suspend fun nieprawidlowosci(kontrola: EncjaId, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> =
+    override suspend fun nieprawidlowosci(kontrola: String, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> =
         Zaleznosci.wykryteDoProtokolu.nieprawidlowosci(kontrola, zakres) +
             Zaleznosci.wykazDoProtokolu.nieprawidlowosci(kontrola, zakres)
 }
