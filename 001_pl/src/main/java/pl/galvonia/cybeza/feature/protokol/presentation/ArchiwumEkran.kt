@@ -109,7 +109,7 @@ public fun ArchiwumEkran(
         stan.doUsuniecia?.let { protokol ->
             PzDialog(
                 tytul = stringResource(Res.string.protokol_archiwum_usunac_tytul),
-                onClose = naZaniechanieUsuniecia,
+                naZamkniecie = naZaniechanieUsuniecia,
             ) {
                 Text(
                     stringResource(Res.string.protokol_archiwum_usunac_opis),

@@ -23,7 +23,7 @@ class ArchiwumKontener(
 
     fun odswiez(): Job = intent {
         val wykaz = archiwum.wykaz().map { widok(it) }
-        reduce { state.copy(zaladowane = true, wykaz = wykaz) }
+        reduce { state.copy(wczytano = true, protokoly = wykaz) }
     }
 
     fun udostepnij(protokol: ProtokolWidok): Job = intent {
@@ -48,7 +48,7 @@ class ArchiwumKontener(
         archiwum.usun(protokol.nazwaPliku)
         // The list is read again from the archive rather than edited in place.
         val wykaz = archiwum.wykaz().map { widok(it) }
-        reduce { state.copy(wykaz = wykaz, doUsuniecia = null, kasowanie = false) }
+        reduce { state.copy(protokoly = wykaz, doUsuniecia = null, kasowanie = false) }
     }
 
     /**

@@ -7,35 +7,35 @@ import pl.galvonia.cybeza.core.presentation.PzThemePodgladu
 private val BUDYNEK = ProtokolWidok(
     nazwaPliku = "protokol-ul-kwiatowa-3-nr-14-2026-5f3a9c21-2026-08-24.pdf",
     sciezka = "/dane/protokoly/protokol-ul-kwiatowa-3-nr-14-2026-5f3a9c21-2026-08-24.pdf",
-    data = "24.08.2026",
+    wystawiony = "24.08.2026",
     rozmiar = "509 kB",
 )
 
 private val LOKAL = ProtokolWidok(
     nazwaPliku = "protokol-ul-kwiatowa-3-lok-12-nr-15-2026-0b77e4d2-2026-08-24.pdf",
     sciezka = "/dane/protokoly/protokol-ul-kwiatowa-3-lok-12-nr-15-2026-0b77e4d2-2026-08-24.pdf",
-    data = "24.08.2026",
+    wystawiony = "24.08.2026",
     rozmiar = "188 kB",
 )
 
 /**
- * The only sample that sets zaniemocniony to true.
+ * The only sample that sets zastapiony to true.
  */
 private val STARSZY = ProtokolWidok(
     nazwaPliku = "protokol-ul-sosnowa-2-nr-9-2026-c41d08aa-2026-06-11.pdf",
     sciezka = "/dane/protokoly/protokol-ul-sosnowa-2-nr-9-2026-c41d08aa-2026-06-11.pdf",
-    data = "11.06.2026",
+    wystawiony = "11.06.2026",
     rozmiar = "431 kB",
-    zaniemocniony = true,
+    zastapiony = true,
 )
 
 /**
- * The only sample with data set to null, used for a row without a date.
+ * The only sample with wystawiony set to null, used for a row without a date.
  */
 private val BEZ_DATY = ProtokolWidok(
     nazwaPliku = "kwiatowa-poprawiony.pdf",
     sciezka = "/dane/protokoly/kwiatowa-poprawiony.pdf",
-    data = null,
+    wystawiony = null,
     rozmiar = "512 kB",
 )
 

@@ -77,12 +77,12 @@ internal fun PodgladDokumentuEkran(
     val kolory = PzScheme.colors
     Column(modifier = modifier.fillMaxSize().background(kolory.surface)) {
         PzScreenHeader(
-            title = stringResource(
+            tytul = stringResource(
                 if (stan.szkic) Res.string.protokol_podglad_tytul_szkic
                 else Res.string.protokol_podglad_tytul
             ),
-            onBack = naWstecz,
-            subtitle = stan.nazwa.takeIf { !stan.szkic && it.isNotEmpty() },
+            naWstecz = naWstecz,
+            podtytul = stan.nazwa.takeIf { !stan.szkic && it.isNotEmpty() },
         )
 
         Column(
@@ -99,9 +99,9 @@ internal fun PodgladDokumentuEkran(
             }
             PzChoiceRow(
                 label = stringResource(Res.string.protokol_podglad_skala),
-                options = SkalaPodgladu.entries.map { it to it.napis },
-                selected = stan.skala,
-                onSelect = naSkale,
+                opcje = SkalaPodgladu.entries.map { it to it.napis },
+                wybrana = stan.skala,
+                onWybor = naSkale,
             )
         }
         PzDivider()

@@ -25,7 +25,7 @@ class PodgladDokumentuKontener(
     private val sciezka: String,
     nazwa: String,
     szkic: Boolean,
-) : ViewModel(), OrbitContainerHost<PodgladDokumentuStan, Nothing> {
+) : ViewModel(), OrbitContainerHost<PodgladDokumentuStan, PodgladDokumentuStan, Nothing> {
 
     /**
      * Lets zamowStrone and onCleared wait for otworz. A null value means the document did not
@@ -33,8 +33,8 @@ class PodgladDokumentuKontener(
      */
     private val dokument = CompletableDeferred<OtwartyPdf?>()
 
-    override val container: OrbitContainer<PodgladDokumentuStan, Nothing> =
-        orbitContainer(PodgladDokumentuStan(nazwaPliku = nazwa, szkic = szkic), onCreate = { otworz() })
+    override val container: OrbitContainer<PodgladDokumentuStan, PodgladDokumentuStan, Nothing> =
+        orbitContainer(PodgladDokumentuStan(nazwa = nazwa, szkic = szkic), onCreate = { otworz() })
 
     private fun otworz() = intent {
         val otwarty = czytnik.otworz(sciezka)
@@ -42,8 +42,8 @@ class PodgladDokumentuKontener(
         reduce {
             state.copy(
                 proporcje = otwarty?.let { d -> List(d.liczbaStron) { d.proporcja(it) } }.orEmpty(),
-                gotowy = true,
-                bezDokumentu = otwarty == null,
+                wczytano = true,
+                nieUdane = otwarty == null,
             )
         }
     }

@@ -6,5 +6,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<ProtokolStan, ProtokolEfekt>.pokazPrzeszkody() {
     // With no obstacles, the flag keeps whatever value it already had.
     if (state.przeszkody.isEmpty()) return
-    reduce { state.copy(pokazPrzeszkody = true) }
+    reduce { state.copy(pokazujePrzeszkody = true) }
 }

@@ -5,5 +5,5 @@ import org.orbitmvi.orbit.syntax.Syntax
 /** Włącza rozwinięty widok w stanie. */
 internal suspend fun Syntax<ProtokolStan, ProtokolEfekt>.pokazWiecej() {
     // Only ever sets true, so repeated calls leave the state unchanged.
-    reduce { state.copy(pokazWiecej = true) }
+    reduce { state.copy(pokazujeWiecej = true) }
 }

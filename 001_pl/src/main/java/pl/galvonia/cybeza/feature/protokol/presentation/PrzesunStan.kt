@@ -17,7 +17,7 @@ internal suspend fun Syntax<ProtokolStan, ProtokolEfekt>.przesunStan(
     val dozwolony = nowy == teraz.stan.nastepny || nowy == teraz.stan.poprzedni
     if (!dozwolony) return
     val znacznik = state.znacznik
-    val zaktualizowany = teraz.copy(stan = nowy, zmieniony = kontener.zegar.dzisiaj())
+    val zaktualizowany = teraz.copy(stan = nowy, zmiana = kontener.zegar.dzisiaj())
     reduce {
         state.copy(
             wystawione = state.wystawione + (znacznik to zaktualizowany),

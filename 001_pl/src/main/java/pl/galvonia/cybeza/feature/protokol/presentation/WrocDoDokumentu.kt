@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<ProtokolStan, ProtokolEfekt>.wrocDoDokumentu() {
     // Only the view flag changes; the finished file remains in state.
     reduce {
-        state.copy(pokazGotowy = false)
+        state.copy(poprawianie = false)
     }
 }

@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<ProtokolStan, ProtokolEfekt>.zamknijPrzeszkody() {
     // Only the flag is cleared; every other state field is unchanged.
     reduce {
-        state.copy(przeszkody = false)
+        state.copy(pokazujePrzeszkody = false)
     }
 }

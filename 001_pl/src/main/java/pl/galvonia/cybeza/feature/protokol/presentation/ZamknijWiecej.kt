@@ -6,6 +6,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 internal suspend fun Syntax<ProtokolStan, ProtokolEfekt>.zamknijWiecej() {
     // Hides the panel only; the open document remains as it was.
     reduce {
-        state.copy(wiecej = false)
+        state.copy(pokazujeWiecej = false)
     }
 }
