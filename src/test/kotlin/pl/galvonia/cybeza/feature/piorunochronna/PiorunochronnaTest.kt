@@ -17,6 +17,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.domain.IdKontroli
+import pl.galvonia.cybeza.core.domain.StanyGruntu
 import pl.galvonia.cybeza.core.domain.ocena.Ocena
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
 import pl.galvonia.cybeza.feature.nieprawidlowosci.czekaj
@@ -61,6 +62,9 @@ class PiorunochronnaTest {
         val otwarty = (efekt.await() as PiorunochronnaEfekt.OtworzElement).id
         assertEquals("narożnik NE", p.obserwuj(k).first().single { it.id == otwarty }.lokalizacja)
         assertTrue(kontener.czekaj { it.elementy.size == 1 }.pytaOStanGruntu)
+        val wilgotny = StanyGruntu.PO_KLUCZU.getValue("wilgotny")
+        kontener.zmienStanGruntu(wilgotny).join()
+        assertEquals(wilgotny, p.obserwujStanGruntu(k).first())
         kontener.orzeknijBrakInstalacji(true).join()
         assertTrue(kontener.czekaj { it.brakInstalacji }.elementy.isNotEmpty())
 
