@@ -67,7 +67,8 @@ import cybeza.shared.generated.resources.piorunochronna_protokol_zlacze_kontroln
 import cybeza.shared.generated.resources.piorunochronna_protokol_zmiany
 
 /**
- * Supplies the protocol content for the lightning protection installation.
+ * Supplies the protocol content for the lightning protection installation: its content,
+ * deficiencies and irregularities, served from one store. The record source may be null.
  */
 class PiorunochronnaDoProtokolu(
     private val elementy: ElementyKontroli,
@@ -349,6 +350,9 @@ class PiorunochronnaDoProtokolu(
     }
 
     /**
+     * Builds protocol deficiencies for the lightning protection element from its metric. Without a
+     * metric source, no deficiencies come from here.
+     *
      * Reads only the first value the metric flow emits, so it suspends until that value arrives.
      */
     private suspend fun brakiMetryki(
@@ -404,6 +408,9 @@ class PiorunochronnaDoProtokolu(
         }
     }
 
+    // Builds the list of lightning-protection faults for the protocol: it orders the installed
+    // elements, takes those that fail their assessment, and pairs each one with its description,
+    // recommendation and linked items.
     override suspend fun nieprawidlowosci(idKontroli: String, zakres: ZakresProtokolu): List<NieprawidlowoscWProtokole> {
         val kontrola = IdKontroli(idKontroli)
         // A Lokal scope never gets entries from this source.
