@@ -226,5 +226,8 @@ class ProtokolTest {
         podstawy.wczytaj(PodstawyWbudowane())
         val wzor = WzorProtokoluZRenderera(renderer, OsobaDoProtokolu { null }, object : MiernikiDoProtokolu { override suspend fun mierniki() = emptyList<MiernikWProtokole>() }, Zegar { LocalDate(2026, 3, 4) })
         assertEquals("%PDF-", wzor.wzor(null).decodeToString(0, 5))
+        // Logo JPEG idzie do pliku bez przepakowania.
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        assertTrue("/DCTDecode" in wzor.wzor(jpeg).decodeToString())
     }
 }
