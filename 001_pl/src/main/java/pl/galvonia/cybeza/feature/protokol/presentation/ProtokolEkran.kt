@@ -418,14 +418,17 @@ private fun Stopka(stan: ProtokolStan, akcje: ProtokolAkcje) {
             AkcjaGlownaProtokolu.Odtworz ->
                 akcje.naPowrotDoBrakow
         }
-        PzButtonPrimary(
-            onClick = naWystawienie,
-            // Przy istniejących przeszkodach wyłączony przycisk dostaje akcję pokazania ich listy;
-            // a czynny przycisk sam przyjmuje kliknięcie.
-            modifier = if (stan.przeszkody.isNotEmpty()) Modifier.clickable(onClick = akcje.naPrzeszkody) else Modifier,
-            enabled = stan.akcjaGlownaCzynna,
-        ) {
-            glownaText(stan, glowna)
+        Box {
+            PzButtonPrimary(
+                onClick = naWystawienie,
+                enabled = stan.akcjaGlownaCzynna,
+            ) {
+                glownaText(stan, glowna)
+            }
+            // Przy istniejących przeszkodach wyłączony przycisk dostaje akcję pokazania ich listy.
+            if (!stan.akcjaGlownaCzynna && stan.przeszkody.isNotEmpty()) {
+                Box(Modifier.matchParentSize().clickable(onClick = akcje.naPrzeszkody))
+            }
         }
         // Szkic i komplet tylko poza widokiem dokumentu.
         if (!stan.widokDokumentu) {
