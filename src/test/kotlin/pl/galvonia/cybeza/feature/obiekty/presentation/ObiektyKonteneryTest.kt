@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
@@ -216,8 +217,16 @@ class ObiektyKonteneryTest {
         assertEquals("pralnia", kontener.container.az { it.nowyLokal?.dodano != null }.nowyLokal?.dodano)
         val lokal = kontener.container.az { it.klatki.single().lokale.size == 5 }.klatki.single().lokale.first()
         kontener.zmienRokModernizacji(lokal.id, "2015")
-        kontener.container.az { it.klatki.single().lokale.first().rokModernizacji == "2015" }
-        val zapisany = RejestrObiektowNaDysku(magazynTekstu()).obserwuj(IdObiektu("w")).first()
-        assertEquals(2015, zapisany?.klatki?.single()?.lokale?.first()?.modernizacja?.rok)
+        // The draft shows before the year is saved: a fresh store reads the file until it carries it.
+        val rok = withTimeout(5_000) {
+            var zapisany: Int? = null
+            while (zapisany == null) {
+                delay(20)
+                zapisany = RejestrObiektowNaDysku(magazynTekstu()).obserwuj(IdObiektu("w")).first()
+                    ?.klatki?.single()?.lokale?.first()?.modernizacja?.rok
+            }
+            zapisany
+        }
+        assertEquals(2015, rok)
     }
 }
