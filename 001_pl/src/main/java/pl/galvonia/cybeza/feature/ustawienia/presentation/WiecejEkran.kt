@@ -610,8 +610,9 @@ private fun WierszuKopieSystemowej(stan: WiecejStan, akcje: WiecejAkcje) {
 }
 
 /**
- * Theme and marker values come from parameters, while reminder values come from stan. With the
- * default no-op callbacks, a tap changes nothing until the caller feeds the new value back in.
+ * Grupa „Program": baza wiedzy, o aplikacji, polityka, przypomnienia, motyw i oznaczenia.
+ * Theme and marker values come from parameters, while reminder values come from stan; a tap
+ * changes nothing until the caller feeds the new value back in.
  */
 @Composable
 private fun AplikacjaTresc(
