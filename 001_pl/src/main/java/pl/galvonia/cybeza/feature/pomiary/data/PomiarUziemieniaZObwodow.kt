@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.pomiary.data
 import pl.galvonia.cybeza.feature.instalacja.domain.PomiarUziemienia
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodUziemienia
 
-/** [PomiarUziemienia] z obwodów kontroli: id obwodu uziemienia, zakładanego przy pierwszym wejściu. */
-class PomiarUziemieniaZObwodow(private val uziemienie: ObwodUziemienia) : PomiarUziemienia {
-    override suspend fun obwod(kontrola: String): String = uziemienie.dla(kontrola).wartosc
+/** [PomiarUziemienia] z obwodów kontroli: obwód uziemienia przy złączu, zakładany przy pierwszym otwarciu. */
+class PomiarUziemieniaZObwodow(private val obwodUziemienia: ObwodUziemienia) : PomiarUziemienia {
+    override suspend fun obwod(kontrola: String): String = obwodUziemienia.dla(kontrola).wartosc
 }
