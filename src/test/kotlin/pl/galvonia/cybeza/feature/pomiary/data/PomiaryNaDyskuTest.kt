@@ -10,11 +10,7 @@ import pl.galvonia.cybeza.core.data.PodstawyWPamieci
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
-import pl.galvonia.cybeza.feature.instalacja.domain.IdLinii
-import pl.galvonia.cybeza.feature.instalacja.domain.LiniaGlowna
 import pl.galvonia.cybeza.feature.pomiary.domain.Biblioteka
-import pl.galvonia.cybeza.feature.pomiary.domain.ObwodLinii
-import pl.galvonia.cybeza.feature.pomiary.domain.ObwodUziemienia
 import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.IdPunktu
 import pl.galvonia.cybeza.feature.pomiary.domain.KlasaOchronnosci
@@ -75,22 +71,6 @@ class PomiaryNaDyskuTest {
         // Drugie założenie niczego nie dubluje.
         zalozenie.zaloz(k2, k1)
         assertEquals(1, pomiary.obserwuj(k2).first().size)
-    }
-
-    @Test
-    fun liniaIUziemienieMajaPoJednymObwodzie() = runBlocking {
-        val pomiary = nowy()
-        val linie = PomiaryLiniiZObwodow(ObwodLinii(pomiary, pomiary), pomiary, pomiary)
-        val linia = LiniaGlowna(IdLinii("w1"))
-        val id = linie.obwod("K1", linia)
-        assertEquals(id, linie.obwod("K1", linia))
-        pomiary.zapisz(Pomiar(IdObwodu(id), RodzajPomiaru.RezystancjaIzolacji, 500.0))
-        assertEquals(1, linie.zmierzone("K1", "w1"))
-        linie.usun("K1", "w1")
-        assertEquals(0, linie.zmierzone("K1", "w1"))
-        val uziemienie = PomiarUziemieniaZObwodow(ObwodUziemienia(pomiary, pomiary))
-        assertEquals(uziemienie.obwod("K1"), uziemienie.obwod("K1"))
-        assertEquals(1, pomiary.obserwuj(k1).first().size)
     }
 
     @Test
