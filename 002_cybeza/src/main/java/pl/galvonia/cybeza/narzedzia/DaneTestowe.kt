@@ -70,7 +70,7 @@ fun main(argumenty: Array<String>) {
                 MIERNIKI.map {
                     // The protocol's meters are built from MIERNIKI with the same ids, so they
                     // match the meters saved above.
-                    MiernikWProtokole(it.nazwa, it.numerSeryjny, it.terminWzorcowania, false, it.id)
+                    MiernikWProtokole(it.nazwa, it.numerSeryjny, it.terminWzorcowania, false, it.id.wartosc)
                 },
             ),
         ).wysiej(Portfel.BUDYNKI)

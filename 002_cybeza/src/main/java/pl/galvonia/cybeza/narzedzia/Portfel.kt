@@ -37,7 +37,7 @@ internal object Portfel {
             PlanRozdzielnicy("TP-A", "Parter, klatka schodowa"),
         )
         val klatki: List<PlanKlatki> = listOf(
-            PlanKlatki("A", pietra = 12),
+            PlanKlatki("A", lokali = 12),
         )
 
         // Each kontrole list here runs in ascending order of rozpoczeta. Single-day controls use
@@ -48,12 +48,12 @@ internal object Portfel {
             PlanKontroli(data(2016, 5, 23), data(2016, 5, 25)),
             PlanKontroli(
                 rozpoczeta = data(2018, 9, 11), zakonczona = data(2018, 9, 11),
-                doraznie = true, powod = "Sprawdzenie po wymianie pokrycia dachu i przełożeniu zwodów.",
+                pozaCyklem = true, powod = "Sprawdzenie po wymianie pokrycia dachu i przełożeniu zwodów.",
             ),
             PlanKontroli(data(2021, 4, 19), data(2021, 4, 21)),
             PlanKontroli(
                 rozpoczeta = data(2023, 2, 6), zakonczona = data(2023, 2, 6),
-                doraznie = true, powod = "Badanie instalacji lokalu 7 przed sprzedażą mieszkania.",
+                pozaCyklem = true, powod = "Badanie instalacji lokalu 7 przed sprzedażą mieszkania.",
             ),
             PlanKontroli(
                 rozpoczeta = data(2026, 3, 16), zakonczona = data(2026, 3, 18),
@@ -66,12 +66,12 @@ internal object Portfel {
         // rocznieKontroluje is 3 for every multi-family building in this list. The two
         // single-family ones use lower values.
         return PlanBudynku(
-            podkatalog = "kwiatowa",
+            klucz = "kwiatowa",
             adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = obiekt, ukladSieci = sieci, powierzchniaUzytkowa = powierzchnia,
-            opisZlacza = zlaczeOpis,
-            rozdzielnice = rozdzielnice, klatkiSchodowe = klatki,
-            posiadaInstalacjeOdgromowa = true, rocznieKontroluje = 3,
+            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            lokalizacjaZlacza = zlaczeOpis,
+            rozdzielnice = rozdzielnice, klatki = klatki,
+            piorunochronna = true, lokaleZObwodami = 3,
             kontrole = kontrole,
         )
     }
@@ -91,8 +91,8 @@ internal object Portfel {
             PlanRozdzielnicy("TP-B", "Klatka B, parter"),
         )
         val klatki: List<PlanKlatki> = listOf(
-            PlanKlatki("A", pietra = 15),
-            PlanKlatki("B", pietra = 15),
+            PlanKlatki("A", lokali = 15),
+            PlanKlatki("B", lokali = 15),
         )
 
         // The one doraznie control sits between regular ones, so ordering by rozpoczeta mixes both
@@ -102,18 +102,18 @@ internal object Portfel {
             PlanKontroli(data(2016, 10, 3), data(2016, 10, 6)),
             PlanKontroli(
                 rozpoczeta = data(2019, 3, 18), zakonczona = data(2019, 3, 18),
-                doraznie = true, powod = "Sprawdzenie instalacji piwnicznej po zalaniu pomieszczeń technicznych.",
+                pozaCyklem = true, powod = "Sprawdzenie instalacji piwnicznej po zalaniu pomieszczeń technicznych.",
             ),
             PlanKontroli(data(2021, 11, 8), data(2021, 11, 15)),
         )
 
         return PlanBudynku(
-            podkatalog = "piastowskie",
+            klucz = "piastowskie",
             adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = obiekt, ukladSieci = sieci, powierzchniaUzytkowa = powierzchnia,
-            opisZlacza = zlaczeOpis,
-            rozdzielnice = rozdzielnice, klatkiSchodowe = klatki,
-            posiadaInstalacjeOdgromowa = true, rocznieKontroluje = 3,
+            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            lokalizacjaZlacza = zlaczeOpis,
+            rozdzielnice = rozdzielnice, klatki = klatki,
+            piorunochronna = true, lokaleZObwodami = 3,
             kontrole = kontrole,
         )
     }
@@ -136,9 +136,9 @@ internal object Portfel {
             PlanRozdzielnicy("TP-C", "Klatka C, półpiętro"),
         )
         val klatki: List<PlanKlatki> = listOf(
-            PlanKlatki("A", pietra = 8),
-            PlanKlatki("B", pietra = 8),
-            PlanKlatki("C", pietra = 8),
+            PlanKlatki("A", lokali = 8),
+            PlanKlatki("B", lokali = 8),
+            PlanKlatki("C", lokali = 8),
         )
 
         val kontrole = listOf(
@@ -147,28 +147,28 @@ internal object Portfel {
             PlanKontroli(data(2008, 6, 24), data(2008, 6, 26)),
             PlanKontroli(
                 rozpoczeta = data(2010, 11, 5), zakonczona = data(2010, 11, 5),
-                doraznie = true, powod = "Sprawdzenie po pożarze rozdzielnicy piętrowej w klatce B.",
+                pozaCyklem = true, powod = "Sprawdzenie po pożarze rozdzielnicy piętrowej w klatce B.",
             ),
             PlanKontroli(data(2013, 5, 14), data(2013, 5, 17)),
             PlanKontroli(
                 rozpoczeta = data(2016, 3, 22), zakonczona = data(2016, 3, 22),
-                doraznie = true, powod = "Badanie instalacji lokalu 14 przed zmianą właściciela.",
+                pozaCyklem = true, powod = "Badanie instalacji lokalu 14 przed zmianą właściciela.",
             ),
             PlanKontroli(data(2018, 6, 5), data(2018, 6, 8)),
             PlanKontroli(data(2023, 7, 11), data(2023, 7, 14)),
             PlanKontroli(
                 rozpoczeta = data(2024, 10, 2), zakonczona = data(2024, 10, 2),
-                doraznie = true, powod = "Sprawdzenie po wymianie wewnętrznej linii zasilającej klatki A.",
+                pozaCyklem = true, powod = "Sprawdzenie po wymianie wewnętrznej linii zasilającej klatki A.",
             ),
         )
 
         return PlanBudynku(
-            podkatalog = "wiazowa",
+            klucz = "wiazowa",
             adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = obiekt, ukladSieci = sieci, powierzchniaUzytkowa = powierzchnia,
-            opisZlacza = zlaczeOpis,
-            rozdzielnice = rozdzielnice, klatkiSchodowe = klatki,
-            posiadaInstalacjeOdgromowa = true, rocznieKontroluje = 3,
+            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            lokalizacjaZlacza = zlaczeOpis,
+            rozdzielnice = rozdzielnice, klatki = klatki,
+            piorunochronna = true, lokaleZObwodami = 3,
             kontrole = kontrole,
         )
     }
@@ -189,7 +189,7 @@ internal object Portfel {
         )
         // The single staircase has an empty name, while kwiatowa names its only staircase A.
         val klatki: List<PlanKlatki> = listOf(
-            PlanKlatki("", pietra = 10),
+            PlanKlatki("", lokali = 10),
         )
 
         // Ostatnia kontrola jest jeszcze niezakończona.
@@ -201,12 +201,12 @@ internal object Portfel {
         )
 
         return PlanBudynku(
-            podkatalog = "lipowa",
+            klucz = "lipowa",
             adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = obiekt, ukladSieci = sieci, powierzchniaUzytkowa = powierzchnia,
-            opisZlacza = zlaczeOpis,
-            rozdzielnice = rozdzielnice, klatkiSchodowe = klatki,
-            posiadaInstalacjeOdgromowa = true, rocznieKontroluje = 3,
+            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            lokalizacjaZlacza = zlaczeOpis,
+            rozdzielnice = rozdzielnice, klatki = klatki,
+            piorunochronna = true, lokaleZObwodami = 3,
             kontrole = kontrole,
         )
     }
@@ -228,7 +228,7 @@ internal object Portfel {
             PlanRozdzielnicy("TR", "Przedsionek, szafka podtynkowa"),
         )
         val klatki: List<PlanKlatki> = listOf(
-            PlanKlatki("", pietra = 1),
+            PlanKlatki("", lokali = 1),
         )
 
         val kontrole = listOf(
@@ -236,18 +236,18 @@ internal object Portfel {
             PlanKontroli(data(2018, 8, 21), data(2018, 8, 21)),
             PlanKontroli(
                 rozpoczeta = data(2021, 5, 13), zakonczona = data(2021, 5, 13),
-                doraznie = true, powod = "Badanie instalacji przed sprzedażą nieruchomości.",
+                pozaCyklem = true, powod = "Badanie instalacji przed sprzedażą nieruchomości.",
             ),
             PlanKontroli(data(2023, 9, 12), data(2023, 9, 12)),
         )
 
         return PlanBudynku(
-            podkatalog = "modrzewiowa",
+            klucz = "modrzewiowa",
             adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = obiekt, ukladSieci = sieci, powierzchniaUzytkowa = powierzchnia,
-            opisZlacza = zlaczeOpis,
-            rozdzielnice = rozdzielnice, klatkiSchodowe = klatki,
-            posiadaInstalacjeOdgromowa = false, rocznieKontroluje = 0,
+            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            lokalizacjaZlacza = zlaczeOpis,
+            rozdzielnice = rozdzielnice, klatki = klatki,
+            piorunochronna = false, lokaleZObwodami = 0,
             kontrole = kontrole,
         )
     }
@@ -268,7 +268,7 @@ internal object Portfel {
             PlanRozdzielnicy("TR-2", "Korytarz piętra"),
         )
         val klatki: List<PlanKlatki> = listOf(
-            PlanKlatki("", pietra = 2),
+            PlanKlatki("", lokali = 2),
         )
 
         val kontrole = listOf(
@@ -276,17 +276,17 @@ internal object Portfel {
             PlanKontroli(data(2020, 5, 6), data(2020, 5, 8)),
             PlanKontroli(
                 rozpoczeta = data(2022, 6, 14), zakonczona = data(2022, 6, 14),
-                doraznie = true, powod = "Badanie lokalu 2 przy zmianie właściciela.",
+                pozaCyklem = true, powod = "Badanie lokalu 2 przy zmianie właściciela.",
             ),
         )
 
         return PlanBudynku(
-            podkatalog = "sadowa",
+            klucz = "sadowa",
             adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = obiekt, ukladSieci = sieci, powierzchniaUzytkowa = powierzchnia,
-            opisZlacza = zlaczeOpis,
-            rozdzielnice = rozdzielnice, klatkiSchodowe = klatki,
-            posiadaInstalacjeOdgromowa = false, rocznieKontroluje = 2,
+            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            lokalizacjaZlacza = zlaczeOpis,
+            rozdzielnice = rozdzielnice, klatki = klatki,
+            piorunochronna = false, lokaleZObwodami = 2,
             kontrole = kontrole,
         )
     }
@@ -294,25 +294,25 @@ internal object Portfel {
     /** Budynek bez układu sieci, powierzchni, opisu złącza i bez żadnych kontroli. */
     private fun solny(): PlanBudynku {
         return PlanBudynku(
-            podkatalog = "solny",
+            klucz = "solny",
             adres = Adres(RodzajUlicy.Plac, "Solny", "1", "50-061", "Wrocław"),
             zarzadca = Zarzadca(
                 "Wspólnota Mieszkaniowa Plac Solny 1",
                 "Irena Fikcyjna",
                 "71 000 00 07",
             ),
-            rodzajObiektu = RodzajObiektu.Wielorodzinny,
-            ukladSieci = null,
-            powierzchniaUzytkowa = null,
-            opisZlacza = "",
+            rodzaj = RodzajObiektu.Wielorodzinny,
+            uklad = null,
+            mocKw = null,
+            lokalizacjaZlacza = "",
             rozdzielnice = listOf(
                 PlanRozdzielnicy("RG", "Piwnica"),
             ),
-            klatkiSchodowe = listOf(
-                PlanKlatki("", pietra = 9),
+            klatki = listOf(
+                PlanKlatki("", lokali = 9),
             ),
-            posiadaInstalacjeOdgromowa = true,
-            rocznieKontroluje = 3,
+            piorunochronna = true,
+            lokaleZObwodami = 3,
             kontrole = emptyList(),
         )
     }

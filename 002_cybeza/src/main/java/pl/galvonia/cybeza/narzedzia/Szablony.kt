@@ -16,8 +16,8 @@ internal object Szablony {
         ),
         PlanObwodu(
             "W1", "Oświetlenie klatki schodowej i gniazdo porządkowe",
-            PlanZabezpieczenia("B", 10.0, abbRcd = 100.0, iSpraw = "AC", kategoria = "bezzwłoczny"),
-            ropRcd = 1,
+            PlanZabezpieczenia("B", 10.0, roznicowyMa = 100.0, wyzwalanie = "AC", zwlocznosc = "bezzwłoczny"),
+            gniazd = 1,
         ),
         PlanObwodu(
             "W2", "Oświetlenie piwnic i pralni",
@@ -27,12 +27,12 @@ internal object Szablony {
         ),
         PlanObwodu(
             "W5", "Gniazda warsztatu — RCCB za wyłącznikiem nadprądowym",
-            PlanZabezpieczenia("C", 32.0, abbRcd = 30.0, iSpraw = "A", kategoria = "bezzwłoczny", niskiRcd = 25.0),
+            PlanZabezpieczenia("C", 32.0, roznicowyMa = 30.0, wyzwalanie = "A", zwlocznosc = "bezzwłoczny", pradRcdA = 25.0),
         ),
         PlanObwodu(
             "W3", "Gniazda w pomieszczeniu gospodarczym",
-            PlanZabezpieczenia("B", 16.0, abbRcd = 30.0, iSpraw = "A", kategoria = "bezzwłoczny"),
-            ropRcd = 4,
+            PlanZabezpieczenia("B", 16.0, roznicowyMa = 30.0, wyzwalanie = "A", zwlocznosc = "bezzwłoczny"),
+            gniazd = 4,
         ),
         PlanObwodu("W4", "Domofon i oświetlenie wejścia", PlanZabezpieczenia("B", 6.0)),
     )
@@ -42,18 +42,18 @@ internal object Szablony {
         PlanObwodu("D1", "Oświetlenie parteru", PlanZabezpieczenia("B", 10.0)),
         PlanObwodu(
             "D2", "Gniazda parteru",
-            PlanZabezpieczenia("B", 16.0, abbRcd = 30.0, iSpraw = "A", kategoria = "bezzwłoczny"),
-            ropRcd = 9,
+            PlanZabezpieczenia("B", 16.0, roznicowyMa = 30.0, wyzwalanie = "A", zwlocznosc = "bezzwłoczny"),
+            gniazd = 9,
         ),
         PlanObwodu(
             "D3", "Obwód kuchenny — płyta indukcyjna",
-            PlanZabezpieczenia("C", 20.0, abbRcd = 30.0, iSpraw = "A", kategoria = "bezzwłoczny"),
+            PlanZabezpieczenia("C", 20.0, roznicowyMa = 30.0, wyzwalanie = "A", zwlocznosc = "bezzwłoczny"),
         ),
         PlanObwodu("D4", "Oświetlenie piętra", PlanZabezpieczenia("B", 10.0)),
         PlanObwodu(
             "D5", "Gniazda garażu i pomieszczenia gospodarczego",
-            PlanZabezpieczenia("B", 16.0, abbRcd = 30.0, iSpraw = "B", kategoria = "bezzwłoczny"),
-            ropRcd = 5,
+            PlanZabezpieczenia("B", 16.0, roznicowyMa = 30.0, wyzwalanie = "B", zwlocznosc = "bezzwłoczny"),
+            gniazd = 5,
         ),
     )
 
@@ -66,7 +66,7 @@ internal object Szablony {
         ),
         PlanObwodu(
             "C2", "Oświetlenie zewnętrzne i wiata",
-            PlanZabezpieczenia("B", 10.0, abbRcd = 30.0, iSpraw = "AC", kategoria = "krótkozwłoczny G"),
+            PlanZabezpieczenia("B", 10.0, roznicowyMa = 30.0, wyzwalanie = "AC", zwlocznosc = "krótkozwłoczny G"),
         ),
     )
 
@@ -76,14 +76,14 @@ internal object Szablony {
         PlanObwodu(
             "L$numer/1", "Oświetlenie lokalu $numer",
             PlanZabezpieczenia("B", 10.0),
-            przewod = PrzewodObwodu(przekrojMm2 = 1.5, typ = "H07VVH8-U"),
+            przewod = PrzewodObwodu(przekrojMm2 = 1.5, izolacja = "H07VVH8-U"),
         ),
         PlanObwodu(
             "L$numer/2", "Gniazda ogólne lokalu $numer",
-            PlanZabezpieczenia("B", 16.0, abbRcd = 30.0, iSpraw = "AC", kategoria = "bezzwłoczny"),
-            ropRcd = 6,
-            przewod = PrzewodObwodu(przekrojMm2 = 2.5, typ = "H07VVH8-U"),
+            PlanZabezpieczenia("B", 16.0, roznicowyMa = 30.0, wyzwalanie = "AC", zwlocznosc = "bezzwłoczny"),
+            gniazd = 6,
+            przewod = PrzewodObwodu(przekrojMm2 = 2.5, izolacja = "H07VVH8-U"),
         ),
-        PlanObwodu("L$numer/3", "Obwód kuchenny lokalu $numer", PlanZabezpieczenia("C", 16.0, abbRcd = 30.0)),
+        PlanObwodu("L$numer/3", "Obwód kuchenny lokalu $numer", PlanZabezpieczenia("C", 16.0, roznicowyMa = 30.0)),
     )
 }

@@ -93,7 +93,6 @@ class WysiewPortfela(
                     IdRozdzielnicy(id(plan.klucz, "r$i")),
                     r.oznaczenie,
                     r.lokalizacja,
-                    null,
                 )
             }
         // The counter is shared across klatki, so numbering continues between them. Klatki with 3
@@ -112,13 +111,13 @@ class WysiewPortfela(
                             typ = TypLokalu.Mieszkanie,
                             wlz =
                                 ParametryWlz(
-                                    liczbaFaz = LiczbaFaz.Jednofazowa,
-                                    materialZyly = MaterialZyly.Miedz,
+                                    fazy = LiczbaFaz.Jednofazowa,
+                                    material = MaterialZyly.Miedz,
                                     liczbaZyl = 3,
                                     przekrojMm2 = 6.0,
-                                    typ = "H07VVH8-U",
+                                    izolacja = "H07VVH8-U",
                                 ),
-                            zabezpieczenieZasilania = "25 A gG",
+                            zabezpieczeniePrzedlicznikowe = "25 A gG",
                         )
                     }
                 // Lokal części wspólnych idzie przed mieszkaniami.
@@ -126,7 +125,6 @@ class WysiewPortfela(
                     IdKlatki(id(plan.klucz, "k$indeksKlatki")),
                     klatka.oznaczenie,
                     czescWspolna(plan, indeksKlatki, klatka) + mieszkania,
-                    null,
                 )
             }
         return Obiekt(
@@ -140,7 +138,7 @@ class WysiewPortfela(
             klatki = klatki,
             // Termin liczony od ostatniej zakończonej kontroli w cyklu;
             // kontrole poza cyklem go nie przesuwają.
-            terminOd = plan.kontrole.filterNot { it.pozaCyklem }.mapNotNull { it.zakonczona }.maxOrNull(),
+            dataOstatniejKontroli = plan.kontrole.filterNot { it.pozaCyklem }.mapNotNull { it.zakonczona }.maxOrNull(),
         )
     }
 
@@ -163,7 +161,7 @@ class WysiewPortfela(
                         typ = TypLokalu.CzescWspolna,
                         wlz =
                             ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 10.0, "H07VV-R"),
-                        zabezpieczenieZasilania = "25 A gG",
+                        zabezpieczeniePrzedlicznikowe = "25 A gG",
                     ),
                 )
         }
@@ -219,7 +217,7 @@ class WysiewPortfela(
         if (plan.uklad != UkladSieci.TT) {
             val uziemienie =
                 Obwod(
-                    id = IdObwodu("${kontrola.value}-uziemienie"),
+                    id = IdObwodu("${kontrola.wartosc}-uziemienie"),
                     kontrola = kontrola,
                     oznaczenie = "Uziemienie przy złączu",
                     rodzaj = RodzajObwodu.Uziemienie,
@@ -288,28 +286,28 @@ class WysiewPortfela(
                 // without the descriptive message zabezpieczenie() gives.
                 AparatNadrzedny(
                     charakterystyka = Biblioteka.CHARAKTERYSTYKI.first { it.oznaczenie == "C" },
-                    znamionowy = PradZnamionowy(40.0),
-                    rcd = true,
+                    prad = PradZnamionowy(40.0),
+                    roznicowy = true,
                     sprawdzenie = SprawdzenieSelektywnosci.Parametry,
                     wynik = WynikSelektywnosci.Zachowana,
                 )
             }
         // Pochodzenie wskazuje ten sam obwód w poprzedniej kontroli; bez
         // poprzedniej kontroli pochodzenia nie ma.
-        val pochodzenie = poprzednia?.let { PochodzenieObwodu(kontrolaZrodlowa = it, zrodlo = IdObwodu("${it.value}-${plan.oznaczenie.slug()}"), pradCiagly = potwierdzony, zabezpieczenie = potwierdzony) }
+        val pochodzenie = poprzednia?.let { PochodzenieObwodu(kontrola = it, obwod = IdObwodu("${it.wartosc}-${slug(plan.oznaczenie)}"), obwodPotwierdzony = potwierdzony, aparatPotwierdzony = potwierdzony) }
         // This id and the pochodzenie source id above follow one pattern: control id plus the slug
         // of the designation. The source therefore names the circuit this method wrote for the
         // previous control. Renaming a designation between controls breaks that link.
         val wyjsciowyObwod =
             Obwod(
-                id = IdObwodu("${kontrola.value}-${plan.oznaczenie.slug()}"),
+                id = IdObwodu("${kontrola.wartosc}-${slug(plan.oznaczenie)}"),
                 kontrola = kontrola,
                 oznaczenie = plan.oznaczenie,
                 opis = plan.opis,
                 przynaleznosc = przynaleznosc,
                 zabezpieczenie = zabezpieczenie,
                 przewod = plan.przewod,
-                aparatNadrzedny = nadrzedny,
+                nadrzedny = nadrzedny,
                 pochodzenie = pochodzenie,
                 zyly = plan.zyly,
             )
@@ -320,7 +318,7 @@ class WysiewPortfela(
         // The first point gets the note only when there are at least two points, so a single
         // socket keeps its original description.
         return if (punkty != null && punkty.size >= 2) {
-            obwod.copy(punkty = listOf(punkty.first().copy(opis = "gniazdo przy drzwiach")) + punkty.drop(1))
+            obwod.copy(punkty = listOf(punkty.first().copy(nazwa = "gniazdo przy drzwiach")) + punkty.drop(1))
         } else {
             obwod
         }
@@ -347,15 +345,15 @@ class WysiewPortfela(
         return Zabezpieczenie(
             typ = typ,
             charakterystyka = charakterystyka,
-            pradZnamionowy = PradZnamionowy(plan.ampery),
+            prad = PradZnamionowy(plan.ampery),
             pradRoznicowy = plan.roznicowyMa?.let { PradRoznicowy(it) },
-            wyzwalanie = plan.wyzwalanie?.let { oznaczenie ->
+            wyzwalanieRcd = plan.wyzwalanie?.let { oznaczenie ->
                 requireNotNull(Biblioteka.WYZWALANIA.firstOrNull { it.oznaczenie == oznaczenie }) { "Biblioteka nie zna wyzwalania „$oznaczenie”. Dopuszczalne: ${Biblioteka.WYZWALANIA.joinToString { it.oznaczenie }}" }
             },
-            zwlocznosc = plan.zwlocznosc?.let { oznaczenie ->
+            zwlocznoscRcd = plan.zwlocznosc?.let { oznaczenie ->
                 requireNotNull(Biblioteka.ZWLOCZNOSCI.firstOrNull { it.oznaczenie == oznaczenie }) { "Biblioteka nie zna zwłoczności „$oznaczenie”. Dopuszczalne: ${Biblioteka.ZWLOCZNOSCI.joinToString { it.oznaczenie }}" }
             },
-            pradRcdA = plan.pradRcdA?.let { PradZnamionowy(it) },
+            pradZnamionowyRcd = plan.pradRcdA?.let { PradZnamionowy(it) },
         )
     }
 
@@ -374,7 +372,7 @@ class WysiewPortfela(
                     add(RodzajPomiaru.ImpedancjaPetli)
                     add(RodzajPomiaru.CiaglosciPrzewodow)
                     // Zerowanie tylko na obwodach, których ta wielkość dotyczy.
-                    if (naObwodzie(Wielkosci.ZEROWANIE, obwod)) add(RodzajPomiaru.Zerowanie)
+                    if (Wielkosci.ZEROWANIE.naObwodzie(obwod)) add(RodzajPomiaru.Zerowanie)
                     // Próby RCD tylko przy zabezpieczeniu różnicowoprądowym.
                     if (obwod.zabezpieczenie?.pradRoznicowy != null) {
                         add(RodzajPomiaru.RcdPrzyciskTest)
@@ -384,7 +382,7 @@ class WysiewPortfela(
                     }
                 }
             }
-        val klucz = arrayOf(obwod.kontrola.value, obwod.oznaczenie)
+        val klucz = arrayOf(obwod.kontrola.wartosc, obwod.oznaczenie)
         // W części obwodów jedna z wielkości z granicą wypada poza nią
         // na ostatniej pozycji pomiarowej.
         val ocenialne = rodzaje.filter { Wielkosci.PO_RODZAJU.getValue(it).granica(kontekst) != null }
@@ -513,3 +511,11 @@ class WysiewPortfela(
         const val ROCZNY_SPADEK_IZOLACJI = 0.955
     }
 }
+
+/** Deterministyczne identyfikatory portfela — `pz-test-…`. */
+fun id(vararg czlony: String): String =
+    listOf("pz-test").plus(czlony).joinToString("-")
+
+/** Identyfikator z etykiety: małe litery, znaki inne niż litery i cyfry zamieniane na `-`, bez `-` na brzegach. */
+fun slug(tekst: String): String =
+    tekst.lowercase().map { if (it.isLetterOrDigit()) it else '-' }.joinToString("").trim('-')

@@ -88,18 +88,18 @@ class WysiewSekcji(
         if (!badanie) {
             // Temperature and humidity are keyed by the control and rounded to whole numbers. A
             // draft written again for the same control keeps the same values.
-            szkice.zapisz(kontrola, SzkicProtokolu(
+            szkice.zapisz(kontrola.wartosc, SzkicProtokolu(
                 wnioski = wnioski(planKontroli),
                 mierniki = miernikiKontroli(planKontroli),
                 warunki = WarunkiOtoczenia(
-                    temperaturaC = Ziarno.zaokraglij(Ziarno.miedzy(4.0, 24.0, "temperatura", kontrola.value), 0),
-                    wilgotnoscProc = Ziarno.zaokraglij(Ziarno.miedzy(40.0, 80.0, "wilgotnosc", kontrola.value), 0),
+                    temperatura = Ziarno.zaokraglij(Ziarno.miedzy(4.0, 24.0, "temperatura", kontrola.wartosc), 0),
+                    wilgotnosc = Ziarno.zaokraglij(Ziarno.miedzy(40.0, 80.0, "wilgotnosc", kontrola.wartosc), 0),
                 ),
             ))
         }
         // wpisow includes the carried-over entries. elementow is 0 when there is no lightning
         // protection or the control is in progress.
-        return Podsumowanie(pozycji = pozycji, elementow = elementow, wpisow = wpisow)
+        return Podsumowanie(pozycjeOgledzin = pozycji, elementy = elementow, nieprawidlowosci = wpisow)
     }
 
     /// Ochronniki przepięciowe lokali zasilanych z obwodów: co drugi lokal ma ochronnik T2,
@@ -148,8 +148,8 @@ class WysiewSekcji(
         val pierwszyOfselowy = lokoObwodami.firstOrNull { it !in wspolne }
         return lokoObwodami.associateWith { lokal ->
             UkladCzesci(
-                palety = if (lokal == pierwszyOfselowy) paleta.last() else paleta.first(),
-                dolozona = !badanie || lokal in wspolne,
+                uklad = if (lokal == pierwszyOfselowy) paleta.last() else paleta.first(),
+                potwierdzony = !badanie || lokal in wspolne,
             )
         }
     }
@@ -176,8 +176,8 @@ class WysiewSekcji(
         val zlacze = ZlaczeKablowe(
             uklad = plan.uklad,
             przylacze = RodzajPrzylacza.Kablowe,
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, if (duza) 35.0 else 16.0, "H07VV-AU"),
-            zabezpieczenieLicznika = if (duza) "100 A gG" else "63 A gG",
+            kabelZasilajacy = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, if (duza) 35.0 else 16.0, "H07VV-AU"),
+            zabezpieczenie = if (duza) "100 A gG" else "63 A gG",
         )
         // W trakcie kontroli ochronnik bez oceny; po niej jest (T1+T2) tylko przy dużej mocy.
         val przepiecie = if (!badanie) {
@@ -189,13 +189,13 @@ class WysiewSekcji(
         // Device ids start at aparat0 while their labels start at F1. trim() drops the trailing
         // space when a staircase has an empty label.
         val naWejsciu = RozdzielnicaGlownaBudynku(
-            id = rozdzielnica?.let { IdRozdzielnicy(id(plan.klucz, "r0")) },
-            aparaty = if (rozdzielnica == null) emptyList() else plan.klatki.mapIndexed { i, k ->
+            rozdzielnica = rozdzielnica?.let { IdRozdzielnicy(id(plan.klucz, "r0")) },
+            zabezpieczenia = if (rozdzielnica == null) emptyList() else plan.klatki.mapIndexed { i, k ->
                 AparatZabezpieczajacy(
                     id = IdAparatu(id(plan.klucz, "aparat$i")),
                     oznaczenie = "F${i + 1}",
-                    dobor = "C63",
-                    zabezpiecza = "Klatka ${k.oznaczenie}".trim(),
+                    typ = "C63",
+                    zasila = "Klatka ${k.oznaczenie}".trim(),
                 )
             },
             ochronnik = przepiecie,
@@ -206,14 +206,14 @@ class WysiewSekcji(
             LiniaGlowna(
                 id = IdLinii(id(plan.klucz, "glz${i + 1}")),
                 opis = "Rozdzielnica główna → szafa licznikowa ${"klatki ${k.oznaczenie}".trim()}",
-                wlz = ParametryWlz(liczbaZyl = 5, przekrojMm2 = 10.0, oznaczenieKabla = "H07VV-U"),
+                parametry = ParametryWlz(liczbaZyl = 5, przekrojMm2 = 10.0, izolacja = "H07VV-U"),
             )
         }
         val wylacznik = GlownyWylacznikPradu(
-            obecny = true,
-            mechanizmWylaczajacy = duza,
+            jest = true,
+            przeciwpozarowy = duza,
             lokalizacja = "Przy wejściu głównym, w szafce z szybką",
-            dobor = "Rozłącznik izolacyjny 160 A",
+            typ = "Rozłącznik izolacyjny 160 A",
         )
         // In progress no building elements are marked. After the control ends, all are marked.
         val elementy = if (badanie) emptySet() else ElementBudynku.entries.toSet()
@@ -236,7 +236,7 @@ class WysiewSekcji(
         kompartmenty.forEach { kompartment ->
             val komp = opis(kompartment)
             Lista.WSZYSTKIE.forEach { pozycja ->
-                val klucz = arrayOf(kontrola.value, komp, pozycja.id.value)
+                val klucz = arrayOf(kontrola.wartosc, komp, pozycja.id.value)
                 // return@forEach skips only this position, so it is neither saved nor counted. The
                 // draw is keyed by control, compartment and position, so reseeding skips the same
                 // positions.
@@ -244,7 +244,7 @@ class WysiewSekcji(
                 val stan = stan(*klucz)
                 zapisOgledzin.zapisz(kontrola, kompartment, pozycja.id, WynikPozycji(
                     stan = stan,
-                    uwagi = if (stan == StanPozycji.Uwaga) uwaga(pozycja.id.value, *klucz) else "",
+                    uwaga = if (stan == StanPozycji.Uwaga) uwaga(pozycja.id.value, *klucz) else "",
                 ))
                 wpisow++
             }
@@ -276,7 +276,7 @@ class WysiewSekcji(
      */
     private fun opis(k: Przynaleznosc): String = when (k) {
         Przynaleznosc.Budynek -> "budynek"
-        is Przynaleznosc.Lokal -> k.lokal.value
+        is Przynaleznosc.Lokal -> k.lokal.wartosc
     }
 
     /**
@@ -309,7 +309,7 @@ class WysiewSekcji(
         // the same state.
         ElementyOdgromowe.WYKAZ.forEachIndexed { i, (idElementu, lokalizacja) ->
             val rodzaj = Elementy.PO_ID.getValue(idElementu)
-            val klucz = arrayOf(kontrola.value, idElementu, i.toString())
+            val klucz = arrayOf(kontrola.wartosc, idElementu, i.toString())
             // komplet counts only elements measured together, so their sets are numbered ZK1, ZK2…
             // in list order. Other elements get an empty set.
             val wKompecie = rodzaj.badanie.zestawianeWCzasie
@@ -320,7 +320,7 @@ class WysiewSekcji(
             // Without a limit the value is 0.03–0.55.
             val jednostka = rodzaj.badanie.granica
             zapisElementu.zapisz(ElementInstalacji(
-                id = IdElementu(id(kontrola.value, "e$i")),
+                id = IdElementu(id(kontrola.wartosc, "e$i")),
                 kontrola = kontrola,
                 rodzaj = rodzaj,
                 lokalizacja = lokalizacja,
@@ -337,12 +337,12 @@ class WysiewSekcji(
                     uszkodzony -> Orzeczenie.Zaprzeczone
                     else -> Orzeczenie.Potwierdzone
                 },
-                uwagi = if (uszkodzony) Ziarno.wybierz(UWAGI_ODGROMOWE, "uwaga", *klucz) else "",
-                obecneNaRysunku = true,
-                metodaUziomu = rodzaj.badanie.metody.firstOrNull(),
+                uwaga = if (uszkodzony) Ziarno.wybierz(UWAGI_ODGROMOWE, "uwaga", *klucz) else "",
+                zbadany = true,
+                metoda = rodzaj.badanie.metody.firstOrNull(),
                 stanGruntu = if (rodzaj.badanie.pytaOStanGruntu)
-                    Ziarno.wybierz(StanyGruntu.WSZYSTKIE, "grunt", kontrola.value) else null,
-                zestaw = if (wKompecie) "ZK$komplet" else "",
+                    Ziarno.wybierz(StanyGruntu.WSZYSTKIE, "grunt", kontrola.wartosc) else null,
+                oznaczenie = if (wKompecie) "ZK$komplet" else "",
             ))
         }
         // Every listed element is saved, so the list size equals the number saved.
@@ -367,22 +367,22 @@ class WysiewSekcji(
         if (obwody.isEmpty()) return 0   // bez obwodów nie ma czego opisać
         // In progress there is always one entry. After the control ends, the count is 2 +
         // (fraction × 2) truncated, so a fraction of 0.6 gives 3. A fraction below 0.5 gives 2.
-        val ile = if (badanie) 1 else 2 + (Ziarno.ulamek("ile-usterek", kontrola.value) * 2).toInt()
+        val ile = if (badanie) 1 else 2 + (Ziarno.ulamek("ile-usterek", kontrola.wartosc) * 2).toInt()
         val wpisy = mutableListOf<Nieprawidlowosc>()
         // Every draw is keyed by the index and the control, so seeding the same control again
         // gives the same defects. The ids n0, n1, … stay stable as well.
         repeat(ile) { i ->
-            val usterka = Ziarno.wybierz(USTERKI, "usterka", i.toString(), kontrola.value)
-            val ogolna = Ziarno.trafia(0.34, "ogolna", i.toString(), kontrola.value)
-            val obwod = Ziarno.wybierz(obwody, "obwod", i.toString(), kontrola.value)
+            val usterka = Ziarno.wybierz(USTERKI, "usterka", i.toString(), kontrola.wartosc)
+            val ogolna = Ziarno.trafia(0.34, "ogolna", i.toString(), kontrola.wartosc)
+            val obwod = Ziarno.wybierz(obwody, "obwod", i.toString(), kontrola.wartosc)
             wpisy += Nieprawidlowosc(
-                id = IdNieprawidlowosci(id(kontrola.value, "n$i")),
+                id = IdNieprawidlowosci(id(kontrola.wartosc, "n$i")),
                 kontrola = kontrola,
                 opis = usterka.opis,
                 priorytet = usterka.priorytet,
                 zalecenie = usterka.zalecenie,
-                kluczPowiazania = if (ogolna) null else "obwod:${obwod.id.value}",
-                obwod = if (ogolna) "" else "${obwod.oznaczenie} · ${obwod.opis}",
+                kluczPowiazania = if (ogolna) null else "obwod:${obwod.id.wartosc}",
+                opisPowiazania = if (ogolna) "" else "${obwod.oznaczenie} · ${obwod.opis}",
             )
         }
         // ostatnia zakończona kontrola budynku dostaje dodatkowo wpis bez zalecenia
@@ -390,7 +390,7 @@ class WysiewSekcji(
             // The fixed suffix cannot clash with the n$i ids. last() throws if plan.kontrole is
             // empty.
             wpisy += Nieprawidlowosc(
-                id = IdNieprawidlowosci(id(kontrola.value, "n-bez-zalecenia")),
+                id = IdNieprawidlowosci(id(kontrola.wartosc, "n-bez-zalecenia")),
                 kontrola = kontrola,
                 opis = "Rozdzielnica piętrowa bez opisu obwodów po wymianie aparatury.",
                 priorytet = Priorytet.DoUsuniecia,
@@ -424,24 +424,24 @@ class WysiewSekcji(
         // Klucz powiązania obwodu z poprzedniej kontroli → klucz obwodu, który go zastąpił.
         // Obwody bez `pochodzenie` nie trafiają do mapy.
         val nastepcy = obwody.mapNotNull { o ->
-            o.pochodzenie?.let { "obwod:${it.obwod.value}" to "obwod:${o.id.value}" }
+            o.pochodzenie?.let { "obwod:${it.obwod.wartosc}" to "obwod:${o.id.wartosc}" }
         }.toMap()
         // i counts only the candidates left after filtering. In progress, three candidates get
         // DoPotwierdzenia, Podtrzymana, Naprawiona. After the control ends they get Naprawiona,
         // Podtrzymana, Naprawiona.
         return kandydaci.mapIndexed { i, p ->
             p.copy(
-                id = IdNieprawidlowosci("${kontrola.value}-${p.id.value}"),
+                id = IdNieprawidlowosci("${kontrola.wartosc}-${p.id.wartosc}"),
                 kontrola = kontrola,
                 opis = p.opis,
                 priorytet = p.priorytet,
                 zalecenie = p.zalecenie,
                 kluczPowiazania = p.kluczPowiazania?.let { nastepcy[it] },
-                obwod = p.obwod,
+                opisPowiazania = p.opisPowiazania,
                 emptyList(),
                 pochodzenie = Pochodzenie(
                     kontrola = p.kontrola,
-                    nieprawidlowosc = p.id,
+                    wpis = p.id,
                     stan = when {
                         badanie && i == 0 -> StanPrzepisanej.DoPotwierdzenia
                         i % 2 == 0 -> StanPrzepisanej.Naprawiona

@@ -62,7 +62,7 @@ internal class DaneDemoNaDysku(
         // Wystawienie dokumentu dla każdej kontroli demo.
         kontrole.forEach { kontrola ->
             wystawienie.wystaw(
-                kontrola.id,
+                kontrola.id.wartosc,
                 kontrola.plan.zakonczona,
                 kontrola.plan.numerDokumentu,
                 kontrola.plan.stanDokumentu,

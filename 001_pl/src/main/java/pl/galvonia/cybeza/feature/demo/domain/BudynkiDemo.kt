@@ -62,14 +62,14 @@ object BudynkiDemo {
         val adres = adres(numer = "1")
         val zarzadca = Zarzadca(
             nazwa = "Wspólnota Mieszkaniowa Demowa 1 (dane demo)",
-            osoba = "Jan Demowy",
+            osobaKontaktowa = "Jan Demowy",
             telefon = "000 000 001",
         )
         val uklad = UkladSieci.TN_S
 
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 35.0, "YAKY"),
-            zabezpieczenie = PlanAparatuDemo("gG", 80.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 35.0, "YAKY"),
+            wkladka = PlanAparatuDemo("gG", 80.0),
             uwagi = "Złącze zamknięte na zamek energetyczny, plomby operatora nienaruszone.",
         )
 
@@ -86,7 +86,7 @@ object BudynkiDemo {
                     Triple("Q3", "C25", "Części wspólne"),
                     Triple("Q4", "C20", "Węzeł cieplny"),
                 ),
-                budowa = "Rozdzielnica metalowa, drzwi zamykane na klucz, przewód ochronny drzwi przyłączony.",
+                uwagi = "Rozdzielnica metalowa, drzwi zamykane na klucz, przewód ochronny drzwi przyłączony.",
             ),
             PlanRozdzielnicyDemo("tl-a", "TL-A", "Klatka A, parter — tablica licznikowa"),
             PlanRozdzielnicyDemo("tl-b", "TL-B", "Klatka B, parter — tablica licznikowa"),
@@ -104,11 +104,11 @@ object BudynkiDemo {
         // "B"; the rest leave it null. All units hang on APARAT_LINII_GLOWNEJ.
         val lokale = listOf(
             PlanLokaluDemo(
-                klucz = "wspolne", oznaczenie = "Części wspólne A", typ = TypLokalu.CzescWspolna,
-                rozdzielnicaMiernicza = "ta", wlz = WLZ_LOKALU,
-                zabezpieczenie = "C25", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
+                klucz = "wspolne", numer = "Części wspólne A", typ = TypLokalu.CzescWspolna,
+                rozdzielnica = "ta", wlz = WLZ_LOKALU,
+                zabezpieczeniePrzedlicznikowe = "C25", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
                 aparatLinii = PlanAparatuDemo("C", 25.0),
-                zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                zylyLinii = ZylyObwodu.TrojfazowyZN,
                 obwody = listOf(
                     oswietlenie("F1", "Oświetlenie klatki schodowej", L1,
                         "parter", "I piętro", "II piętro"),
@@ -117,7 +117,7 @@ object BudynkiDemo {
                     gniazda("F3", "Gniazda porządkowe", L3,
                         "parter, przy wejściu do piwnicy", "I piętro", "II piętro"),
                     PlanObwoduDemo("F4", "Instalacja domofonowa 12 V", RCBO_B6, YDY_1_5,
-                        faza = L1, zakresNapieciowy = ZakresNapieciowyObwodu.SelvPelv),
+                        faza = L1, zakres = ZakresNapieciowyObwodu.SelvPelv),
                     oswietlenie("F5", "Oświetlenie zewnętrzne", L2,
                         "nad wejściem do klatki A", "nad wejściem do klatki B", "przy śmietniku",
                         aparat = RCBO_B6),
@@ -125,11 +125,11 @@ object BudynkiDemo {
                 nadrzednyLinii = APARAT_LINII_GLOWNEJ,
             ),
             PlanLokaluDemo(
-                klucz = "wezel", oznaczenie = "węzeł cieplny", typ = TypLokalu.Techniczny,
-                rozdzielnicaMiernicza = "tw", wlz = WLZ_LOKALU,
-                zabezpieczenie = "C20", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Spoldzielnia,
+                klucz = "wezel", numer = "węzeł cieplny", typ = TypLokalu.Techniczny,
+                rozdzielnica = "tw", wlz = WLZ_LOKALU,
+                zabezpieczeniePrzedlicznikowe = "C20", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Spoldzielnia,
                 aparatLinii = PlanAparatuDemo("C", 20.0),
-                zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                zylyLinii = ZylyObwodu.TrojfazowyZN,
                 obwody = listOf(
                     oswietlenie("F1", "Oświetlenie węzła", L1,
                         "przy wejściu", "nad rozdzielaczem", "przy wymienniku"),
@@ -138,11 +138,11 @@ object BudynkiDemo {
                     PlanObwoduDemo("F3", "Pompa obiegowa c.o.",
                         PlanAparatuDemo("D", 10.0, 30.0, "B", "bezzwłoczny"),
                         YDY_4X1_5,
-                        zylyObwodu = ZylyObwodu.TrojfazowyBezN,
-                        rodzajSprawdzeniaSelektywnosci = SprawdzenieSelektywnosci.Test),
+                        zyly = ZylyObwodu.TrojfazowyBezN,
+                        selektywnosc = SprawdzenieSelektywnosci.Test),
                     PlanObwoduDemo("F4", "Sterownik węzła", RCBO_B6,
                         YDY_1_5, faza = L3,
-                        selektywnyNadrzedny = true),
+                        obnizoneNapiecie = true),
                 ),
                 nadrzednyLinii = APARAT_LINII_GLOWNEJ,
             ),
@@ -161,27 +161,27 @@ object BudynkiDemo {
             PlanLiniiDemo(
                 klucz = "glz-a",
                 opis = "Rozdzielnica główna → tablica licznikowa klatki A",
-                wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 16.0, "YDY"),
-                odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
-                aparatLinii = APARAT_LINII_GLOWNEJ,
-                zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                parametry = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 16.0, "YDY"),
+                odpowiada = OdpowiedzialnyZaLinie.Wspolnota,
+                aparat = APARAT_LINII_GLOWNEJ,
+                zyly = ZylyObwodu.TrojfazowyZN,
             ),
             PlanLiniiDemo(
                 klucz = "glz-b",
                 opis = "Rozdzielnica główna → tablica licznikowa klatki B",
-                wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 16.0, "YDY"),
-                odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
-                aparatLinii = APARAT_LINII_GLOWNEJ,
-                zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                parametry = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 16.0, "YDY"),
+                odpowiada = OdpowiedzialnyZaLinie.Wspolnota,
+                aparat = APARAT_LINII_GLOWNEJ,
+                zyly = ZylyObwodu.TrojfazowyZN,
             ),
         )
 
         // Only this building sets wystepuje = true. The others set false but still fill in the
         // text fields, except domTnC, which leaves them empty.
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = true,
+            przeciwpozarowy = true,
             lokalizacja = "Przy wejściu do klatki A, w szafce z szybką",
-            opis = "Rozłącznik izolacyjny 100 A z wyzwalaczem wzrostowym",
+            typ = "Rozłącznik izolacyjny 100 A z wyzwalaczem wzrostowym",
             uwagi = "Przycisk uruchamiający oznakowany; zadziałanie sprawdzono w obecności zarządcy.",
         )
 
@@ -189,15 +189,15 @@ object BudynkiDemo {
         // 350 for the last one.
         return PlanBudynkuDemo(
             klucz = "wielorodzinny", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Wielorodzinny,
-            rokBudowy = 2012, uklad = uklad, mocObliczeniowaKw = 40.0,
-            uwagiDoZlacza = "Złącze kablowe w ścianie szczytowej, od strony ulicy",
+            rodzaj = RodzajObiektu.Wielorodzinny,
+            rokBudowy = 2012, uklad = uklad, mocKw = 40.0,
+            lokalizacjaZlacza = "Złącze kablowe w ścianie szczytowej, od strony ulicy",
             zlacze = zlacze,
-            rozdzielnice = rozdzielnice, schemat = "A",
+            rozdzielnice = rozdzielnice, oznaczenieKlatki = "A",
             lokale = lokale,
-            linie = linie,
+            linieGlowne = linie,
             wylacznik = wylacznik,
-            urzadzenia = PlanUrzadzeniaDemo("III", "B", "Bez zmian od poprzedniej kontroli.",
+            piorunochronna = PlanUrzadzeniaDemo("III", "B", "Bez zmian od poprzedniej kontroli.",
                 listOf(
                     zwod("Z1", "Zwód poziomy na attyce",
                         "Drut stalowy ocynkowany 8 mm na wspornikach, mocowania pewne."),
@@ -221,11 +221,11 @@ object BudynkiDemo {
                         "Pomiar przy rozłączonych złączach kontrolnych."),
                 ),
             ),
-            usterki = PlanUsterkiDemo(
-                opisWadliwego = "Brak opisu aparatów w rozdzielnicy głównej RG.",
-                rekomendacje = "Wykonać trwałe oznaczenia aparatów zgodne ze stanem rzeczywistym.",
+            usterka = PlanUsterkiDemo(
+                opis = "Brak opisu aparatów w rozdzielnicy głównej RG.",
+                zalecenie = "Wykonać trwałe oznaczenia aparatów zgodne ze stanem rzeczywistym.",
                 priorytet = Priorytet.DoUsuniecia,
-                lokalizacja = "Rozdzielnica główna",
+                powiazanie = "Rozdzielnica główna",
             ),
             kontrole = kontrole("1", dzisiaj, dniTemu = 14),
         )
@@ -235,14 +235,14 @@ object BudynkiDemo {
         val adres = adres(numer = "2")
         val zarzadca = Zarzadca(
             nazwa = "Anna Demowa (dane demo)",
-            osoba = "Anna Demowa",
+            osobaKontaktowa = "Anna Demowa",
             telefon = "000 000 002",
         )
         val uklad = UkladSieci.TN_C_S
 
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
-            zabezpieczenie = PlanAparatuDemo("gG", 32.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
+            wkladka = PlanAparatuDemo("gG", 32.0),
             uwagi = "Złącze we wspólnej obudowie z układem pomiarowym, plomby operatora nienaruszone.",
         )
 
@@ -251,7 +251,7 @@ object BudynkiDemo {
                 klucz = "rg", oznaczenie = "RG", lokalizacja = "Garaż, przy wejściu do domu",
                 glowna = true,
                 aparaty = listOf(Triple("Q1", "C25", "Obwody domu")),
-                budowa = "Rozdzielnica podtynkowa na 36 modułów, z wolnym miejscem na dalsze aparaty.",
+                uwagi = "Rozdzielnica podtynkowa na 36 modułów, z wolnym miejscem na dalsze aparaty.",
             ),
         )
 
@@ -282,43 +282,43 @@ object BudynkiDemo {
             gniazda("F13", "Gniazda garażu", L1, "przy bramie", "przy stole warsztatowym",
                 "przy drzwiach do domu"),
             PlanObwoduDemo("F14", "Brama garażowa", RCBO_C10, YDY_1_5, faza = L2,
-                obwodyZwarteFazy = listOfNotNull(ZylyObwodu.JednofazowyLNPE.zwarte)),
+                paryIzolacji = listOfNotNull(ZylyObwodu.JednofazowyLNPE.zwarte)),
             plytaIndukcyjna("F15"),
             PlanObwoduDemo("F16", "Gniazdo siłowe w garażu", RCBO_C16, YDY_5X2_5,
-                liczbaGniazd = 1,
-                zylyObwodu = ZylyObwodu.TrojfazowyZN,
-                punktyGniazd = listOf("garaż, przy rozdzielnicy"),
-                obwodyZwarteFazy = ZylyObwodu.TrojfazowyZN.zwarteFazy +
+                gniazd = 1,
+                zyly = ZylyObwodu.TrojfazowyZN,
+                punkty = listOf("garaż, przy rozdzielnicy"),
+                paryIzolacji = ZylyObwodu.TrojfazowyZN.zwarteFazy +
                     ParaZyl(listOf(Zyla.N), Zyla.PE)),
             PlanObwoduDemo("F17", "Zasilanie tablicy warsztatu",
                 PlanAparatuDemo("C", 20.0, 300.0, "A", "selektywny S", 40.0),
-                YDY_5X4, zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                YDY_5X4, zyly = ZylyObwodu.TrojfazowyZN,
                 rodzaj = RodzajObwodu.Rozdzielczy),
         )
 
         // A single unit with empty oznaczenie, metered on the main board "rg" because the house
         // has no separate unit board.
         val lokal = PlanLokaluDemo(
-            klucz = "dom", oznaczenie = "", typ = TypLokalu.Mieszkanie,
-            rozdzielnicaMiernicza = "rg",
+            klucz = "dom", numer = "", typ = TypLokalu.Mieszkanie,
+            rozdzielnica = "rg",
             wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 10.0, "YKY"),
-            zabezpieczenie = "C25", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
+            zabezpieczeniePrzedlicznikowe = "C25", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
             aparatLinii = PlanAparatuDemo("C", 25.0),
-            zylyObwodu = ZylyObwodu.TrojfazowyZN,
+            zylyLinii = ZylyObwodu.TrojfazowyZN,
             obwody = obwody,
         )
 
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = false,
+            przeciwpozarowy = false,
             lokalizacja = "W rozdzielnicy głównej RG",
-            opis = "Rozłącznik izolacyjny 40 A",
+            typ = "Rozłącznik izolacyjny 40 A",
             uwagi = "Rozłącznik pełni funkcję wyłącznika głównego domu.",
         )
 
         val urzadzenia = PlanUrzadzeniaDemo(
-            klasa = "III",
-            stan = "A",
-            uwagi = "Przewód odprowadzający P2 przełożony po ociepleniu ściany.",
+            poziomOchrony = "III",
+            typUziomu = "A",
+            zmiany = "Przewód odprowadzający P2 przełożony po ociepleniu ściany.",
             elementy = listOf(
                 zwod("Z1", "Zwód poziomy na kalenicy",
                     "Drut stalowy ocynkowany 8 mm na wspornikach, mocowania pewne."),
@@ -341,17 +341,17 @@ object BudynkiDemo {
 
         return PlanBudynkuDemo(
             klucz = "jednolokalowy", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Jednorodzinny,
-            rokBudowy = 2015, uklad = uklad, mocObliczeniowaKw = 14.0,
-            uwagiDoZlacza = "Złącze kablowo-pomiarowe w ogrodzeniu, od strony ulicy",
+            rodzaj = RodzajObiektu.Jednorodzinny,
+            rokBudowy = 2015, uklad = uklad, mocKw = 14.0,
+            lokalizacjaZlacza = "Złącze kablowo-pomiarowe w ogrodzeniu, od strony ulicy",
             zlacze = zlacze,
             rozdzielnice = rozdzielnice,
-            schemat = "",
+            oznaczenieKlatki = "",
             lokale = listOf(lokal),
-            linie = emptyList(),
+            linieGlowne = emptyList(),
             wylacznik = wylacznik,
-            urzadzenia = urzadzenia,
-            usterki = null,
+            piorunochronna = urzadzenia,
+            usterka = null,
             kontrole = kontrole("2", dzisiaj, dniTemu = 45),
         )
     }
@@ -360,14 +360,14 @@ object BudynkiDemo {
         val adres = adres(numer = "3")
         val zarzadca = Zarzadca(
             nazwa = "Piotr Demowy (dane demo)",
-            osoba = "Piotr Demowy",
+            osobaKontaktowa = "Piotr Demowy",
             telefon = "000 000 003",
         )
         val uklad = UkladSieci.TN_C_S
 
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 25.0, "YAKY"),
-            zabezpieczenie = PlanAparatuDemo("gG", 50.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 25.0, "YAKY"),
+            wkladka = PlanAparatuDemo("gG", 50.0),
             uwagi = "Dwa układy pomiarowe we wspólnej obudowie, każdy z własnym "
                 + "zabezpieczeniem przedlicznikowym.",
         )
@@ -380,7 +380,7 @@ object BudynkiDemo {
                     Triple("Q1", "C25", "Lokal 1"),
                     Triple("Q2", "C25", "Lokal 2"),
                 ),
-                budowa = "Rozdzielnica wspólna dla obu lokali, pola obu lokali osobne i opisane.",
+                uwagi = "Rozdzielnica wspólna dla obu lokali, pola obu lokali osobne i opisane.",
             ),
             PlanRozdzielnicyDemo("tr-2", "TR-2", "Lokal 2, zaplecze"),
         )
@@ -404,38 +404,38 @@ object BudynkiDemo {
             mieszkanie(1, OdpowiedzialnyZaLinie.Wlasciciel, czteropokojowe(),
                 rozdzielnica = "rg"),
             PlanLokaluDemo(
-                klucz = "lokal-2", oznaczenie = "2", typ = TypLokalu.Uzytkowy,
-                rozdzielnicaMiernicza = "tr-2",
+                klucz = "lokal-2", numer = "2", typ = TypLokalu.Uzytkowy,
+                rozdzielnica = "tr-2",
                 wlz = WLZ_JEDNOFAZOWA,
-                zabezpieczenie = "C25",
-                odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Inny,
+                zabezpieczeniePrzedlicznikowe = "C25",
+                odpowiadaZaLinie = OdpowiedzialnyZaLinie.Inny,
                 aparatLinii = PlanAparatuDemo("C", 25.0),
-                zylyObwodu = ZylyObwodu.JednofazowyLNPE,
+                zylyLinii = ZylyObwodu.JednofazowyLNPE,
                 obwody = obwodyLokalu2,
             ),
         )
 
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = false,
+            przeciwpozarowy = false,
             lokalizacja = "W rozdzielnicy głównej RG",
-            opis = "Rozłącznik izolacyjny 63 A",
+            typ = "Rozłącznik izolacyjny 63 A",
             uwagi = "Rozłącznik wyłącza oba lokale jednocześnie.",
         )
 
         // stanOstatniej overrides the default Przekazany for this building only.
         return PlanBudynkuDemo(
             klucz = "dwulokalowy", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Jednorodzinny,
-            rokBudowy = 2018, uklad = uklad, mocObliczeniowaKw = 20.0,
-            uwagiDoZlacza = "Złącze kablowo-pomiarowe w linii ogrodzenia, dwa liczniki",
+            rodzaj = RodzajObiektu.Jednorodzinny,
+            rokBudowy = 2018, uklad = uklad, mocKw = 20.0,
+            lokalizacjaZlacza = "Złącze kablowo-pomiarowe w linii ogrodzenia, dwa liczniki",
             zlacze = zlacze,
             rozdzielnice = rozdzielnice,
-            schemat = "",
+            oznaczenieKlatki = "",
             lokale = lokale,
-            linie = emptyList(),
+            linieGlowne = emptyList(),
             wylacznik = wylacznik,
-            urzadzenia = null,
-            usterki = null,
+            piorunochronna = null,
+            usterka = null,
             kontrole = kontrole("3", dzisiaj, dniTemu = 90, stanOstatniej = StanDokumentu.Podpisany),
         )
     }
@@ -444,14 +444,14 @@ object BudynkiDemo {
         val adres = adres(numer = "4")
         val zarzadca = Zarzadca(
             nazwa = "Spółdzielnia Mieszkaniowa Demowa (dane demo)",
-            osoba = "Maria Demowa",
+            osobaKontaktowa = "Maria Demowa",
             telefon = "000 000 004",
         )
         val rokInstalacji = RokInstalacji(2006)
         val uklad = UkladSieci.TN_C
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 35.0, "YAKY"),
-            zabezpieczenie = PlanAparatuDemo("gG", 63.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 35.0, "YAKY"),
+            wkladka = PlanAparatuDemo("gG", 63.0),
             uwagi = "Złącze z czasu budowy, obudowa po wymianie; "
                 + "przewód PEN uziemiony przy złączu.",
         )
@@ -464,7 +464,7 @@ object BudynkiDemo {
                 Triple("Q1", "C40", "Tablica piętrowa klatki A"),
                 Triple("Q2", "C25", "Części wspólne"),
             ),
-            budowa = "Rozdzielnica po wymianie aparatów, szyna PEN oznaczona.",
+            uwagi = "Rozdzielnica po wymianie aparatów, szyna PEN oznaczona.",
             ochronnik = PlanOchronnikaDemo(StanOchronnika.Jest, TypOchronnika.T1),
         )
         val rozdzielnice = listOf(
@@ -479,17 +479,17 @@ object BudynkiDemo {
         // Every circuit of this shared unit passes JednofazowyLPen to match its single-phase PEN
         // feed. Without it, the gniazda and oswietlenie default of JednofazowyLNPE would apply.
         val wspolne = PlanLokaluDemo(
-            klucz = "wspolne", oznaczenie = "Części wspólne A", typ = TypLokalu.CzescWspolna,
-            rozdzielnicaMiernicza = "ta",
+            klucz = "wspolne", numer = "Części wspólne A", typ = TypLokalu.CzescWspolna,
+            rozdzielnica = "ta",
             wlz = WLZ_JEDNOFAZOWA_PEN,
-            zabezpieczenie = "C20", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
+            zabezpieczeniePrzedlicznikowe = "C20", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
             aparatLinii = PlanAparatuDemo("C", 20.0),
-            zylyObwodu = ZylyObwodu.JednofazowyLPen,
+            zylyLinii = ZylyObwodu.JednofazowyLPen,
             obwody = listOf(
                 PlanObwoduDemo("F1", "Oświetlenie klatki schodowej", MCB_B10, YADY_2_5,
-                    zylyObwodu = ZylyObwodu.JednofazowyLPen,
+                    zyly = ZylyObwodu.JednofazowyLPen,
                     faza = L1,
-                    punktyOswietlenia = listOf(
+                    oprawy = listOf(
                         PlanOprawyDemo("parter"),
                         PlanOprawyDemo("I piętro"),
                         PlanOprawyDemo("II piętro"),
@@ -532,17 +532,17 @@ object BudynkiDemo {
             PlanLiniiDemo(
                 klucz = "glz-a",
                 opis = "Rozdzielnica główna → tablica piętrowa klatki A",
-                wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
-                odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Spoldzielnia,
-                aparatLinii = APARAT_LINII_GLOWNEJ,
-                zylyObwodu = ZylyObwodu.TrojfazowyPen,
+                parametry = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
+                odpowiada = OdpowiedzialnyZaLinie.Spoldzielnia,
+                aparat = APARAT_LINII_GLOWNEJ,
+                zyly = ZylyObwodu.TrojfazowyPen,
             ),
         )
 
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = false,
+            przeciwpozarowy = false,
             lokalizacja = "W rozdzielnicy głównej RG",
-            opis = "Rozłącznik izolacyjny 63 A",
+            typ = "Rozłącznik izolacyjny 63 A",
             uwagi = "Rozłącznik bez funkcji przeciwpożarowej; w budynku z tego "
                 + "okresu jej nie wykonywano.",
         )
@@ -553,18 +553,18 @@ object BudynkiDemo {
         // przeksztalcilaSie is set only here, next to uklad TN_C.
         return PlanBudynkuDemo(
             klucz = "blok-tn-c", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Wielorodzinny,
+            rodzaj = RodzajObiektu.Wielorodzinny,
             rokBudowy = 1974, uklad = uklad,
-            przeksztalcilaSie = UkladSieci.TN_C_S,
-            mocObliczeniowaKw = 25.0,
-            uwagiDoZlacza = "Złącze kablowe w piwnicy, przy wejściu do klatki A",
+            ukladCzesci = UkladSieci.TN_C_S,
+            mocKw = 25.0,
+            lokalizacjaZlacza = "Złącze kablowe w piwnicy, przy wejściu do klatki A",
             zlacze = zlacze,
             rozdzielnice = rozdzielnice,
-            schemat = "A",
+            oznaczenieKlatki = "A",
             lokale = lokale,
-            linie = linie,
+            linieGlowne = linie,
             wylacznik = wylacznik,
-            urzadzenia = PlanUrzadzeniaDemo("IV", "A",
+            piorunochronna = PlanUrzadzeniaDemo("IV", "A",
                 "Wymieniono skorodowane złącze kontrolne ZK2.",
                 listOf(
                     zwod("Z1", "Zwód poziomy na dachu płaskim",
@@ -582,15 +582,15 @@ object BudynkiDemo {
                         "Pomiar przy rozłączonym złączu ZK2."),
                 ),
             ),
-            usterki = PlanUsterkiDemo(
-                opisWadliwego = "Brak osłony zacisków w tablicy piętrowej TP-A.",
-                rekomendacje = "Założyć osłonę uniemożliwiającą dotknięcie części czynnych.",
+            usterka = PlanUsterkiDemo(
+                opis = "Brak osłony zacisków w tablicy piętrowej TP-A.",
+                zalecenie = "Założyć osłonę uniemożliwiającą dotknięcie części czynnych.",
                 priorytet = Priorytet.DoUsuniecia,
-                lokalizacja = "Główna linia zasilająca · Rozdzielnica główna → tablica piętrowa klatki A",
+                powiazanie = "Główna linia zasilająca · Rozdzielnica główna → tablica piętrowa klatki A",
             ),
             kontrole = kontrole("4", dzisiaj, dniTemu = 120),
-            rokInstalacji = rokInstalacji,
-            rodzajeZalecen = markerek,
+            modernizacja = rokInstalacji,
+            zalecenia = markerek,
         )
     }
 
@@ -598,15 +598,15 @@ object BudynkiDemo {
         val adres = adres(numer = "5")
         val zarzadca = Zarzadca(
             nazwa = "Ewa Demowa (dane demo)",
-            osoba = "Ewa Demowa",
+            osobaKontaktowa = "Ewa Demowa",
             telefon = "000 000 005",
         )
         val rokInstalacji = RokInstalacji(2014)
         val uklad = UkladSieci.TT
 
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
-            zabezpieczenie = PlanAparatuDemo("gG", 32.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
+            wkladka = PlanAparatuDemo("gG", 32.0),
             uwagi = "Przy złączu zacisk probierczy uziomu instalacji; "
                 + "stąd wychodzi przewód ochronny.",
         )
@@ -615,19 +615,19 @@ object BudynkiDemo {
             PlanRozdzielnicyDemo(
                 "rg", "RG", "Sień, szafka natynkowa", true,
                 listOf(Triple("Q1", "C25", "Obwody domu")),
-                budowa = "Rozdzielnica natynkowa po wymianie; "
+                uwagi = "Rozdzielnica natynkowa po wymianie; "
                     + "szyna PE połączona z uziomem przewodem 16 mm².",
             ),
         )
 
         // modernizacja repeats the 2014 of rokInstalacji as a separate RokInstalacji value.
         val lokal = PlanLokaluDemo(
-            klucz = "dom", oznaczenie = "", typ = TypLokalu.Mieszkanie,
-            rozdzielnicaMiernicza = "rg",
+            klucz = "dom", numer = "", typ = TypLokalu.Mieszkanie,
+            rozdzielnica = "rg",
             wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 6.0, "YKY"),
-            zabezpieczenie = "C25", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
+            zabezpieczeniePrzedlicznikowe = "C25", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
             aparatLinii = PlanAparatuDemo("C", 25.0),
-            zylyObwodu = ZylyObwodu.TrojfazowyZN,
+            zylyLinii = ZylyObwodu.TrojfazowyZN,
             obwody = listOf(
                 oswietlenie("F1", "Oświetlenie parteru", L1,
                     "pokój dzienny", "kuchnia", "sień", "łazienka"),
@@ -646,39 +646,39 @@ object BudynkiDemo {
                 plytaIndukcyjna("F10"),
                 PlanObwoduDemo("F11", "Pompa głębinowa",
                     PlanAparatuDemo("C", 10.0, 100.0, "A", "krótkozwłoczny G"),
-                    YDY_4X1_5, zylyObwodu = ZylyObwodu.TrojfazowyBezN),
+                    YDY_4X1_5, zyly = ZylyObwodu.TrojfazowyBezN),
                 PlanObwoduDemo("F12", "Zasilanie budynku gospodarczego",
                     PlanAparatuDemo("C", 16.0, 500.0, "A", "selektywny S", 25.0),
-                    YDY_5X4, zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                    YDY_5X4, zyly = ZylyObwodu.TrojfazowyZN,
                     rodzaj = RodzajObwodu.Rozdzielczy),
             ),
             modernizacja = RokInstalacji(2014),
         )
 
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = false,
+            przeciwpozarowy = false,
             lokalizacja = "W rozdzielnicy głównej RG",
-            opis = "Rozłącznik izolacyjny 40 A",
+            typ = "Rozłącznik izolacyjny 40 A",
             uwagi = "Rozłącznik pełni funkcję wyłącznika głównego domu.",
         )
 
         // maPrzewodPe = true is set only for this building.
         return PlanBudynkuDemo(
             klucz = "dom-tt", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Jednorodzinny,
-            rokBudowy = 1998, uklad = uklad, mocObliczeniowaKw = 14.0,
-            uwagiDoZlacza = "Złącze kablowo-pomiarowe w ogrodzeniu, od strony drogi",
+            rodzaj = RodzajObiektu.Jednorodzinny,
+            rokBudowy = 1998, uklad = uklad, mocKw = 14.0,
+            lokalizacjaZlacza = "Złącze kablowo-pomiarowe w ogrodzeniu, od strony drogi",
             zlacze = zlacze,
             rozdzielnice = rozdzielnice,
-            schemat = "",
+            oznaczenieKlatki = "",
             lokale = listOf(lokal),
-            linie = emptyList(),
+            linieGlowne = emptyList(),
             wylacznik = wylacznik,
-            urzadzenia = null,
-            usterki = null,
+            piorunochronna = null,
+            usterka = null,
             kontrole = kontrole("5", dzisiaj, dniTemu = 150),
-            maPrzewodPe = true,
-            rokInstalacji = rokInstalacji,
+            rokBudowyPoGranicy = true,
+            modernizacja = rokInstalacji,
         )
     }
 
@@ -686,7 +686,7 @@ object BudynkiDemo {
         val adres = adres(numer = "6")
         val zarzadca = Zarzadca(
             nazwa = "Józef Demowy (dane demo)",
-            osoba = "Józef Demowy",
+            osobaKontaktowa = "Józef Demowy",
             telefon = "000 000 006",
         )
         val uklad = UkladSieci.TN_C
@@ -694,11 +694,11 @@ object BudynkiDemo {
         // This is the only building that sets rodzajPrzylacza; the others leave the constructor
         // default.
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "AsXSn"),
-            zabezpieczenie = PlanAparatuDemo("gG", 25.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "AsXSn"),
+            wkladka = PlanAparatuDemo("gG", 25.0),
             uwagi = "Przyłącze napowietrzne przewodem izolowanym ze słupa "
                 + "po drugiej stronie drogi.",
-            rodzajPrzylacza = RodzajPrzylacza.Napowietrzne,
+            przylacze = RodzajPrzylacza.Napowietrzne,
         )
 
         // The klucz stays "rg" although the marking is "TB", because the unit below names its
@@ -707,7 +707,7 @@ object BudynkiDemo {
             PlanRozdzielnicyDemo(
                 "rg", "TB", "Sień, tablica bezpiecznikowa na ścianie", true,
                 listOf(Triple("B1", "gG 20 A", "Obwody domu")),
-                budowa = "Tablica z czasu budowy, bez drzwi; gniazda bezpiecznikowe kompletne.",
+                uwagi = "Tablica z czasu budowy, bez drzwi; gniazda bezpiecznikowe kompletne.",
                 ochronnik = BEZ_OCHRONNIKA,
             ),
         )
@@ -716,9 +716,9 @@ object BudynkiDemo {
         // helper defaults would give JednofazowyLNPE and copper YDYp.
         val obwody = listOf(
             PlanObwoduDemo("F1", "Oświetlenie parteru", MCB_L10, ADY_2_5,
-                zylyObwodu = ZylyObwodu.JednofazowyLPen,
+                zyly = ZylyObwodu.JednofazowyLPen,
                 faza = L1,
-                punktyOswietlenia = listOf(
+                oprawy = listOf(
                     PlanOprawyDemo("kuchnia"),
                     PlanOprawyDemo("pokój"),
                     PlanOprawyDemo("sień"),
@@ -742,9 +742,9 @@ object BudynkiDemo {
                 zyly = ZylyObwodu.JednofazowyLPen),
             PlanObwoduDemo("F6", "Gniazdo siłowe w warsztacie",
                 PlanAparatuDemo("K", 16.0),
-                ADY_4X4, liczbaGniazd = 1,
-                zylyObwodu = ZylyObwodu.TrojfazowyPen,
-                punktyGniazd = listOf("warsztat, przy drzwiach")),
+                ADY_4X4, gniazd = 1,
+                zyly = ZylyObwodu.TrojfazowyPen,
+                punkty = listOf("warsztat, przy drzwiach")),
             gniazda("F7", "Lodówka", L3, "kuchnia, przy lodówce",
                 aparat = MCB_L16, przewod = ADY_2_5,
                 zyly = ZylyObwodu.JednofazowyLPen),
@@ -753,19 +753,19 @@ object BudynkiDemo {
                 zyly = ZylyObwodu.JednofazowyLPen),
             PlanObwoduDemo("F9", "Płyta indukcyjna",
                 PlanAparatuDemo("K", 16.0),
-                ADY_4X4, zylyObwodu = ZylyObwodu.TrojfazowyPen,
+                ADY_4X4, zyly = ZylyObwodu.TrojfazowyPen,
                 odbiorniki = listOf(PlanOdbiornikaDemo("płyta indukcyjna"))),
         )
 
         // The zabezpieczenie text "20 A gG" is written out by hand, not built from aparatLinii as
         // it is in domZOkresu.
         val lokal = PlanLokaluDemo(
-            klucz = "dom", oznaczenie = "", typ = TypLokalu.Mieszkanie,
-            rozdzielnicaMiernicza = "rg",
+            klucz = "dom", numer = "", typ = TypLokalu.Mieszkanie,
+            rozdzielnica = "rg",
             wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 10.0, "ADY"),
-            zabezpieczenie = "20 A gG", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
+            zabezpieczeniePrzedlicznikowe = "20 A gG", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
             aparatLinii = PlanAparatuDemo("gG", 20.0),
-            zylyObwodu = ZylyObwodu.TrojfazowyPen,
+            zylyLinii = ZylyObwodu.TrojfazowyPen,
             obwody = obwody, ochronnik = BEZ_OCHRONNIKA,
         )
 
@@ -773,9 +773,9 @@ object BudynkiDemo {
         // positional argument after named ones only while every named one before it sits in its
         // own position, so reordering them stops this from compiling.
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = false,
+            przeciwpozarowy = false,
             lokalizacja = "",
-            opis = "",
+            typ = "",
             uwagi = "Instalacja nie ma głównego wyłącznika; zasilanie odłącza się "
                 + "wkładkami w złączu.",
             false,
@@ -785,16 +785,16 @@ object BudynkiDemo {
         // RCD_PO_ROZDZIELENIU_PEN is built directly.
         return PlanBudynkuDemo(
             klucz = "dom-tn-c", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Jednorodzinny,
-            rokBudowy = 1968, uklad = uklad, mocObliczeniowaKw = 9.0,
-            uwagiDoZlacza = "Złącze na ścianie szczytowej, pod stojakiem dachowym",
+            rodzaj = RodzajObiektu.Jednorodzinny,
+            rokBudowy = 1968, uklad = uklad, mocKw = 9.0,
+            lokalizacjaZlacza = "Złącze na ścianie szczytowej, pod stojakiem dachowym",
             zlacze = zlacze,
             rozdzielnice = rozdzielnice,
-            schemat = "",
+            oznaczenieKlatki = "",
             lokale = listOf(lokal),
-            linie = emptyList(),
+            linieGlowne = emptyList(),
             wylacznik = wylacznik,
-            urzadzenia = PlanUrzadzeniaDemo("IV", "A", "Bez zmian od poprzedniej kontroli.",
+            piorunochronna = PlanUrzadzeniaDemo("IV", "A", "Bez zmian od poprzedniej kontroli.",
                 listOf(
                     zwod("Z1", "Zwód poziomy na kalenicy",
                         "Drut stalowy ocynkowany 6 mm, wsporniki z czasu budowy."),
@@ -810,14 +810,14 @@ object BudynkiDemo {
                         "Pomiar przy rozłączonym złączu ZK2."),
                 ),
             ),
-            usterki = PlanUsterkiDemo(
-                opisWadliwego = "Brak opisu obwodów na tablicy bezpiecznikowej TB.",
-                rekomendacje = "Opisać trwale obwody przy każdym aparacie.",
+            usterka = PlanUsterkiDemo(
+                opis = "Brak opisu obwodów na tablicy bezpiecznikowej TB.",
+                zalecenie = "Opisać trwale obwody przy każdym aparacie.",
                 priorytet = Priorytet.DoUsuniecia,
-                lokalizacja = "Rozdzielnica główna",
+                powiazanie = "Rozdzielnica główna",
             ),
             kontrole = kontrole("6", dzisiaj, dniTemu = 200),
-            rodzajeZalecen = listOf(PODPOWIEDZ_BEZ_PE, RCD_PO_ROZDZIELENIU_PEN, PODPOWIEDZ_ALUMINIUM, PODPOWIEDZ_OCHRONNIK),
+            zalecenia = listOf(PODPOWIEDZ_BEZ_PE, RCD_PO_ROZDZIELENIU_PEN, PODPOWIEDZ_ALUMINIUM, PODPOWIEDZ_OCHRONNIK),
         )
     }
 
@@ -850,14 +850,14 @@ object BudynkiDemo {
         val adres = adres(numer = "8")
         val zarzadca = Zarzadca(
             nazwa = "Wspólnota Mieszkaniowa Demowa 8 (dane demo)",
-            osoba = "Krzysztof Demowy",
+            osobaKontaktowa = "Krzysztof Demowy",
             telefon = "000 000 008",
         )
         val uklad = UkladSieci.TN_C_S
 
         val zlacze = PlanZlaczaDemo(
-            wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 35.0, "YAKY"),
-            zabezpieczenie = PlanAparatuDemo("gG", 63.0),
+            kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 35.0, "YAKY"),
+            wkladka = PlanAparatuDemo("gG", 63.0),
             uwagi = "Przewód PEN rozdziela się na PE i N w rozdzielnicy głównej.",
         )
 
@@ -868,7 +868,7 @@ object BudynkiDemo {
                     Triple("Q1", "C40", "Tablica licznikowa klatki"),
                     Triple("Q2", "C20", "Części wspólne"),
                 ),
-                budowa = "Rozdzielnica z czasu budowy, punkt rozdziału PEN oznaczony i uziemiony.",
+                uwagi = "Rozdzielnica z czasu budowy, punkt rozdziału PEN oznaczony i uziemiony.",
                 ochronnik = BEZ_OCHRONNIKA,
             ),
             PlanRozdzielnicyDemo("tl", "TL", "Parter — tablica licznikowa"),
@@ -878,12 +878,12 @@ object BudynkiDemo {
         )
 
         val wspolne = PlanLokaluDemo(
-            klucz = "wspolne", oznaczenie = "Części wspólne A", typ = TypLokalu.CzescWspolna,
-            rozdzielnicaMiernicza = "ta",
+            klucz = "wspolne", numer = "Części wspólne A", typ = TypLokalu.CzescWspolna,
+            rozdzielnica = "ta",
             wlz = WLZ_LOKALU,
-            zabezpieczenie = "C20", odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
+            zabezpieczeniePrzedlicznikowe = "C20", odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
             aparatLinii = PlanAparatuDemo("C", 20.0),
-            zylyObwodu = ZylyObwodu.TrojfazowyZN,
+            zylyLinii = ZylyObwodu.TrojfazowyZN,
             obwody = listOf(
                 oswietlenie("F1", "Oświetlenie klatki schodowej", L1,
                     "parter", "I piętro", "II piętro",
@@ -916,31 +916,31 @@ object BudynkiDemo {
             PlanLiniiDemo(
                 klucz = "glz",
                 opis = "Rozdzielnica główna → tablica licznikowa klatki",
-                wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 16.0, "YDY"),
-                odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wspolnota,
-                aparatLinii = APARAT_LINII_GLOWNEJ,
-                zylyObwodu = ZylyObwodu.TrojfazowyZN,
+                parametry = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Miedz, 5, 16.0, "YDY"),
+                odpowiada = OdpowiedzialnyZaLinie.Wspolnota,
+                aparat = APARAT_LINII_GLOWNEJ,
+                zyly = ZylyObwodu.TrojfazowyZN,
             ),
         )
 
         val wylacznik = PlanWylacznikaDemo(
-            wystepuje = false,
+            przeciwpozarowy = false,
             lokalizacja = "W rozdzielnicy głównej RG",
-            opis = "Rozłącznik izolacyjny 63 A",
+            typ = "Rozłącznik izolacyjny 63 A",
             uwagi = "Rozłącznik bez funkcji przeciwpożarowej; przepis z czasu "
                 + "budowy jej nie wymagał.",
         )
 
         return PlanBudynkuDemo(
             klucz = "blok-1996", adres = adres, zarzadca = zarzadca,
-            rodzajObiektu = RodzajObiektu.Wielorodzinny,
-            rokBudowy = 1996, uklad = uklad, mocObliczeniowaKw = 30.0,
-            uwagiDoZlacza = "Złącze kablowe w ścianie przy wejściu do klatki",
-            zlacze = zlacze, rozdzielnice = rozdzielnice, schemat = "A",
-            lokale = lokale, linie = linie,
+            rodzaj = RodzajObiektu.Wielorodzinny,
+            rokBudowy = 1996, uklad = uklad, mocKw = 30.0,
+            lokalizacjaZlacza = "Złącze kablowe w ścianie przy wejściu do klatki",
+            zlacze = zlacze, rozdzielnice = rozdzielnice, oznaczenieKlatki = "A",
+            lokale = lokale, linieGlowne = linie,
             wylacznik = wylacznik,
-            urzadzenia = PlanUrzadzeniaDemo(klasa = "III", stan = "B",
-                uwagi = "Bez zmian od poprzedniej kontroli.",
+            piorunochronna = PlanUrzadzeniaDemo(poziomOchrony = "III", typUziomu = "B",
+                zmiany = "Bez zmian od poprzedniej kontroli.",
                 elementy = listOf(
                     zwod("Z1", "Zwód poziomy na dachu",
                         "Drut stalowy ocynkowany 8 mm na wspornikach, mocowania pewne."),
@@ -954,7 +954,7 @@ object BudynkiDemo {
                         "Pomiar przy rozłączonych złączach kontrolnych."),
                 ),
             ),
-            usterki = null,
+            usterka = null,
             kontrole = kontrole("8", dzisiaj, 260),
         )
     }
@@ -1038,7 +1038,7 @@ object BudynkiDemo {
         uwagiZlacza: String, uwagiRozdzielnicy: String,
         wlz: ParametryWlz, zylyLinii: ZylyObwodu,
         obwody: List<PlanObwoduDemo>,
-        ochronnik: PlanOchronnikaDemo?,
+        ochronnik: PlanOchronnikaDemo,
         kontrole: List<PlanKontroliDemo>,
         aparatLinii: PlanAparatuDemo = PlanAparatuDemo("C", 25.0),
         odczyty: Map<RodzajPomiaru, ClosedFloatingPointRange<Double>> = emptyMap(),
@@ -1057,13 +1057,13 @@ object BudynkiDemo {
         // "rg" matches the klucz of the only board built above. The same ochronnik is set on both
         // the board and the unit.
         val lokal = PlanLokaluDemo(
-            klucz = "dom", oznaczenie = "", typ = TypLokalu.Mieszkanie,
-            rozdzielnicaMiernicza = "rg",
+            klucz = "dom", numer = "", typ = TypLokalu.Mieszkanie,
+            rozdzielnica = "rg",
             wlz = wlz,
-            zabezpieczenie = aparatLinii.charakterystyka + aparatLinii.ampery.toInt(),
-            odpowiedzialnyZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
+            zabezpieczeniePrzedlicznikowe = aparatLinii.charakterystyka + aparatLinii.ampery.toInt(),
+            odpowiadaZaLinie = OdpowiedzialnyZaLinie.Wlasciciel,
             aparatLinii = aparatLinii,
-            zylyObwodu = zylyLinii, obwody = obwody,
+            zylyLinii = zylyLinii, obwody = obwody,
             ochronnik = ochronnik, roznicowyNadrzedny = roznicowyNadrzedny,
         )
         // The phone number ends in numer padded to two digits: "7" gives "000 000 007" and "10"
@@ -1071,30 +1071,30 @@ object BudynkiDemo {
         return PlanBudynkuDemo(
             klucz = klucz, adres = adres(numer),
             zarzadca = Zarzadca(
-                nazwa = "$zarzadca (dane demo)", osoba = zarzadca,
+                nazwa = "$zarzadca (dane demo)", osobaKontaktowa = zarzadca,
                 telefon = "000 000 0${numer.padStart(2, '0')}",
             ),
-            rodzajObiektu = RodzajObiektu.Jednorodzinny,
-            rokBudowy = rokBudowy, uklad = uklad, mocObliczeniowaKw = mocKw,
-            uwagiDoZlacza = "Złącze kablowe w linii ogrodzenia, od strony ulicy",
+            rodzaj = RodzajObiektu.Jednorodzinny,
+            rokBudowy = rokBudowy, uklad = uklad, mocKw = mocKw,
+            lokalizacjaZlacza = "Złącze kablowe w linii ogrodzenia, od strony ulicy",
             zlacze = PlanZlaczaDemo(
-                wlz = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
-                zabezpieczenie = PlanAparatuDemo("gG", wkladkaA),
+                kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "YAKY"),
+                wkladka = PlanAparatuDemo("gG", wkladkaA),
                 uwagi = uwagiZlacza,
             ),
-            rozdzielnice = listOf(rozdzielnica), schemat = "",
+            rozdzielnice = listOf(rozdzielnica), oznaczenieKlatki = "",
             lokale = listOf(lokal),
-            linie = emptyList(),
+            linieGlowne = emptyList(),
             wylacznik = PlanWylacznikaDemo(
-                wystepuje = false,
+                przeciwpozarowy = false,
                 lokalizacja = "W rozdzielnicy głównej RG",
-                opis = "Rozłącznik izolacyjny 40 A",
+                typ = "Rozłącznik izolacyjny 40 A",
                 uwagi = "Rozłącznik pełni funkcję wyłącznika głównego domu.",
             ),
-            urzadzenia = null, usterki = null,
+            piorunochronna = null, usterka = null,
             kontrole = kontrole,
-            rodzajeZalecen = zalecenia,
-            odczytyPrzyPomiarze = odczyty,
+            zalecenia = zalecenia,
+            odczyty = odczyty,
         )
     }
 
@@ -1138,7 +1138,7 @@ object BudynkiDemo {
             zyly = jednofazowe),
         PlanObwoduDemo("F8", "Płyta indukcyjna",
             silowy, przewodSilowy,
-            zylyObwodu = trojfazowe,
+            zyly = trojfazowe,
             odbiorniki = listOf(PlanOdbiornikaDemo("płyta indukcyjna"))),
     )
 
@@ -1164,7 +1164,7 @@ object BudynkiDemo {
         gniazda("F6", "Łazienka", L3, "przy umywalce", aparat = gniazdowy),
         PlanObwoduDemo("F7", "Płyta indukcyjna",
             silowy, YDY_5X2_5,
-            zylyObwodu = ZylyObwodu.TrojfazowyZN,
+            zyly = ZylyObwodu.TrojfazowyZN,
             odbiorniki = listOf(PlanOdbiornikaDemo("płyta indukcyjna"))),
     )
 
@@ -1210,11 +1210,11 @@ object BudynkiDemo {
         nadrzednySelektywny: Boolean = false,
         ochronnik: PlanOchronnikaDemo = PlanOchronnikaDemo(StanOchronnika.Jest, TypOchronnika.T2),
     ) = PlanLokaluDemo(
-        klucz = "lokal-$numer", oznaczenie = numer.toString(), typ = TypLokalu.Mieszkanie,
-        rozdzielnicaMiernicza = rozdzielnica, wlz = wlz,
-        zabezpieczenie = "C25", odpowiedzialnyZaLinie = odpowiada,
+        klucz = "lokal-$numer", numer = numer.toString(), typ = TypLokalu.Mieszkanie,
+        rozdzielnica = rozdzielnica, wlz = wlz,
+        zabezpieczeniePrzedlicznikowe = "C25", odpowiadaZaLinie = odpowiada,
         aparatLinii = APARAT_LINII_MIESZKANIA,
-        zylyObwodu = zylyLinii, obwody = obwody,
+        zylyLinii = zylyLinii, obwody = obwody,
         modernizacja = modernizacja,
         klatka = klatka,
         nadrzednyLinii = nadrzednyLinii, nadrzednySelektywny = nadrzednySelektywny,
@@ -1241,7 +1241,7 @@ object BudynkiDemo {
         przewod: PrzewodObwodu = YDY_2_5,
         zyly: ZylyObwodu = ZylyObwodu.JednofazowyLNPE,
     ) = PlanObwoduDemo(oznaczenie, opis, aparat, przewod,
-        liczbaGniazd = punkty.size, zylyObwodu = zyly, faza = faza, punktyGniazd = punkty.toList())
+        gniazd = punkty.size, zyly = zyly, faza = faza, punkty = punkty.toList())
 
     /** Obwód oświetleniowy; domyślnie RCBO B10 i przewód YDYp 1,5 mm². */
     private fun oswietlenie(
@@ -1251,8 +1251,8 @@ object BudynkiDemo {
         przewod: PrzewodObwodu = YDY_1_5,
         zyly: ZylyObwodu = ZylyObwodu.JednofazowyLNPE,
     ) = PlanObwoduDemo(oznaczenie, opis, aparat, przewod,
-        zylyObwodu = zyly, faza = faza,
-        punktyOswietlenia = oprawy.map { PlanOprawyDemo(it) })
+        zyly = zyly, faza = faza,
+        oprawy = oprawy.map { PlanOprawyDemo(it) })
 
     /**
      * Phases rotate L1, L2, L3 down the list. The hob circuit is three-phase and takes no phase.
@@ -1334,7 +1334,7 @@ object BudynkiDemo {
         PlanObwoduDemo(oznaczenie, "Płyta indukcyjna",
             aparat = RCBO_C16,
             przewod = YDY_5X2_5,
-            zylyObwodu = ZylyObwodu.TrojfazowyZN,
+            zyly = ZylyObwodu.TrojfazowyZN,
             odbiorniki = listOf(PlanOdbiornikaDemo("płyta indukcyjna")))
 
     /**
@@ -1397,11 +1397,11 @@ object BudynkiDemo {
     private val YADY_2_5 = PrzewodObwodu(MaterialZyly.Aluminium, 2.5, "YADYp")
 
     private val WLZ_LOKALU = ParametryWlz(
-        liczbaFaz = LiczbaFaz.Trojfazowa,
+        fazy = LiczbaFaz.Trojfazowa,
         material = MaterialZyly.Miedz,
         liczbaZyl = 5,
         przekrojMm2 = 6.0,
-        typ = "YDY",
+        izolacja = "YDY",
     )
 
     /**
@@ -1409,19 +1409,19 @@ object BudynkiDemo {
      * PE. It is used together with TrojfazowyPen.
      */
     private val WLZ_LOKALU_PEN = ParametryWlz(
-        liczbaFaz = LiczbaFaz.Trojfazowa,
+        fazy = LiczbaFaz.Trojfazowa,
         material = MaterialZyly.Aluminium,
         liczbaZyl = 4,
         przekrojMm2 = 10.0,
-        typ = "YAKY",
+        izolacja = "YAKY",
     )
 
     private val WLZ_JEDNOFAZOWA = ParametryWlz(
-        liczbaFaz = LiczbaFaz.Jednofazowa,
+        fazy = LiczbaFaz.Jednofazowa,
         material = MaterialZyly.Miedz,
         liczbaZyl = 3,
         przekrojMm2 = 6.0,
-        typ = "YDYp",
+        izolacja = "YDYp",
     )
 
     /**
@@ -1429,11 +1429,11 @@ object BudynkiDemo {
      * JednofazowyLPen.
      */
     private val WLZ_JEDNOFAZOWA_PEN = ParametryWlz(
-        liczbaFaz = LiczbaFaz.Jednofazowa,
+        fazy = LiczbaFaz.Jednofazowa,
         material = MaterialZyly.Aluminium,
         liczbaZyl = 2,
         przekrojMm2 = 6.0,
-        typ = "YADYp",
+        izolacja = "YADYp",
     )
 
     /**
@@ -1519,16 +1519,16 @@ object BudynkiDemo {
         return listOf(
             PlanKontroliDemo(
                 klucz = "kontrola-1",
-                wykonana = poprzednia.minus(DatePeriod(days = 1)),
-                obowiazujaca = poprzednia,
-                numerProtokolu = "DEMO/$numerBudynku/1",
+                rozpoczeta = poprzednia.minus(DatePeriod(days = 1)),
+                zakonczona = poprzednia,
+                numerDokumentu = "DEMO/$numerBudynku/1",
                 stanDokumentu = StanDokumentu.Zamkniety,
             ),
             PlanKontroliDemo(
                 klucz = "kontrola-2",
-                wykonana = ostatnia.minus(DatePeriod(days = 1)),
-                obowiazujaca = ostatnia,
-                numerProtokolu = "DEMO/$numerBudynku/2",
+                rozpoczeta = ostatnia.minus(DatePeriod(days = 1)),
+                zakonczona = ostatnia,
+                numerDokumentu = "DEMO/$numerBudynku/2",
                 stanDokumentu = stanOstatniej,
             ),
         )

@@ -31,7 +31,7 @@ class UsunDaneDemo(
             }
         // Mierniki demo rozpoznajemy po przedrostku identyfikatora.
         mierniki.obserwuj().first()
-            .filter { it.id.value.startsWith(PRZEDROSTEK) }
+            .filter { it.id.wartosc.startsWith(PRZEDROSTEK) }
             .forEach { usunMiernik.usun(it.id) }
     }
 

@@ -44,8 +44,8 @@ internal class WysiejDaneDemo(private val zapisy: ZapisyDemo) {
                     Miernik(
                         id = IdMiernika(miernik.id),
                         nazwa = miernik.nazwa,
-                        seria = miernik.numerSeryjny,
-                        waznyDo = miernik.terminWzorcowania,
+                        numerSeryjny = miernik.numerSeryjny,
+                        terminWzorcowania = miernik.terminWzorcowania,
                     ),
                 )
             }
@@ -62,13 +62,13 @@ internal class WysiejDaneDemo(private val zapisy: ZapisyDemo) {
                     Kontrola(
                         id = id,
                         obiekt = IdObiektu(idDemo(plan.klucz)),
-                        data = planKontroli.rozpoczeta,
-                        dataZakonczenia = planKontroli.zakonczona,
+                        rozpoczeta = planKontroli.rozpoczeta,
+                        zakonczona = planKontroli.zakonczona,
                         orzeczenie = OrzeczenieKontroli.Dopuszczona,
                     ),
                 )
                 // Gets the previous control's id before `poprzednia` moves on to this one.
-                val wypelnione = obwody.zaloz(plan, id, poprzednia)
+                val wypelnione = obwody.zaloz(plan, id.wartosc, poprzednia?.wartosc)
                 ZalozonaKontrola(plan, KontrolaDemo(id, planKontroli), numer, poprzednia, wypelnione).also {
                     poprzednia = id
                 }
@@ -76,8 +76,8 @@ internal class WysiejDaneDemo(private val zapisy: ZapisyDemo) {
         }
         return zalozeneKontrole.map { zalozona ->
             val id = zalozona.kontrola.id
-            obwody.zmierz(zalozona.plan, id, zalozona.numer, zalozona.obwody)
-            sekcje.wysiej(zalozona.plan, id, zalozona.numer, zalozona.poprzednia, mierniki)
+            obwody.zmierz(zalozona.plan, id.wartosc, zalozona.numer, zalozona.obwody)
+            sekcje.wysiej(zalozona.plan, id.wartosc, zalozona.numer, zalozona.poprzednia?.wartosc, mierniki)
             zalozona.kontrola
         }
     }
@@ -103,12 +103,12 @@ internal class WysiejDaneDemo(private val zapisy: ZapisyDemo) {
                     Lokal(
                         id = IdLokalu(idDemo(plan.klucz, lokal.klucz)),
                         numer = lokal.numer,
-                        przeznaczenie = lokal.typ,
+                        typ = lokal.typ,
                         rozdzielnica = IdRozdzielnicy(idDemo(plan.klucz, lokal.rozdzielnica)),
                         wlz = lokal.wlz,
-                        zasilanie = lokal.zabezpieczeniePrzedlicznikowe,
+                        zabezpieczeniePrzedlicznikowe = lokal.zabezpieczeniePrzedlicznikowe,
                         modernizacja = lokal.modernizacja,
-                        linia = lokal.odpowiadaZaLinie,
+                        odpowiadaZaLinie = lokal.odpowiadaZaLinie,
                     )
                 },
             )
@@ -117,17 +117,17 @@ internal class WysiejDaneDemo(private val zapisy: ZapisyDemo) {
         val kontrole = plan.kontrole.map { it.zakonczona }
         return Obiekt(
             id = id,
-            nazwa = plan.adres,
+            adres = plan.adres,
             zarzadca = plan.zarzadca,
-            typZabudowy = plan.rodzaj,
-            mocKw = plan.mocKw,
+            rodzaj = plan.rodzaj,
+            mocPrzylaczeniowaKw = plan.mocKw,
             lokalizacjaZlacza = plan.lokalizacjaZlacza,
             rozdzielnice = rozdzielnice,
             klatki = klatki,
-            ostatniaKontrola = kontrole.max(),
+            dataOstatniejKontroli = kontrole.max(),
             rokBudowy = plan.rokBudowy,
-            odDnia = plan.rokBudowyPoGranicy,
-            modernizowane = plan.modernizacja,
+            rokBudowyPoGranicy = plan.rokBudowyPoGranicy,
+            modernizacjaInstalacji = plan.modernizacja,
         )
     }
 }
