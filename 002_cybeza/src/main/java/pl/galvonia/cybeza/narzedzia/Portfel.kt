@@ -14,7 +14,7 @@ internal object Portfel {
     const val PRZEDROSTEK = "pz-test"
 
     /**
-     * Built once, on first access to the object, in this fixed order. Every podkatalog value in
+     * Built once, on first access to the object, in this fixed order. Every klucz value in
      * the list differs from the others.
      */
     val BUDYNKI: List<PlanBudynku> = listOf(
@@ -41,7 +41,7 @@ internal object Portfel {
         )
 
         // Each kontrole list here runs in ascending order of rozpoczeta. Single-day controls use
-        // the same date for start and end, and every doraznie control carries a powod.
+        // the same date for start and end, and every pozaCyklem control carries a powod.
         val kontrole = listOf(
             PlanKontroli(data(2006, 5, 18), data(2006, 5, 19)),
             PlanKontroli(data(2011, 6, 7), data(2011, 6, 8)),
@@ -63,7 +63,7 @@ internal object Portfel {
             ),
         )
 
-        // rocznieKontroluje is 3 for every multi-family building in this list. The two
+        // lokaleZObwodami is 3 for every multi-family building in this list. The two
         // single-family ones use lower values.
         return PlanBudynku(
             klucz = "kwiatowa",
@@ -95,7 +95,7 @@ internal object Portfel {
             PlanKlatki("B", lokali = 15),
         )
 
-        // The one doraznie control sits between regular ones, so ordering by rozpoczeta mixes both
+        // The one pozaCyklem control sits between regular ones, so ordering by rozpoczeta mixes both
         // kinds.
         val kontrole = listOf(
             PlanKontroli(data(2011, 9, 12), data(2011, 9, 14)),
@@ -119,7 +119,7 @@ internal object Portfel {
     }
 
     /**
-     * This is the longest history here: nine controls, three of them doraznie, across three
+     * This is the longest history here: nine controls, three of them pozaCyklem, across three
      * staircases of eight floors each.
      */
     private fun wiazowa(): PlanBudynku {
@@ -213,7 +213,7 @@ internal object Portfel {
 
     /**
      * The manager name and contact person are the same, the network is TT, there is no lightning
-     * protection, and rocznieKontroluje is 0. Every regular control here starts and ends on the
+     * protection, and lokaleZObwodami is 0. Every regular control here starts and ends on the
      * same day.
      */
     private fun modrzewiowa(): PlanBudynku {
@@ -253,7 +253,7 @@ internal object Portfel {
     }
 
     /**
-     * Two boards, TR-1 and TR-2, serve a two-floor house. rocznieKontroluje is 2, the only value
+     * Two boards, TR-1 and TR-2, serve a two-floor house. lokaleZObwodami is 2, the only value
      * here between 0 and 3.
      */
     private fun sadowa(): PlanBudynku {

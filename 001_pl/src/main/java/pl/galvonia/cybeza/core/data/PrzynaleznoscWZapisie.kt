@@ -6,7 +6,7 @@ import pl.galvonia.cybeza.core.domain.Przynaleznosc
 /** Przynależność sprawy ↔ tekst: „budynek” lub „lokal:<id>”. */
 fun przynaleznoscDoZapisu(przynaleznosc: Przynaleznosc): String = when (przynaleznosc) {
     Przynaleznosc.Budynek -> "budynek"
-    is Przynaleznosc.Lokal -> "lokal:${przynaleznosc.lokal}"
+    is Przynaleznosc.Lokal -> "lokal:${przynaleznosc.lokal.wartosc}"
 }
 
 fun przynaleznoscZZapisu(zapis: String): Przynaleznosc =

@@ -176,7 +176,7 @@ object BudynkiDemo {
             ),
         )
 
-        // Only this building sets wystepuje = true. The others set false but still fill in the
+        // Only this building sets przeciwpozarowy = true. The others set false but still fill in the
         // text fields, except domTnC, which leaves them empty.
         val wylacznik = PlanWylacznikaDemo(
             przeciwpozarowy = true,
@@ -547,10 +547,10 @@ object BudynkiDemo {
                 + "okresu jej nie wykonywano.",
         )
 
-        // Passed as rodzajeZalecen; both entries come from the prefix lookup in podpowiedz.
+        // Passed as zalecenia; both entries come from the prefix lookup in podpowiedz.
         val markerek = listOf(PODPOWIEDZ_PEN, PODPOWIEDZ_ALUMINIUM)
 
-        // przeksztalcilaSie is set only here, next to uklad TN_C.
+        // ukladCzesci is set only here, next to uklad TN_C.
         return PlanBudynkuDemo(
             klucz = "blok-tn-c", adres = adres, zarzadca = zarzadca,
             rodzaj = RodzajObiektu.Wielorodzinny,
@@ -662,7 +662,7 @@ object BudynkiDemo {
             uwagi = "Rozłącznik pełni funkcję wyłącznika głównego domu.",
         )
 
-        // maPrzewodPe = true is set only for this building.
+        // rokBudowyPoGranicy = true is set only for this building.
         return PlanBudynkuDemo(
             klucz = "dom-tt", adres = adres, zarzadca = zarzadca,
             rodzaj = RodzajObiektu.Jednorodzinny,
@@ -781,7 +781,7 @@ object BudynkiDemo {
             false,
         )
 
-        // Four hints go to rodzajeZalecen. Three come from the prefix lookup, and
+        // Four hints go to zalecenia. Three come from the prefix lookup, and
         // RCD_PO_ROZDZIELENIU_PEN is built directly.
         return PlanBudynkuDemo(
             klucz = "dom-tn-c", adres = adres, zarzadca = zarzadca,
@@ -1380,7 +1380,7 @@ object BudynkiDemo {
 
     /**
      * YDY_1_5 and YDY_4X1_5 differ only in the type text, "YDYp" versus "YDY". The core counts in
-     * the names are not passed to PrzewodObwodu; the circuit's zylyObwodu carries them.
+     * the names are not passed to PrzewodObwodu; the circuit's zyly carries them.
      */
     private val YDY_1_5 = PrzewodObwodu(MaterialZyly.Miedz, 1.5, "YDYp")
     private val YDY_2_5 = PrzewodObwodu(MaterialZyly.Miedz, 2.5, "YDYp")
