@@ -21,6 +21,9 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.IdObiektu
 import pl.galvonia.cybeza.core.domain.MiejsceBraku
 import pl.galvonia.cybeza.core.domain.Motyw
+import pl.galvonia.cybeza.core.domain.OrzeczenieKontroli
+import pl.galvonia.cybeza.core.domain.Swiadectwo
+import pl.galvonia.cybeza.core.domain.Wykonujacy
 import pl.galvonia.cybeza.core.domain.SekcjaDokumentu
 import pl.galvonia.cybeza.core.domain.ZbiorPodstaw
 import pl.galvonia.cybeza.core.presentation.DatyBadania
@@ -35,6 +38,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
 import pl.galvonia.cybeza.feature.pomiary.presentation.ObwodyEfekt
 import pl.galvonia.cybeza.feature.pomoc.data.WiedzaWbudowana
 import pl.galvonia.cybeza.feature.pomoc.presentation.BazaWiedzyEfekt
+import pl.galvonia.cybeza.feature.terminarz.presentation.WierszTerminarza
 import pl.galvonia.cybeza.feature.ustawienia.presentation.WiecejEfekt
 
 /** Powłoka: start, cele z kontenerami zbudowanymi przez powłokę, wymazanie i przejście nowego użytkownika. */
@@ -112,7 +116,7 @@ class PowlokaTest {
     }
 
     @Test
-    fun nowyUzytkownikDodajeObiektKontroleObwodPomiarINieprawidlowosc() = runBlocking<Unit> {
+    fun nowyUzytkownikPrzechodziOdObiektuDoProtokoluITerminu() = runBlocking<Unit> {
         val formularz = formularzObiektuKontener(null)
         formularz.container.az { it.wczytano }
         formularz.zmienUlice("Lipowa")
@@ -145,5 +149,27 @@ class PowlokaTest {
         wpis.zapisz().join()
         assertEquals(NieprawidlowoscEfekt.Zamknij, zamknij.await())
         assertNotNull(Zaleznosci.nieprawidlowosci.obserwuj(kontrola).first().singleOrNull { it.opis == "Brak pokrywy puszki" })
+
+        // The report is issued as a PDF once its blocking gaps are filled.
+        Zaleznosci.wykonujacy.zapisz(Wykonujacy("Jan Nowak", swiadectwoD = Swiadectwo("D/1/2024", LocalDate(2030, 1, 1))))
+        val protokol = kontenerProtokolu(kontrola)
+        protokol.container.az { it.wczytano }
+        protokol.orzeknij(OrzeczenieKontroli.Warunkowo).join()
+        protokol.zmienTemperature("21").join()
+        protokol.zmienWilgotnosc("55").join()
+        protokol.odswiezBraki().join()
+        protokol.container.az { it.wolnoWystawic }
+        protokol.wystaw().join()
+        val plik = protokol.container.az { it.pliki.isNotEmpty() }.pliki.keys.single()
+        assertTrue(plik.endsWith(".pdf"))
+
+        // Closing the inspection puts the next date in the schedule.
+        val pulpit = kontenerPulpitu(kontrola)
+        pulpit.container.az { it.wczytano }
+        pulpit.zakoncz().join()
+        val terminarz = terminarzKontener()
+        val wiersz = terminarz.container.az { s -> s.sekcje.any { it.wiersze.any { w -> w is WierszTerminarza && w.id == obiekt } } }
+            .sekcje.flatMap { it.wiersze }.filterIsInstance<WierszTerminarza>().single { it.id == obiekt }
+        assertEquals("02.03.2031", wiersz.terminNastepnej)
     }
 }
