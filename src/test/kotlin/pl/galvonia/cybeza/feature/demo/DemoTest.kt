@@ -3,15 +3,18 @@ package pl.galvonia.cybeza.feature.demo
 import java.nio.file.Files
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import pl.galvonia.cybeza.core.data.PodstawyWPamieci
+import pl.galvonia.cybeza.core.domain.Adres
 import pl.galvonia.cybeza.core.domain.DaneDemo
 import pl.galvonia.cybeza.core.domain.IdObiektu
 import pl.galvonia.cybeza.core.domain.Zegar
+import pl.galvonia.cybeza.core.platforma.MagazynTekstu
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
 import pl.galvonia.cybeza.core.platforma.magazynDokumentow
 import pl.galvonia.cybeza.core.platforma.magazynZdjec
@@ -26,9 +29,13 @@ import pl.galvonia.cybeza.feature.kontrola.data.KontroleNaDysku
 import pl.galvonia.cybeza.feature.kontrola.data.UsuwanieKontroliObiektu
 import pl.galvonia.cybeza.feature.kontrola.domain.UsunKontrole
 import pl.galvonia.cybeza.feature.mierniki.data.MiernikiNaDysku
+import pl.galvonia.cybeza.feature.mierniki.domain.IdMiernika
+import pl.galvonia.cybeza.feature.mierniki.domain.Miernik
 import pl.galvonia.cybeza.feature.nieprawidlowosci.data.NieprawidlowosciNaDysku
 import pl.galvonia.cybeza.feature.nieprawidlowosci.data.ZaleceniaNaDysku
+import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.ZapisZalecenia
 import pl.galvonia.cybeza.feature.obiekty.data.RejestrObiektowNaDysku
+import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
 import pl.galvonia.cybeza.feature.obiekty.domain.UsunObiekt
 import pl.galvonia.cybeza.feature.ogledziny.data.OgledzinyNaDysku
 import pl.galvonia.cybeza.feature.piorunochronna.data.PiorunochronnaNaDysku
@@ -60,7 +67,7 @@ class DemoTest {
     )
     private val wystawione = mutableListOf<Pair<String, StanDokumentu>>()
 
-    private val daneDemo = DaneDemoNaDysku(
+    private fun daneDemo(zapisZalecen: (MagazynTekstu) -> ZapisZalecenia = { ZaleceniaNaDysku(podstawy, it) }) = DaneDemoNaDysku(
         rejestr,
         UsunDaneDemo(
             rejestr,
@@ -79,7 +86,7 @@ class DemoTest {
                 RejestrObiektowNaDysku(bufor), KontroleNaDysku(bufor), pomiaryDemo, pomiaryDemo, instalacjaDemo,
                 OgledzinyNaDysku(bufor), piorunochronnaDemo, piorunochronnaDemo, piorunochronnaDemo, piorunochronnaDemo,
                 NieprawidlowosciNaDysku(bufor, magazynZdjec()), SzkiceNaDysku(bufor), MiernikiNaDysku(bufor),
-                ZaleceniaNaDysku(podstawy, bufor),
+                zapisZalecen(bufor),
                 listOf(PowiazaniaZInstalacji(instalacjaDemo), PowiazaniaZObwodow(pomiaryDemo)),
             )
         },
@@ -92,13 +99,19 @@ class DemoTest {
         Zegar { LocalDate(2026, 12, 15) },
     )
 
+    private val wlasnyObiekt = Obiekt(IdObiektu("kwiatowa-3"), Adres(ulica = "Kwiatowa", numer = "3"))
+    private val wlasnyMiernik = Miernik(IdMiernika("mpi-530"), "MPI-530")
+
     @Test
     fun demoWygenerowaneIUsuniete() = runBlocking {
+        rejestr.zapisz(wlasnyObiekt)
+        mierniki.zapisz(wlasnyMiernik)
+        val daneDemo = daneDemo()
         assertFalse(daneDemo.sa())
         daneDemo.wygeneruj()
 
         assertTrue(daneDemo.sa())
-        val budynki = rejestr.obserwuj().first()
+        val budynki = rejestr.obserwuj().first() - wlasnyObiekt
         assertEquals(11, budynki.size)
         assertTrue(budynki.all { DaneDemo.dotyczy(it.id) })
         val wszystkieKontrole = kontrole.obserwuj().first()
@@ -109,13 +122,26 @@ class DemoTest {
         }
         assertEquals(22, wystawione.size)
         assertTrue(("DEMO/1/2" to StanDokumentu.Przekazany) in wystawione)
-        assertEquals(2, mierniki.obserwuj().first().size)
+        assertEquals(3, mierniki.obserwuj().first().size)
 
         daneDemo.usun()
 
+        // Only the demo records go; the user's own building and meter stay.
         assertFalse(daneDemo.sa())
-        assertTrue(rejestr.obserwuj().first().isEmpty())
+        assertEquals(listOf(wlasnyObiekt), rejestr.obserwuj().first())
         assertTrue(kontrole.obserwuj().first().isEmpty())
-        assertTrue(mierniki.obserwuj().first().isEmpty())
+        assertEquals(listOf(wlasnyMiernik), mierniki.obserwuj().first())
+    }
+
+    @Test
+    fun nieudanyWysiewNieZostawiaNicNaDysku() = runBlocking {
+        val daneDemo = daneDemo { ZapisZalecenia { error("dysk pełny") } }
+        assertFailsWith<IllegalStateException> { daneDemo.wygeneruj() }
+
+        // The buffer was never flushed, and the registries read the disk again.
+        assertFalse(daneDemo.sa())
+        assertTrue(RejestrObiektowNaDysku(magazyn).obserwuj().first().isEmpty())
+        assertTrue(kontrole.obserwuj().first().isEmpty())
+        assertTrue(wystawione.isEmpty())
     }
 }
