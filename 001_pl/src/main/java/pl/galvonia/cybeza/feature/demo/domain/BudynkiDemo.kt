@@ -691,7 +691,7 @@ object BudynkiDemo {
         )
         val uklad = UkladSieci.TN_C
 
-        // This is the only building that sets rodzajPrzylacza; the others leave the constructor
+        // This is the only building that sets przylacze; the others leave the constructor
         // default.
         val zlacze = PlanZlaczaDemo(
             kabel = ParametryWlz(LiczbaFaz.Trojfazowa, MaterialZyly.Aluminium, 4, 16.0, "AsXSn"),
