@@ -25,11 +25,11 @@ internal class MagazynDokumentowNaBiurku : MagazynDokumentow {
     override suspend fun udostepnij(rodzaj: RodzajPliku, sciezka: String, nazwa: String) {
         withContext(Dispatchers.IO) {
             val plik = File(sciezka)
-            // A missing file or a system without desktop support is silently ignored instead of
-            // throwing.
+            // A missing file, a system without desktop support or one with no program for the
+            // file is silently ignored instead of throwing.
             if (!plik.exists() || !Desktop.isDesktopSupported()) return@withContext
             val pulpit = Desktop.getDesktop()
-            if (pulpit.isSupported(Desktop.Action.OPEN)) pulpit.open(plik)
+            if (pulpit.isSupported(Desktop.Action.OPEN)) runCatching { pulpit.open(plik) }
         }
     }
 
