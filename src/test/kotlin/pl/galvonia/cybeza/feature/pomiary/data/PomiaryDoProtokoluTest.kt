@@ -41,7 +41,9 @@ class PomiaryDoProtokoluTest {
         val petla = sekcja.pozycje.single { it.klucz?.endsWith("Impedancja pętli zwarcia") == true }
         assertTrue(petla.odstepstwo && petla.wymagaUwagi)
         assertEquals(1, sekcja.tablice.size)
-        assertEquals(petla.klucz, doProtokolu.nieprawidlowosci("K1", ZakresProtokolu.CalyBudynek).single().klucz)
+        val usterka = doProtokolu.nieprawidlowosci("K1", ZakresProtokolu.CalyBudynek).single()
+        assertEquals(petla.klucz, usterka.klucz)
+        assertEquals("1", usterka.powiazanie)
         // Izolacja i ciągłość są wymagane, a niezmierzone.
         assertEquals(1, doProtokolu.braki("K1", ZakresProtokolu.CalyBudynek).size)
         assertTrue(doProtokolu.tresc("K2", ZakresProtokolu.CalyBudynek).pozycje.isEmpty())

@@ -150,7 +150,7 @@ class PomiaryDoProtokolu(
                     opis = "${pozycja.etykieta}: ${pozycja.wartosc}",
                     zalecenie = zalecenie,
                     krytyczna = false,
-                    powiazanie = kluczObwodu(wpis.obwod.id),
+                    powiazanie = listOfNotNull(wpis.obwod.oznaczenie, wpis.obwod.opis.takeIf { it.isNotBlank() }).joinToString(" · "),
                     klucz = pozycja.klucz ?: kluczObwodu(wpis.obwod.id),
                 )
             }
