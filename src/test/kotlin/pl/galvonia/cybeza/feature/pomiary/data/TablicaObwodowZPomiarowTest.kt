@@ -11,11 +11,13 @@ import pl.galvonia.cybeza.feature.pomiary.domain.Biblioteka
 import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.Obwod
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodZPomiarami
+import pl.galvonia.cybeza.feature.pomiary.domain.ParaZyl
 import pl.galvonia.cybeza.feature.pomiary.domain.ParametrySieci
 import pl.galvonia.cybeza.feature.pomiary.domain.Pomiar
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajUkladu
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
+import pl.galvonia.cybeza.feature.pomiary.domain.Zyla
 import pl.galvonia.cybeza.feature.protokol.domain.StanKomorki
 
 class TablicaObwodowZPomiarowTest {
@@ -40,5 +42,22 @@ class TablicaObwodowZPomiarowTest {
         // Ponad wartość zalecaną (0,8·5/6 granicy 2,875 Ω) ostrzeżenie, ponad granicę odstępstwo.
         assertEquals(StanKomorki.Ostrzezenie, tablica(2.5).wiersze.single().komorki.getValue(8).stan)
         assertEquals(StanKomorki.Odstepstwo, tablica(3.0).wiersze.single().komorki.getValue(8).stan)
+    }
+
+    @Test
+    fun paryIzolacjiMajaPodpisyOsobnoOdWynikow() = runBlocking {
+        val pary = listOf(ParaZyl(listOf(Zyla.L), Zyla.N) to 250.0, ParaZyl(listOf(Zyla.L), Zyla.PE) to 0.5)
+        val wpis = ObwodZPomiarami(
+            Obwod(IdObwodu("o1"), IdKontroli("K1"), "1"),
+            mapOf(RodzajPomiaru.RezystancjaIzolacji to pary.map { (para, r) -> Pomiar(IdObwodu("o1"), RodzajPomiaru.RezystancjaIzolacji, r, para = para) }),
+        )
+        val tablica = TablicaObwodowZPomiarow(PodstawyWPamieci())(
+            null, Przynaleznosc.Budynek, null, siec, listOf(ObwodDoTablicy(wpis, emptyList())), emptySet(), emptySet(),
+        )
+        val izolacja = tablica.wiersze.single().komorki.values.single { it.podpisyLinii.isNotEmpty() }
+        // Arkusz drukuje „podpis = wynik”, więc linia niesie sam wynik.
+        izolacja.tekst.split('\n').zip(izolacja.podpisyLinii).forEach { (linia, podpis) ->
+            assertTrue(linia.isNotEmpty() && !linia.startsWith(podpis), "$podpis = $linia")
+        }
     }
 }

@@ -697,11 +697,9 @@ class TablicaObwodowZPomiarow(
         // first() throws when no cell has a state listed in STANY_OD_NAJGORSZEGO, so at least one
         // must be IzolacjaSlaba or PomiarWymagany. IzolacjaSlaba outranks PomiarWymagany.
         val najgorsza = STANY_OD_NAJGORSZEGO.first { stan -> komorki.any { it.stan == stan } }
-        // A pair without a cell still gets a line holding only its label.
-        val tekst = linie.joinToString("\n") { (etykieta, w) ->
-            val komorka = w.komorka ?: return@joinToString etykieta
-            "$etykieta ${komorka.tekst}"
-        }
+        // Each line holds only its result: the label goes in podpisyLinii, which the sheet prints
+        // before it. A pair without a cell still gets a line, with an empty result.
+        val tekst = linie.joinToString("\n") { (_, w) -> w.komorka?.tekst.orEmpty() }
         // Klucz pierwszej komórki o najgorszym stanie.
         val krytyczna = komorki.first { it.stan == najgorsza }
         val kotwica = krytyczna.klucz
