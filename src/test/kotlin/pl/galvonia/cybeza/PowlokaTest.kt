@@ -32,6 +32,15 @@ import pl.galvonia.cybeza.feature.kontrola.presentation.PulpitKontroliEfekt
 import pl.galvonia.cybeza.feature.nieprawidlowosci.domain.IdNieprawidlowosci
 import pl.galvonia.cybeza.feature.nieprawidlowosci.presentation.NieprawidlowoscEfekt
 import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
+import pl.galvonia.cybeza.core.domain.IdKlatki
+import pl.galvonia.cybeza.core.domain.IdLokalu
+import pl.galvonia.cybeza.core.domain.IdRozdzielnicy
+import pl.galvonia.cybeza.core.domain.ParametryWlz
+import pl.galvonia.cybeza.core.domain.ZasilanieLokalu
+import pl.galvonia.cybeza.feature.obiekty.domain.Klatka
+import pl.galvonia.cybeza.feature.obiekty.domain.Lokal
+import pl.galvonia.cybeza.feature.obiekty.domain.Rozdzielnica
+import pl.galvonia.cybeza.feature.obiekty.domain.TypLokalu
 import pl.galvonia.cybeza.feature.obiekty.presentation.FormularzObiektuEfekt
 import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
@@ -77,6 +86,33 @@ class PowlokaTest {
         assertEquals(haslo, Zaleznosci.bazaWiedzy.haslo(haslo.id))
         przypomnijOTerminach()
         assertEquals(listOf("T1", "T2", "ARCH", "T20"), Miejsce.entries.map { it.znacznik })
+    }
+
+    @Test
+    fun czescWspolnaIZasilanieLokaluDochodzaZRejestruDoKontroli() = runBlocking {
+        val id = IdObiektu(Zaleznosci.generatorId.nowy())
+        val wlz = ParametryWlz(liczbaZyl = 3, przekrojMm2 = 6.0)
+        Zaleznosci.rejestr.zapisz(
+            Obiekt(
+                id, Adres(ulica = "Lipowa", numer = "8", miejscowosc = "Warszawa"),
+                rozdzielnice = listOf(Rozdzielnica(IdRozdzielnicy("r1"), "TL-2", "klatka, I piętro")),
+                klatki = listOf(
+                    Klatka(
+                        IdKlatki("k1"), "A",
+                        listOf(
+                            Lokal(IdLokalu("w"), "Części wspólne", TypLokalu.CzescWspolna),
+                            Lokal(IdLokalu("m3"), "3", rozdzielnica = IdRozdzielnicy("r1"), wlz = wlz, zabezpieczeniePrzedlicznikowe = "gG 25 A"),
+                        ),
+                    ),
+                ),
+            ),
+        )
+        val kontrola = rozpocznij(id)
+        val czesci = kontenerPulpitu(kontrola).container.az { it.wczytano }.czesci
+        assertEquals(listOf("CZĘŚCI WSPÓLNE" to true, "LOKAL 3" to false), czesci.map { it.nazwa to it.czescWspolna })
+        val lokale = Zaleznosci.lokaleDlaPomiarow.lokale(kontrola.wartosc)
+        assertEquals(listOf("Części wspólne", "Lokal 3"), lokale.map { it.nazwaWDokumencie })
+        assertEquals(ZasilanieLokalu("TL-2", "klatka, I piętro", wlz, "gG 25 A"), lokale.last().zasilanie)
     }
 
     @Test

@@ -1,11 +1,16 @@
 package pl.galvonia.cybeza.core.presentation
 
+import cybeza.shared.generated.resources.Res
+import cybeza.shared.generated.resources.allPluralStringResources
+import cybeza.shared.generated.resources.allStringResources
+import java.util.Locale
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlinx.coroutines.test.runTest
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
+import org.jetbrains.compose.resources.getPluralString
 import org.jetbrains.compose.resources.getString
 import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
 import pl.galvonia.cybeza.core.domain.StanOchronnika
@@ -22,6 +27,19 @@ class TekstyRdzeniaTest {
         assertEquals("Nie ustalono", OchronnikPrzepieciowy(StanOchronnika.Jest, TypOchronnika.T2, potwierdzony = false).opis())
         assertEquals("TN-S: osobne przewody ochronny PE i neutralny N w sieci.", getString(UkladSieci.TN_S.opis).trim())
         assertFailsWith<NoSuchElementException> { KluczNapisu("nie_ma_takiego_klucza").wczytaj() }
+    }
+
+    @Test
+    fun zadenTekstNieKonczySieSpacja() = runTest {
+        val dotad = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("pl-PL"))
+        try {
+            val zeSpacja = Res.allStringResources.filter { (_, id) -> getString(id).endsWith(" ") }.keys +
+                Res.allPluralStringResources.filter { (_, id) -> listOf(1, 2, 5, 22).any { getPluralString(id, it).endsWith(" ") } }.keys
+            assertEquals(emptySet(), zeSpacja)
+        } finally {
+            Locale.setDefault(dotad)
+        }
     }
 
     @Test

@@ -52,7 +52,7 @@ fun PotwierdzenieElementu(
     naPotwierdzenie: () -> Unit,
     naWstecz: () -> Unit,
     /** Gdy podane, po potwierdzeniu obok przycisku powrotu pojawia się
-     *  przycisk przejścia do następnej pary. */
+     *  przycisk przejścia do następnego ekranu. */
     naNastepny: (() -> Unit)? = null,
 ) {
     val colors = PzScheme.colors
