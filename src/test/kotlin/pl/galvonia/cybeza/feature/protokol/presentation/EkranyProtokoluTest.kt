@@ -52,6 +52,7 @@ import pl.galvonia.cybeza.feature.obiekty.data.RejestrObiektowNaDysku
 import pl.galvonia.cybeza.feature.obiekty.domain.Klatka
 import pl.galvonia.cybeza.feature.obiekty.domain.Lokal
 import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
+import pl.galvonia.cybeza.feature.obiekty.domain.TypLokalu
 import pl.galvonia.cybeza.feature.obiekty.domain.Zarzadca
 import pl.galvonia.cybeza.feature.protokol.data.ArchiwumNaDysku
 import pl.galvonia.cybeza.feature.protokol.data.BadanieZKontroli
@@ -89,6 +90,7 @@ class EkranyProtokoluTest {
     private val obiekt = IdObiektu(GeneratorIdLosowy().nowy())
     private val kontrola = IdKontroli(GeneratorIdLosowy().nowy())
     private val lokal = Lokal(IdLokalu("l-12"), "12")
+    private val wspolne = Lokal(IdLokalu("w"), "Części wspólne", TypLokalu.CzescWspolna)
     private val wykonujacy = Wykonujacy("Jan Nowak", Swiadectwo("D/123/26", LocalDate(2030, 1, 1)))
     private val miernik = MiernikWProtokole("Sonel MPI-530", "AB123", LocalDate(2026, 12, 1), false, "m1")
     private val podstawy = PodstawyWPamieci()
@@ -117,7 +119,7 @@ class EkranyProtokoluTest {
         runBlocking {
             podstawy.wczytaj(PodstawyWbudowane())
             val adres = Adres(ulica = "Kwiatowa", numer = "3", kodPocztowy = "00-950", miejscowosc = "Warszawa")
-            rejestr.zapisz(Obiekt(obiekt, adres, Zarzadca("Wspólnota"), klatki = listOf(Klatka(IdKlatki("A"), "A", listOf(lokal)))))
+            rejestr.zapisz(Obiekt(obiekt, adres, Zarzadca("Wspólnota"), klatki = listOf(Klatka(IdKlatki("A"), "A", listOf(wspolne, lokal)))))
             kontrole.zapisz(Kontrola(kontrola, obiekt, LocalDate(2026, 3, 2), LocalDate(2026, 3, 3)))
         }
     }
@@ -259,7 +261,7 @@ class EkranyProtokoluTest {
         val k = kontener()
         k.wybierzZakres(ZakresProtokolu.Lokal(lokal.id, "12")).czekaj()
         k.wystawKomplet().czekaj()
-        // Cały budynek, części wspólne i jedyny lokal.
+        // Cały budynek, części wspólne i jedyny lokal; części wspólne nie dostają protokołu lokalu.
         assertEquals(3, k.stan().wKomplecie)
         assertEquals(3, k.stan().wystawione.size)
         assertEquals(ZakresProtokolu.CalyBudynek, k.stan().zakres)
