@@ -11,8 +11,7 @@ internal class StanBudynkuPomiarow(
     private val receiver: StanPrawnyZRejestru,
 ) {
     /**
-     * Result type is non-null; state of single premises is read through StanLokaluPomiarow
-     * instead.
+     * State of single premises is read through StanLokaluPomiarow instead.
      */
     suspend operator fun invoke(idKontroli: IdKontroli): StanPrawnyInstalacji? =
         receiver.budynku(idKontroli)

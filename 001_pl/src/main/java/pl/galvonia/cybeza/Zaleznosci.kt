@@ -240,8 +240,8 @@ internal object Zaleznosci {
     val stanPrawnyDlaKontroli = StanPrawnyZRejestru(kontrole, rejestr)
 
     /**
-     * The bound references stanPrawnyDlaKontroli::ukladSieci and ::ukladSieciLokalu capture that
-     * instance when this line runs, so it must stay declared above. This wraps its own
+     * StanBudynkuPomiarow and StanLokaluPomiarow read stanPrawnyDlaKontroli when this line runs,
+     * so it must stay declared above. This wraps its own
      * SiecZInstalacji over instalacjaBudynku, separate from the one passed to pomiary.
      */
     val siecDlaPomiarow = SiecZUziemieniem(
@@ -306,7 +306,6 @@ internal object Zaleznosci {
         PowiazaniaZElementow(piorunochronna),
     )
     /**
-     * ZalozenieObwodow gets lambdas that answer false and an empty list for every call.
      * ZalozenieNieprawidlowosci reads zrodlaPowiazan, so that list must stay declared above.
      */
     private val zalozenieSekcji: List<ZalozenieSekcji> = listOf(
@@ -360,15 +359,14 @@ internal object Zaleznosci {
     private val polaczeniaDoProtokolu = PolaczeniaWyrownawczeDoProtokolu(podstawy, instalacjaBudynku, stanPrawnyDlaKontroli)
     /**
      * One instance is shared by ogledzinyDoProtokolu and PostepOgledzin, so the protocol and the
-     * progress view read the same parts. As written it returns an empty list for every call.
+     * progress view read the same parts.
      */
     private val czesciDoOgledzin: CzesciDoOgledzin = CzesciDoOgledzinZPomiarow
     private val ogledzinyDoProtokolu = OgledzinyDoProtokolu(ogledziny, czesciWspolneKontroli, czesciDoOgledzin, lokaleDlaPomiarow, pomiary)
     /**
      * This one instance is reused by uziemienieDoProtokolu, ograniczeniaDoProtokolu,
      * wykryteDoProtokolu, the completeness check and zlozProtokol, so it must be built before all
-     * of them. KontrolaNapraw answers false and UkryteKolumnyArkusza answers an empty set for
-     * every call.
+     * of them.
      */
     val pomiaryDoProtokolu = PomiaryDoProtokolu(
         podstawy, pomiary, siecDlaPomiarow, czesciWspolneKontroli,
@@ -442,9 +440,9 @@ internal object Zaleznosci {
     // orzeczenie kontroli i złożenie protokołu
     val orzeczenieKontroli = OrzeczenieWKontroli(kontrole, kontrole)
     /**
-     * polaczeniaDoProtokolu appears in two lists here and again in sprawdzKompletnosc. The issue
-     * list is reached through a lambda, so wykazDoProtokolu is asked for it by idKontroli each
-     * time ZlozProtokol calls it. niezalatwioneDoProtokolu is a source here but not a completeness
+     * polaczeniaDoProtokolu appears in two lists here and again in sprawdzKompletnosc. The issues
+     * come through ZlozProtokolNieprawidlowosci, which asks wykryteDoProtokolu and then
+     * wykazDoProtokolu each time ZlozProtokol calls it. niezalatwioneDoProtokolu is a source here but not a completeness
      * condition.
      */
     val zlozProtokol = ZlozProtokol(
@@ -507,7 +505,7 @@ internal object Zaleznosci {
     val ewidencjaArchiwow = EwidencjaArchiwowNaDysku(magazyn)
     /**
      * Section stores cleared when a control is removed. rejestr and mierniki are not in the list,
-     * and kontrole is passed to UsunKontrole separately. The last entry does nothing when called.
+     * and kontrole is passed to UsunKontrole separately.
      */
     private val sprzatanieSekcji: List<SprzatanieSekcji> = listOf(ogledziny, pomiary, instalacjaBudynku, piorunochronna, nieprawidlowosci, zalecenia, zaleceniaDoWykrytych, szkiceProtokolow, SprzatanieSekcjiUsuniecie)
     /**
@@ -531,7 +529,7 @@ internal object Zaleznosci {
     private val przenoszenieSekcji: List<PrzenoszenieSekcji> = listOf(rejestr, kontrole, instalacjaBudynku, ogledziny, pomiary, piorunochronna, nieprawidlowosci, zalecenia, zaleceniaDoWykrytych, szkiceProtokolow)
     /**
      * Sections move through przenoszenieSekcji, while text, photos and documents come in as
-     * separate stores. The UsuniecieBudynku passed here does nothing when called.
+     * separate stores.
      */
     val archiwumBudynku = ArchiwumBudynkuNaDysku(przenoszenieSekcji, KontroleBudynkuZRejestru(kontrole), BudynekZRejestru(rejestr), ArchiwumBudynkuUsuniecie, magazyn, magazynZdjec(), dokumenty, znacznikCzasu, ewidencjaArchiwow)
 

@@ -31,7 +31,7 @@ class MapowanieKontroli {
             rozpoczeta = LocalDate.parse(it.rozpoczeta),
             zakonczona = it.zakonczona?.let(LocalDate::parse),
             pozaCyklem = it.pozaCyklem,
-            orzeczenie = it.orzeczenie?.let(OrzeczenieKontroli::valueOf),
+            orzeczenie = OrzeczenieKontroli.entries.firstOrNull { o -> o.name == it.orzeczenie },
             naprawyPo = it.naprawyPo?.let(::IdKontroli),
             kilkaDni = it.kilkaDni,
         )
