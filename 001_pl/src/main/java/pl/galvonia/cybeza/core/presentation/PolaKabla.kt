@@ -32,6 +32,7 @@ import cybeza.shared.generated.resources.core_kabel_wynika_z_oznaczenia
 
 /** Szereg przekrojów żył kabla (mm²), do którego wywołujący może dołożyć większe. */
 private val PRZEKROJE = listOf(1.5, 2.5, 4.0, 6.0, 10.0, 16.0, 25.0, 35.0, 50.0, 70.0, 95.0, 120.0)
+private val FORMAT = FormatWartosci()
 
 /**
  * Pola kabla: czy opisany, a dla opisanego liczba faz, izolacja, materiał, liczba żył i przekrój,
@@ -56,7 +57,6 @@ fun PolaKabla(
             opcje = listOf(false to stringResource(Res.string.core_kabel_nie_opisano), true to wartoscOpisana),
             wybrana = kabel != null,
             onWybor = { opisany -> onZmiana(if (opisany) kabel ?: ParametryWlz() else null) },
-            naPomoc = onPomoc?.let { { it(null) } },
         )
         // Each field below reports the whole cable with only that field changed.
         kabel?.let { k ->
@@ -81,7 +81,7 @@ fun PolaKabla(
             )
             PzChoiceRow(
                 label = stringResource(Res.string.core_kabel_przekroj),
-                opcje = (PRZEKROJE + przekrojePonadSzereg).map { it to FormatWartosci()(it) },
+                opcje = (PRZEKROJE + przekrojePonadSzereg).map { it to FORMAT(it) },
                 wybrana = k.przekrojMm2,
                 onWybor = { onZmiana(k.copy(przekrojMm2 = it)) },
                 naPomoc = onPomoc?.let { pomoc -> hasloPrzekrojuOslony?.let { { pomoc(it) } } },

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -67,23 +66,6 @@ fun PzButtonText(
     Przycisk(
         onClick, modifier, enabled, PzMetrics.controlHeight,
         tlo = Color.Transparent, tusz = c.tertiary, ramka = null, content = content,
-    )
-}
-
-/**
- * Przycisk-pole pokazujące bieżącą wartość (jak [PzPicker]); [rozszerz] rozciąga go na całą
- * szerokość.
- */
-@Composable
-fun PzButtonTertiary(
-    etykieta: @Composable RowScope.() -> Unit,
-    onClick: () -> Unit,
-    rozszerz: Boolean = false,
-) {
-    val c = PzScheme.colors
-    Przycisk(
-        onClick, if (rozszerz) Modifier.fillMaxWidth() else Modifier, true, PzMetrics.controlHeight,
-        tlo = c.neutral, tusz = c.onSurface, ramka = c.secondary, content = etykieta,
     )
 }
 

@@ -94,7 +94,7 @@ fun <T> PzPicker(
 
 /** Jedna opcja listy, zaznaczana jak przycisk radiowy. */
 @Composable
-internal fun Pozycja(napis: String, wybrana: Boolean, onClick: () -> Unit) {
+private fun Pozycja(napis: String, wybrana: Boolean, onClick: () -> Unit) {
     val c = PzScheme.colors
 
     Box(

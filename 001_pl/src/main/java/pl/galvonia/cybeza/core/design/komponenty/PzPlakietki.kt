@@ -46,33 +46,28 @@ fun PzChipPlate(text: String, modifier: Modifier = Modifier) = Text(
         .padding(horizontal = PzSpacing.sm, vertical = PzSpacing.xs),
 )
 
-/**
- * Chip akcji z zaznaczeniem, jak [PzChipChoice]. [ryzyko] obrysowuje go kolorem warning i dodaje
- * znak ostrzegawczy.
- */
+/** Chip akcji z zaznaczeniem, jak [PzChipChoice]. */
 @Composable
 fun PzChip(
     label: String,
     selected: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    ryzyko: Boolean = false,
 ) {
     val k = PzScheme.colors
     val tlo = if (selected) k.onSurface else k.surface
-    val tusz = if (selected) k.surface else if (ryzyko) k.warning else k.secondary
+    val tusz = if (selected) k.surface else k.secondary
     Row(
         modifier
             .defaultMinSize(minHeight = PzMetrics.controlHeight)
             .clip(PzShapes.sm)
             .background(tlo)
-            .border(PzSpacing.hairline, if (ryzyko) k.warning else tusz, PzShapes.sm)
+            .border(PzSpacing.hairline, tusz, PzShapes.sm)
             .selectable(selected = selected, onClick = onClick, role = Role.Button)
             .padding(horizontal = PzSpacing.md, vertical = PzSpacing.sm),
         horizontalArrangement = Arrangement.spacedBy(PzSpacing.xs),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (ryzyko) Icon(PzIcons.ostrzezenie, null, Modifier.size(ZNAK), tint = tusz)
         Text(label, style = PzType.labelPlate, color = tusz)
     }
 }

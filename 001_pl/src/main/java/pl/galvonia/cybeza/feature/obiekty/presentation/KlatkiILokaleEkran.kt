@@ -80,8 +80,6 @@ import cybeza.shared.generated.resources.obiekty_klatki_dodaj_lokal
 import cybeza.shared.generated.resources.obiekty_klatki_klatka_bez_lokali
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import pl.galvonia.cybeza.core.design.komponenty.PzButtonTertiary
-import pl.galvonia.cybeza.core.design.komponenty.PzLiniowySingle
 import pl.galvonia.cybeza.core.domain.OdpowiedzialnyZaLinie
 import cybeza.shared.generated.resources.obiekty_klatki_dodaj_klatke
 import cybeza.shared.generated.resources.obiekty_klatki_dodaj_klatke_z_lokalami
