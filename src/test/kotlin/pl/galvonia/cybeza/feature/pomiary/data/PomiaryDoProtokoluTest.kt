@@ -9,12 +9,14 @@ import pl.galvonia.cybeza.core.data.PodstawyWPamieci
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.LokalDoWyboru
 import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
+import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
 import pl.galvonia.cybeza.feature.pomiary.domain.Biblioteka
 import pl.galvonia.cybeza.feature.pomiary.domain.IdObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.Obwod
 import pl.galvonia.cybeza.feature.pomiary.domain.ParametrySieci
 import pl.galvonia.cybeza.feature.pomiary.domain.Pomiar
+import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyPominiecia
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajPomiaru
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajUkladu
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecDlaKontroli
@@ -47,5 +49,9 @@ class PomiaryDoProtokoluTest {
         // Izolacja i ciągłość są wymagane, a niezmierzone.
         assertEquals(1, doProtokolu.braki("K1", ZakresProtokolu.CalyBudynek).size)
         assertTrue(doProtokolu.tresc("K2", ZakresProtokolu.CalyBudynek).pozycje.isEmpty())
+        // Ograniczenie zakresu podaje budynek pod jego nazwą w protokole.
+        pomiary.zapisz(IdKontroli("K1"), Przynaleznosc.Budynek, PrzyczynyPominiecia.BRAK_DOSTEPU)
+        val zPrzyczynami = PomiaryDoProtokolu(PodstawyWPamieci(), pomiary, siec, CzesciWspolneKontroli(brakLokali), przyczyny = pomiary)
+        assertEquals("Instalacja budynku", zPrzyczynami.ograniczenia("K1", ZakresProtokolu.CalyBudynek).pozycje.single().etykieta)
     }
 }

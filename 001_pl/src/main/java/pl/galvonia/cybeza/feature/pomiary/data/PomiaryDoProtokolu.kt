@@ -5,6 +5,8 @@ import cybeza.shared.generated.resources.pomiary_niewykonane_brak_opis
 import cybeza.shared.generated.resources.pomiary_niewykonane_brak_tytul
 import cybeza.shared.generated.resources.pomiary_ograniczenia_zakresu_tytul
 import cybeza.shared.generated.resources.pomiary_protokol_brak_obwodow_opis
+import cybeza.shared.generated.resources.pomiary_protokol_instalacja_budynku
+import cybeza.shared.generated.resources.pomiary_protokol_lokal_spoza_rejestru
 import cybeza.shared.generated.resources.pomiary_protokol_sekcja_pomiary
 import cybeza.shared.generated.resources.pomiary_protokol_sekcja_uziemienie
 import cybeza.shared.generated.resources.pomiary_protokol_usterka_graniczna
@@ -26,6 +28,7 @@ import pl.galvonia.cybeza.feature.pomiary.domain.NiewykonanePomiary
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodZPomiarami
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodyKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.OcenPomiar
+import pl.galvonia.cybeza.feature.pomiary.domain.PowodNiewykonania
 import pl.galvonia.cybeza.feature.pomiary.domain.PrzyczynyCzesci
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecDlaKontroli
 import pl.galvonia.cybeza.feature.pomiary.domain.SiecKontroli
@@ -79,14 +82,15 @@ class PomiaryDoProtokolu(
         val lokale = lokaleWKontroli.lokale(kontrola)
         val ukryte = ukrycie.ukryte()
         val tylkoZOdczytem = odczyt.tylkoZOdczytem()
+        val poObwodach = wykaz.associateWith { pozycje(it, siecKontroli) }
         val tablice = wykaz.groupBy { it.obwod.przynaleznosc }.map { (czesc, grupa) ->
             val lokal = (czesc as? Przynaleznosc.Lokal)?.let { l -> lokale.firstOrNull { it.id == l.lokal } }
             tablica(
                 lokal?.nazwaWDokumencie, czesc, lokal, siecKontroli,
-                grupa.map { ObwodDoTablicy(it, pozycje(it, siecKontroli)) }, ukryte, tylkoZOdczytem,
+                grupa.map { ObwodDoTablicy(it, poObwodach.getValue(it)) }, ukryte, tylkoZOdczytem,
             )
         }
-        return SekcjaProtokolu(tytul, null, wykaz.flatMap { pozycje(it, siecKontroli) }, tablice = tablice)
+        return SekcjaProtokolu(tytul, null, wykaz.flatMap { poObwodach.getValue(it) }, tablice = tablice)
     }
 
     /** Sekcja pomiarów uziemienia; null, gdy w zakresie nie ma obwodu uziemienia. */
@@ -104,10 +108,17 @@ class PomiaryDoProtokolu(
     /** Części pominięte w pomiarach z przyczyną pominięcia. */
     suspend fun ograniczenia(kontrola: String, zakres: ZakresProtokolu): SekcjaProtokolu {
         val wspolne = czesciWspolne(kontrola)
+        val lokalePoId = lokaleWKontroli.lokale(kontrola).associateBy { it.id }
         val pozycje = przyczyny.przyczyny(IdKontroli(kontrola))
             .filterKeys { zakres.obejmuje(it, wspolne) }
             .map { (czesc, przyczyna) ->
-                PozycjaProtokolu(nazwaCzesci(kontrola, czesc), przyczyna.opis.wczytaj(podstawy))
+                val nazwa = when (czesc) {
+                    Przynaleznosc.Budynek -> getString(Res.string.pomiary_protokol_instalacja_budynku)
+                    // Nazwa lokalu w dokumencie, a dla lokalu spoza rejestru — napis zastępczy.
+                    is Przynaleznosc.Lokal -> lokalePoId[czesc.lokal]?.nazwaWDokumencie
+                        ?: getString(Res.string.pomiary_protokol_lokal_spoza_rejestru)
+                }
+                PozycjaProtokolu(nazwa, przyczyna.opis.wczytaj(podstawy))
             }
         return SekcjaProtokolu(
             getString(Res.string.pomiary_ograniczenia_zakresu_tytul),
@@ -126,7 +137,7 @@ class PomiaryDoProtokolu(
         val tytul = getString(Res.string.pomiary_niewykonane_brak_tytul)
         return wykaz.mapNotNull { wpis ->
             val braki = niewykonane(wpis, siecKontroli, przyczynyCzesci[wpis.obwod.przynaleznosc])
-                .filter { it.powod is pl.galvonia.cybeza.feature.pomiary.domain.PowodNiewykonania.Pominiety }
+                .filter { it.powod is PowodNiewykonania.Pominiety }
             if (braki.isEmpty()) return@mapNotNull null
             val nazwy = braki.map { Wielkosci.PO_RODZAJU.getValue(it.pozycja.rodzaj).nazwa.wczytaj(podstawy) }.distinct()
             BrakProtokolu(
@@ -161,12 +172,6 @@ class PomiaryDoProtokolu(
         val wspolne = czesciWspolne(kontrola)
         return obwody.obserwuj(IdKontroli(kontrola)).first()
             .filter { zakres.obejmuje(it.obwod.przynaleznosc, wspolne) }
-    }
-
-    private suspend fun nazwaCzesci(kontrola: String, czesc: Przynaleznosc): String = when (czesc) {
-        Przynaleznosc.Budynek -> czesc.toString()
-        is Przynaleznosc.Lokal -> lokaleWKontroli.lokale(kontrola).firstOrNull { it.id == czesc.lokal }
-            ?.nazwaWDokumencie ?: czesc.lokal.wartosc
     }
 
     /**

@@ -160,13 +160,14 @@ class PomiaryNaDysku(
 
     override val plik: String get() = PLIK
 
-    override suspend fun wytnij(zakres: ZakresBudynku): WycinekSekcji {
+    override suspend fun wytnij(zakres: ZakresBudynku): WycinekSekcji? {
         wczytajRaz()
         val rejestr = stan.value.orEmpty()
         val moje = Rejestr(
             obwody = rejestr.obwody.filter { it.obwod.kontrola in zakres.kontrole },
             czesci = rejestr.czesci.filterKeys { it.kontrola in zakres.kontrole },
         )
+        if (moje.obwody.isEmpty() && moje.czesci.isEmpty()) return null
         return WycinekSekcji(FORMAT.encodeToString(PomiaryZapis.serializer(), doZapisu(moje)))
     }
 

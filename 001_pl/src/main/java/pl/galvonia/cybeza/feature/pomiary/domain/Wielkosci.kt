@@ -29,7 +29,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.ZEROWANIE,
         czegoBrakuje = { null },
         granica = { 1.0 },
-        haslo = Hasla.ZEROWANIE_LAVQXYI,
+        haslo = Hasla.ZEROWANIE,
         wymaganaNaLinii = false,
         rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.PUNKT_OSWIETLENIOWY, RodzajePunktow.ODBIORNIK_STALY),
         tylkoZPrzewodemOchronnym = true,
@@ -62,7 +62,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_REZYSTANCJI_IZOLACJI,
         czegoBrakuje = { null },
         granica = { TablicaIzolacji.obowiazujacy(it).najmniejszaRezystancja },
-        haslo = Hasla.REZYSTANCJA_IZOLACJI_LAVQXYI,
+        haslo = Hasla.REZYSTANCJA_IZOLACJI,
         warunekPomiaru = { warunekIzolacji(it) },
         zestawianaWCzasie = true,
         warunkiZestawienia = { listOf(WarunekZestawienia(napis("pomiary_d_warunek_napiecie_probiercze"), napiecieProbiercze(it))) },
@@ -115,7 +115,7 @@ object Wielkosci {
                 else -> null
             }
         },
-        haslo = Hasla.IMPEDANCJA_PETLI_LAVQXYI,
+        haslo = Hasla.IMPEDANCJA_PETLI,
         zalecenie = { kontekst ->
             granicaPetliTN(kontekst)
                 ?.takeUnless { kontekst.aparatDoPotwierdzenia }
@@ -169,7 +169,7 @@ object Wielkosci {
             else napis("pomiary_d_rcd_prad_brak_wyzwalania")
         },
         granica = { pasmoPraduRcd(it)?.endInclusive },
-        haslo = Hasla.RCD_PRAD_LAVQXYI,
+        haslo = Hasla.RCD_PRAD,
         drugiKoniec = { kontekst ->
             pasmoPraduRcd(kontekst)
                 ?.let { Prog(it.start, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.PRAD_NIEZADZIALANIA_RCD) }
@@ -197,7 +197,7 @@ object Wielkosci {
             else napis("pomiary_d_rcd_czas_brak_aparatu")
         },
         granica = { CzasyWylaczenia.sekundy(it)?.let { s -> s * 1000.0 } },
-        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        haslo = Hasla.RCD_CZAS,
         drugiKoniec = { najkrotszyCzasProby(it) },
         obowiazkowa = false,
         adnotacja = napis("pomiary_d_rcd_czas_adnotacja", PodstawyPomiarow.CZAS_RCD_POZA_OKRESOWA),
@@ -217,7 +217,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_CIAGLOSCI,
         czegoBrakuje = { napis("pomiary_d_ciaglosc_brak") },
         granica = { null },
-        haslo = Hasla.CIAGLOSC_PE_LAVQXYI,
+        haslo = Hasla.CIAGLOSC_PE,
         wymaganaNaLinii = false,
         rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.PUNKT_OSWIETLENIOWY, RodzajePunktow.ODBIORNIK_STALY),
         tylkoZPrzewodemOchronnym = true,
@@ -256,7 +256,7 @@ object Wielkosci {
                 ?.takeIf { kontekst.uklad == RodzajUkladu.TT }
                 ?.let { NAPIECIE_DOTYKOWE / it }
         },
-        haslo = Hasla.REZYSTANCJA_UZIEMIENIA_LAVQXYI,
+        haslo = Hasla.REZYSTANCJA_UZIEMIENIA,
         naUziemieniu = true,
         odniesienie = {
             if (it.uklad == RodzajUkladu.TN) Odniesienie(ODNIESIENIE_UZIEMIENIA_TN, KluczNapisu("pomiary_d_odniesienie_zalecane_do"), PodstawyPomiarow.ODNIESIENIE_UZIEMIENIA_TN) else null
@@ -297,7 +297,7 @@ object Wielkosci {
             napis("pomiary_d_rcd_czas_idn_brak")
         },
         granica = { it.rcd?.zwlocznoscRcd?.czasPrzyIdnMs },
-        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        haslo = Hasla.RCD_CZAS,
         drugiKoniec = { kontekst ->
             kontekst.rcd?.zwlocznoscRcd?.najkrotszyCzasMs(1.0)
                 ?.let { Prog(it, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.CZAS_NIEZADZIALANIA_RCD) }
@@ -326,7 +326,7 @@ object Wielkosci {
             else BRAK_TABLICY_NORMY_WYROBU
         },
         granica = { it.rcd?.zwlocznoscRcd?.najdluzszyCzasMs(DWUKROTNOSC) },
-        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        haslo = Hasla.RCD_CZAS,
         drugiKoniec = { kontekst ->
             kontekst.rcd?.zwlocznoscRcd?.najkrotszyCzasMs(DWUKROTNOSC)
                 ?.let { Prog(it, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.CZAS_NIEZADZIALANIA_RCD) }
@@ -354,7 +354,7 @@ object Wielkosci {
             else BRAK_TABLICY_NORMY_WYROBU
         },
         granica = { it.rcd?.zwlocznoscRcd?.najdluzszyCzasMs(PIECIOKROTNOSC) },
-        haslo = Hasla.RCD_CZAS_LAVQXYI,
+        haslo = Hasla.RCD_CZAS,
         drugiKoniec = { kontekst ->
             kontekst.rcd?.zwlocznoscRcd?.najkrotszyCzasMs(PIECIOKROTNOSC)
                 ?.let { Prog(it, KierunekGranicy.NieMniejNiz, PodstawyPomiarow.CZAS_NIEZADZIALANIA_RCD) }
@@ -393,7 +393,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_RCD,
         czegoBrakuje = { null },
         granica = { 1.0 },
-        haslo = Hasla.RCD_BEZ_ZADZIALANIA_LAVQXYI,
+        haslo = Hasla.RCD_BEZ_ZADZIALANIA,
         adnotacja = napis("pomiary_d_rcd_bez_zadzialania_adnotacja"),
         warunekPomiaru = { napis("pomiary_d_rcd_bez_zadzialania_warunek") },
         pytania = listOf(MiejscaProbyRcd.MIEJSCE),
@@ -418,7 +418,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_PODLOG_I_SCIAN,
         czegoBrakuje = { napis("pomiary_d_podlogi_brak") },
         granica = { TablicaPodlogIScian.obowiazujacy(it).najmniejszaRezystancja },
-        haslo = Hasla.PODLOGI_I_SCIANY_LAVQXYI,
+        haslo = Hasla.PODLOGI_I_SCIANY,
         obowiazkowa = false,
         adnotacja = napis("pomiary_d_podlogi_adnotacja"),
         zestawianaWCzasie = true,
@@ -439,7 +439,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_SPADKU_NAPIECIA,
         czegoBrakuje = { napis("pomiary_d_spadek_brak") },
         granica = { null },
-        haslo = Hasla.SPADEK_NAPIECIA_LAVQXYI,
+        haslo = Hasla.SPADEK_NAPIECIA,
         obowiazkowa = false,
         adnotacja = napis("pomiary_d_spadek_adnotacja"),
         zalecenie = {
@@ -466,7 +466,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_PETLI_L_N,
         czegoBrakuje = { napis("pomiary_d_petla_ln_brak") },
         granica = { null },
-        haslo = Hasla.IMPEDANCJA_PETLI_L_N_LAVQXYI,
+        haslo = Hasla.IMPEDANCJA_PETLI_L_N,
         obowiazkowa = false,
         adnotacja = napis("pomiary_d_petla_ln_adnotacja"),
         rodzajePunktow = setOf(RodzajePunktow.GNIAZDO, RodzajePunktow.ODBIORNIK_STALY),
@@ -484,7 +484,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.PROBA_PRZYCISKU_TEST,
         czegoBrakuje = { null },
         granica = { 1.0 },
-        haslo = Hasla.RCD_PRZYCISK_TEST_LAVQXYI,
+        haslo = Hasla.RCD_PRZYCISK_TEST,
         potwierdzenie = Potwierdzenie(
             etykieta = napis("pomiary_d_test_etykieta"),
             potwierdza = napis("pomiary_d_test_potwierdza"),
@@ -524,7 +524,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.METODA_NAPIECIA_DOTYKOWEGO,
         czegoBrakuje = { null },
         granica = { 50.0 },
-        haslo = Hasla.NAPIECIE_DOTYKOWE_LAVQXYI,
+        haslo = Hasla.NAPIECIE_DOTYKOWE,
         obowiazkowa = false,
         adnotacja = napis("pomiary_d_dotykowe_adnotacja"),
     )
@@ -539,7 +539,7 @@ object Wielkosci {
         podstawaMetody = PodstawyPomiarow.BIEGUNOWOSC,
         czegoBrakuje = { null },
         granica = { 1.0 },
-        haslo = Hasla.BIEGUNOWOSC_LAVQXYI,
+        haslo = Hasla.BIEGUNOWOSC,
         obowiazkowa = false,
         adnotacja = napis("pomiary_d_biegunowosc_adnotacja"),
         potwierdzenie = Potwierdzenie(

@@ -29,9 +29,9 @@ import pl.galvonia.cybeza.core.design.PzType
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonPrimary
 import pl.galvonia.cybeza.core.design.komponenty.PzButtonText
 import pl.galvonia.cybeza.core.design.komponenty.PzChipChoice
+import pl.galvonia.cybeza.core.design.komponenty.PzChoiceRow
 import pl.galvonia.cybeza.core.design.komponenty.PzDialog
 import pl.galvonia.cybeza.core.design.komponenty.PzDivider
-import pl.galvonia.cybeza.core.design.komponenty.PzFieldLabel
 import pl.galvonia.cybeza.core.design.komponenty.PzScreenHeader
 import pl.galvonia.cybeza.core.design.komponenty.PzSectionHeader
 import pl.galvonia.cybeza.core.design.komponenty.PzTextField
@@ -39,13 +39,13 @@ import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.domain.ocena.Ocena
 import pl.galvonia.cybeza.core.presentation.IzolacjaZWykazu
+import pl.galvonia.cybeza.core.presentation.czesciBudynku
 import pl.galvonia.cybeza.feature.pomiary.domain.FazaObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.KlasaOchronnosci
 import pl.galvonia.cybeza.feature.pomiary.domain.RodzajObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.ZakresNapieciowyObwodu
 import pl.galvonia.cybeza.feature.pomiary.domain.ZylyObwodu
 import cybeza.shared.generated.resources.Res
-import cybeza.shared.generated.resources.pomiary_d_grupa_obwodow_instalacja_budynku
 import cybeza.shared.generated.resources.pomiary_karta_aparat_przepisany
 import cybeza.shared.generated.resources.pomiary_karta_faza
 import cybeza.shared.generated.resources.pomiary_karta_klasa_przepisana
@@ -163,10 +163,8 @@ fun KartaObwoduEkran(
     modifier: Modifier = Modifier,
 ) {
     val c = PzScheme.colors
-    val budynek = stringResource(Res.string.pomiary_d_grupa_obwodow_instalacja_budynku)
-    val nazwaCzesci: @Composable (Przynaleznosc) -> String = { p ->
-        (p as? Przynaleznosc.Lokal)?.let { l -> stan.lokale.firstOrNull { it.id == l.lokal }?.oznaczenie } ?: budynek
-    }
+    val czesci = czesciBudynku(stan.lokale)
+    val nazwaCzesci: (Przynaleznosc) -> String = { p -> czesci.firstOrNull { it.przynaleznosc == p }?.nazwa.orEmpty() }
     Column(modifier.fillMaxSize().background(c.surface)) {
         PzScreenHeader(
             tytul = stan.oznaczenie.ifBlank { stringResource(Res.string.pomiary_karta_tytul_domyslny) },
@@ -207,10 +205,11 @@ fun KartaObwoduEkran(
                 onValueChange = akcje.naOpis,
             )
             if (stan.lokale.isNotEmpty()) {
-                PzFieldLabel(stringResource(Res.string.pomiary_karta_nalezy_do))
-                Wybor(
-                    listOf<Przynaleznosc>(Przynaleznosc.Budynek) + stan.lokale.map { Przynaleznosc.Lokal(it.id) },
-                    stan.przynaleznosc, nazwaCzesci, akcje.naPrzynaleznosc,
+                PzChoiceRow(
+                    label = stringResource(Res.string.pomiary_karta_nalezy_do),
+                    opcje = czesci.map { it.przynaleznosc to it.nazwa },
+                    wybrana = stan.przynaleznosc,
+                    onWybor = akcje.naPrzynaleznosc,
                 )
             }
 
@@ -240,11 +239,13 @@ fun KartaObwoduEkran(
                 }
             }
             if (stan.wspolnyOpcje.isNotEmpty()) {
-                PzFieldLabel(stringResource(Res.string.pomiary_karta_wspolny_wylacznik))
+                PzChoiceRow(
+                    label = stringResource(Res.string.pomiary_karta_wspolny_wylacznik),
+                    opcje = stan.wspolnyOpcje.map { it.obwod to it.napis },
+                    wybrana = stan.wspolnyZ,
+                    onWybor = akcje.naWspolny,
+                )
                 Text(stringResource(Res.string.pomiary_karta_wspolny_opis), style = PzType.bodySm, color = c.secondary)
-                Wybor(stan.wspolnyOpcje, stan.wspolnyOpcje.firstOrNull { it.obwod == stan.wspolnyZ }, { it.napis }) {
-                    akcje.naWspolny(it.obwod)
-                }
             }
 
             PzDivider()
@@ -258,15 +259,14 @@ fun KartaObwoduEkran(
             }
             PzDivider()
 
-            PzFieldLabel(stringResource(Res.string.pomiary_karta_napiecie_obwodu))
-            Wybor(
-                listOf(ZakresNapieciowyObwodu.Do500V, ZakresNapieciowyObwodu.Powyzej500V),
-                stan.zakresNapieciowy,
-                {
-                    if (it == ZakresNapieciowyObwodu.Do500V) stringResource(Res.string.pomiary_karta_napiecie_do_500)
-                    else stringResource(Res.string.pomiary_karta_napiecie_powyzej_500)
-                },
-                akcje.naZakresNapieciowy,
+            PzChoiceRow(
+                label = stringResource(Res.string.pomiary_karta_napiecie_obwodu),
+                opcje = listOf(
+                    ZakresNapieciowyObwodu.Do500V to stringResource(Res.string.pomiary_karta_napiecie_do_500),
+                    ZakresNapieciowyObwodu.Powyzej500V to stringResource(Res.string.pomiary_karta_napiecie_powyzej_500),
+                ),
+                wybrana = stan.zakresNapieciowy,
+                onWybor = akcje.naZakresNapieciowy,
             )
             if (stan.napieciePelne.isNotEmpty()) {
                 Text(
@@ -280,15 +280,14 @@ fun KartaObwoduEkran(
                     onClick = { akcje.naNapiecieProbiercze(!stan.napiecieProbierczeObnizone) },
                 )
             }
-            PzFieldLabel(stringResource(Res.string.pomiary_karta_rodzaj_obwodu))
-            Wybor(
-                listOf(RodzajObwodu.Odbiorczy, RodzajObwodu.Rozdzielczy),
-                stan.rodzajObwodu,
-                {
-                    if (it == RodzajObwodu.Odbiorczy) stringResource(Res.string.pomiary_karta_odbiorczy)
-                    else stringResource(Res.string.pomiary_karta_rozdzielczy)
-                },
-                akcje.naRodzajObwodu,
+            PzChoiceRow(
+                label = stringResource(Res.string.pomiary_karta_rodzaj_obwodu),
+                opcje = listOf(
+                    RodzajObwodu.Odbiorczy to stringResource(Res.string.pomiary_karta_odbiorczy),
+                    RodzajObwodu.Rozdzielczy to stringResource(Res.string.pomiary_karta_rozdzielczy),
+                ),
+                wybrana = stan.rodzajObwodu,
+                onWybor = akcje.naRodzajObwodu,
             )
             if (stan.rodzajObwodu.zaciskiAparatu) {
                 Text(stringResource(Res.string.pomiary_karta_zaciski_aparatu), style = PzType.bodySm, color = c.secondary)
@@ -318,11 +317,19 @@ fun KartaObwoduEkran(
             }
             PzDivider()
 
-            PzFieldLabel(stringResource(Res.string.pomiary_karta_zyly))
-            Wybor(ZylyObwodu.entries, stan.zyly, { it.nazwa }, akcje.naZyly)
+            PzChoiceRow(
+                label = stringResource(Res.string.pomiary_karta_zyly),
+                opcje = ZylyObwodu.entries.map { it to it.nazwa },
+                wybrana = stan.zyly,
+                onWybor = akcje.naZyly,
+            )
             if (stan.zyly.jednofazowy) {
-                PzFieldLabel(stringResource(Res.string.pomiary_karta_faza))
-                Wybor(FazaObwodu.entries, stan.faza, { it.oznaczenie }, akcje.naFaze)
+                PzChoiceRow(
+                    label = stringResource(Res.string.pomiary_karta_faza),
+                    opcje = FazaObwodu.entries.map { it to it.oznaczenie },
+                    wybrana = stan.faza,
+                    onWybor = akcje.naFaze,
+                )
             }
             PolaPrzewodu(
                 przewod = stan.przewod,
@@ -402,17 +409,6 @@ fun KartaObwoduEkran(
     }
 }
 
-/** Rząd wyboru jednej z [opcje]; ponowne stuknięcie wybranej oddaje ją jeszcze raz. */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-private fun <T> Wybor(opcje: List<T>, wybrana: T?, napis: @Composable (T) -> String, naWybor: (T) -> Unit) {
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm)) {
-        opcje.forEach { opcja ->
-            PzChipChoice(text = napis(opcja), wybrane = opcja == wybrana, onClick = { naWybor(opcja) })
-        }
-    }
-}
-
 /** Jeden pomiar karty: nazwa, wynik, granica i postęp; stuknięcie otwiera pomiar. */
 @Composable
 private fun WierszKarty(wiersz: WierszPomiaru, akcje: KartaObwoduAkcje) {
@@ -474,8 +470,12 @@ private fun PunktKarty(punkt: PunktNaKarcie, akcje: KartaObwoduAkcje) {
             }
         }
         if (punkt.maKlase) {
-            PzFieldLabel(stringResource(Res.string.pomiary_karta_klasa_punktu))
-            Wybor(KlasaOchronnosci.entries, punkt.klasa, { it.oznaczenie }) { akcje.naKlasePunktu(punkt.id, it) }
+            PzChoiceRow(
+                label = stringResource(Res.string.pomiary_karta_klasa_punktu),
+                opcje = KlasaOchronnosci.entries.map { it to it.oznaczenie },
+                wybrana = punkt.klasa,
+                onWybor = { akcje.naKlasePunktu(punkt.id, it) },
+            )
             if (punkt.klasaDoPotwierdzenia) {
                 Text(stringResource(Res.string.pomiary_karta_klasa_przepisana), style = PzType.labelPlate, color = c.warning)
                 Text(stringResource(Res.string.pomiary_karta_klasa_przepisana_opis), style = PzType.bodySm, color = c.secondary)

@@ -8,6 +8,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.orbitContainer
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.TrescPodstaw
+import pl.galvonia.cybeza.core.domain.ocena.KierunekGranicy
+import pl.galvonia.cybeza.core.domain.ocena.Ocena
 import pl.galvonia.cybeza.core.domain.ocena.WielkoscTowarzyszaca
 import pl.galvonia.cybeza.core.domain.ocena.WynikOceny
 import pl.galvonia.cybeza.core.domain.zapis
@@ -185,7 +187,7 @@ class PomiarKontener(
     /** Najgorsza z wpisanych wartości par: w kierunku granicy; null, gdy żadnej nie wpisano. */
     internal fun najgorsza(pary: List<ParaNaEkranie>): Double? {
         val liczby = pary.mapNotNull { it.liczba }
-        return if (wielkosc.granicaWDol) liczby.maxOrNull() else liczby.minOrNull()
+        return if (wielkosc.kierunek == KierunekGranicy.NieWiecejNiz) liczby.maxOrNull() else liczby.minOrNull()
     }
 
     /** Zapisuje pozycję jako pominiętą, z przyczyną albo bez niej. */
@@ -268,7 +270,7 @@ class PomiarKontener(
             state.copy(
                 pominiety = true,
                 wartosc = "",
-                pary = state.pary.map { it.copy(wartosc = "", ocena = pl.galvonia.cybeza.core.domain.ocena.Ocena.Niezmierzone) },
+                pary = state.pary.map { it.copy(wartosc = "", ocena = Ocena.Niezmierzone) },
             )
         }
     }
