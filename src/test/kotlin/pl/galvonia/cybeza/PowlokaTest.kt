@@ -11,9 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
-import org.orbitmvi.orbit.OrbitContainer
 import pl.galvonia.cybeza.core.data.PodstawyWbudowane
 import pl.galvonia.cybeza.core.domain.Adres
 import pl.galvonia.cybeza.core.domain.IdHasla
@@ -52,11 +50,6 @@ import pl.galvonia.cybeza.feature.ustawienia.presentation.WiecejEfekt
 
 /** Powłoka: start, cele z kontenerami zbudowanymi przez powłokę, wymazanie i przejście nowego użytkownika. */
 class PowlokaTest {
-
-    private suspend fun <S : Any> OrbitContainer<S, *, *>.az(warunek: (S) -> Boolean): S =
-        withTimeout(10_000) { stateFlow.first(warunek) }
-
-    private suspend fun <E : Any> OrbitContainer<*, *, E>.efekt(): E = withTimeout(10_000) { sideEffectFlow.first() }
 
     private suspend fun nowyObiekt(): IdObiektu {
         val id = IdObiektu(Zaleznosci.generatorId.nowy())
@@ -108,7 +101,7 @@ class PowlokaTest {
             ),
         )
         val kontrola = rozpocznij(id)
-        val czesci = kontenerPulpitu(kontrola).container.az { it.wczytano }.czesci
+        val czesci = kontenerPulpitu(kontrola).czekaj { it.wczytano }.czesci
         assertEquals(listOf("CZĘŚCI WSPÓLNE" to true, "LOKAL 3" to false), czesci.map { it.nazwa to it.czescWspolna })
         val lokale = Zaleznosci.lokaleDlaPomiarow.lokale(kontrola.wartosc)
         assertEquals(listOf("Części wspólne", "Lokal 3"), lokale.map { it.nazwaWDokumencie })
@@ -129,7 +122,7 @@ class PowlokaTest {
         kontenerZlacza(kontrola); kontenerRozdzielnicyGlownej(kontrola); kontenerLinii(kontrola)
         kontenerGlownegoWylacznika(kontrola); kontenerOgledzin(kontrola); kontenerProtokolu(kontrola)
         piorunochronnaKontener(kontrola); nieprawidlowosciKontener(kontrola); zaleceniaKontener(kontrola)
-        assertTrue("Lipowa" in kontenerPulpitu(kontrola).container.az { it.wczytano }.adres)
+        assertTrue("Lipowa" in kontenerPulpitu(kontrola).czekaj { it.wczytano }.adres)
         // A missing section of the report leads to its screen; help leads to the knowledge base.
         assertEquals(Cel.Mierniki, celBraku(kontrola, MiejsceBraku.Dokument(SekcjaDokumentu.Mierniki)))
         assertNull(celBraku(kontrola, MiejsceBraku.Dokument(SekcjaDokumentu.Orzeczenie)))
@@ -142,7 +135,7 @@ class PowlokaTest {
         Zaleznosci.motyw.zapisz(Motyw.Ciemny)
         nowyObiekt()
         val wiecej = wiecejKontener()
-        val efekt = async { wiecej.container.efekt() }
+        val efekt = async { wiecej.efekt() }
         wiecej.pytajOWymazanie().join()
         wiecej.potwierdzPierwszeOstrzezenie().join()
         wiecej.wymaz().join()
@@ -154,34 +147,34 @@ class PowlokaTest {
     @Test
     fun nowyUzytkownikPrzechodziOdObiektuDoProtokoluITerminu() = runBlocking<Unit> {
         val formularz = formularzObiektuKontener(null)
-        formularz.container.az { it.wczytano }
+        formularz.czekaj { it.wczytano }
         formularz.zmienUlice("Lipowa")
         formularz.zmienNumerBudynku("7")
         formularz.zmienKodPocztowy("00-950")
         formularz.zmienMiejscowosc("Warszawa")
-        val zapis = async { formularz.container.efekt() }
+        val zapis = async { formularz.efekt() }
         formularz.zapisz()
         val obiekt = assertIs<FormularzObiektuEfekt.Zapisano>(zapis.await()).id
         val kontrola = rozpocznij(obiekt)
 
         val obwody = obwodyKontener(kontrola, null)
-        obwody.container.az { it.wczytano }
+        obwody.czekaj { it.wczytano }
         obwody.zmienOznaczenie("Gniazda kuchnia").join()
-        val otwarty = async { obwody.container.efekt() }
+        val otwarty = async { obwody.efekt() }
         obwody.dodajObwod().join()
         val obwod = assertIs<ObwodyEfekt.OtworzObwod>(otwarty.await()).id
         val pomiar = pomiarKontener(kontrola, obwod, RodzajPomiaru.CiaglosciPrzewodow, null)
-        pomiar.container.az { it.wczytano }
+        pomiar.czekaj { it.wczytano }
         pomiar.zmienWartosc("0,35").join()
         pomiar.zapiszINastepny().join()
         val zapisany = Zaleznosci.pomiary.obserwuj(kontrola.wartosc).first().single { it.obwod.id == obwod }
         assertTrue(zapisany.pomiary.values.flatten().isNotEmpty())
 
         val wpis = nieprawidlowoscKontener(kontrola, IdNieprawidlowosci(Zaleznosci.generatorId.nowy()))
-        wpis.container.az { it.wczytano }
+        wpis.czekaj { it.wczytano }
         wpis.zmienOpis("Brak pokrywy puszki").join()
         wpis.zmienZalecenie("Zamontować pokrywę").join()
-        val zamknij = async { wpis.container.efekt() }
+        val zamknij = async { wpis.efekt() }
         wpis.zapisz().join()
         assertEquals(NieprawidlowoscEfekt.Zamknij, zamknij.await())
         assertNotNull(Zaleznosci.nieprawidlowosci.obserwuj(kontrola).first().singleOrNull { it.opis == "Brak pokrywy puszki" })
@@ -189,22 +182,22 @@ class PowlokaTest {
         // The report is issued as a PDF once its blocking gaps are filled.
         Zaleznosci.wykonujacy.zapisz(Wykonujacy("Jan Nowak", swiadectwoD = Swiadectwo("D/1/2024", LocalDate(2030, 1, 1))))
         val protokol = kontenerProtokolu(kontrola)
-        protokol.container.az { it.wczytano }
+        protokol.czekaj { it.wczytano }
         protokol.orzeknij(OrzeczenieKontroli.Warunkowo).join()
         protokol.zmienTemperature("21").join()
         protokol.zmienWilgotnosc("55").join()
         protokol.odswiezBraki().join()
-        protokol.container.az { it.wolnoWystawic }
+        protokol.czekaj { it.wolnoWystawic }
         protokol.wystaw().join()
-        val plik = protokol.container.az { it.pliki.isNotEmpty() }.pliki.keys.single()
+        val plik = protokol.czekaj { it.pliki.isNotEmpty() }.pliki.keys.single()
         assertTrue(plik.endsWith(".pdf"))
 
         // Closing the inspection puts the next date in the schedule.
         val pulpit = kontenerPulpitu(kontrola)
-        pulpit.container.az { it.wczytano }
+        pulpit.czekaj { it.wczytano }
         pulpit.zakoncz().join()
         val terminarz = terminarzKontener()
-        val wiersz = terminarz.container.az { s -> s.sekcje.any { it.wiersze.any { w -> w is WierszTerminarza && w.id == obiekt } } }
+        val wiersz = terminarz.czekaj { s -> s.sekcje.any { it.wiersze.any { w -> w is WierszTerminarza && w.id == obiekt } } }
             .sekcje.flatMap { it.wiersze }.filterIsInstance<WierszTerminarza>().single { it.id == obiekt }
         assertEquals("02.03.2031", wiersz.terminNastepnej)
     }

@@ -16,9 +16,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
-import org.orbitmvi.orbit.OrbitContainerHost
 import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.data.PodstawyWPamieci
 import pl.galvonia.cybeza.core.data.PodstawyWbudowane
@@ -39,6 +37,8 @@ import pl.galvonia.cybeza.core.domain.TypOchronnika
 import pl.galvonia.cybeza.core.domain.UkladSieci
 import pl.galvonia.cybeza.core.domain.ocena.Ocena
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
+import pl.galvonia.cybeza.czekaj
+import pl.galvonia.cybeza.efekt
 import pl.galvonia.cybeza.feature.instalacja.data.CechyZInstalacji
 import pl.galvonia.cybeza.feature.instalacja.data.InstalacjaDoProtokolu
 import pl.galvonia.cybeza.feature.instalacja.data.InstalacjaNaDysku
@@ -285,10 +285,4 @@ class InstalacjaTest {
         val przepisana = instalacja.obserwuj(IdKontroli("K2")).first()
         assertEquals(kontrola to listOf(polaczenie), przepisana.przepisanaZ to przepisana.polaczeniaWyrownawcze)
     }
-
-    private suspend fun <S : Any> OrbitContainerHost<S, S, *>.czekaj(warunek: (S) -> Boolean): S =
-        withTimeout(10_000) { container.stateFlow.first(warunek) }
-
-    private suspend fun <E : Any> OrbitContainerHost<*, *, E>.efekt(): E =
-        withTimeout(10_000) { container.sideEffectFlow.first() }
 }

@@ -17,10 +17,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
 import org.jetbrains.compose.resources.getString
-import org.orbitmvi.orbit.OrbitContainerHost
 import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.IdObiektu
@@ -28,6 +26,8 @@ import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.domain.Zegar
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
+import pl.galvonia.cybeza.czekaj
+import pl.galvonia.cybeza.efekt
 import pl.galvonia.cybeza.feature.kontrola.data.KontroleNaDysku
 import pl.galvonia.cybeza.feature.kontrola.domain.AdresObiektu
 import pl.galvonia.cybeza.feature.kontrola.domain.PostepCzesci
@@ -164,9 +164,4 @@ class KontrolaTest {
         override val sekcja = s
         override fun obserwuj(kontrola: IdKontroli) = flowOf(postep)
     }
-
-    private suspend fun <S : Any> OrbitContainerHost<S, S, *>.czekaj(warunek: (S) -> Boolean): S =
-        withTimeout(10_000) { container.stateFlow.first(warunek) }
-
-    private suspend fun PulpitKontroliKontener.efekt() = withTimeout(10_000) { container.sideEffectFlow.first() }
 }

@@ -17,8 +17,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.orbitmvi.orbit.OrbitContainerHost
 import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.data.PodstawyWPamieci
 import pl.galvonia.cybeza.core.data.ZnacznikSystemowy
@@ -26,6 +24,7 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.platforma.BezAparatu
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
 import pl.galvonia.cybeza.core.platforma.MagazynZdjecNaDysku
+import pl.galvonia.cybeza.czekaj
 import pl.galvonia.cybeza.feature.kontrola.data.KontroleNaDysku
 import pl.galvonia.cybeza.feature.nieprawidlowosci.data.NieprawidlowosciDoProtokolu
 import pl.galvonia.cybeza.feature.nieprawidlowosci.data.NieprawidlowosciNaDysku
@@ -66,9 +65,6 @@ import pl.galvonia.cybeza.feature.protokol.domain.CzesciWspolneKontroli
 import pl.galvonia.cybeza.feature.protokol.domain.ZakresProtokolu
 import pl.galvonia.cybeza.feature.protokol.domain.ZaleceniaDoWykrytych
 import pl.galvonia.cybeza.feature.protokol.domain.ZapisZaleceniaDoWykrytej
-
-internal suspend fun <S : Any> OrbitContainerHost<S, S, *>.czekaj(warunek: (S) -> Boolean): S =
-    withTimeout(5_000) { container.stateFlow.first(warunek) }
 
 /** Stores as Zaleznosci builds them, over one data folder. */
 @OptIn(ExperimentalCoroutinesApi::class)

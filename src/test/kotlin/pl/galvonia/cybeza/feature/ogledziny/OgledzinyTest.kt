@@ -14,13 +14,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.IdLokalu
 import pl.galvonia.cybeza.core.domain.LokalDoWyboru
 import pl.galvonia.cybeza.core.domain.LokaleDlaKontroli
 import pl.galvonia.cybeza.core.domain.Przynaleznosc
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
+import pl.galvonia.cybeza.czekaj
+import pl.galvonia.cybeza.efekt
 import pl.galvonia.cybeza.feature.ogledziny.data.CechyZOgledzin
 import pl.galvonia.cybeza.feature.ogledziny.data.OgledzinyDoProtokolu
 import pl.galvonia.cybeza.feature.ogledziny.data.OgledzinyNaDysku
@@ -69,7 +70,7 @@ class OgledzinyTest {
         kontener.wybierzCzesc(lokal)
         kontener.czekaj { it.czesc == lokal && it.orzeczone == 0 }
         kontener.zakoncz()
-        assertEquals(OgledzinyEfekt.Zamknij, withTimeout(10_000) { kontener.container.sideEffectFlow.first() })
+        assertEquals(OgledzinyEfekt.Zamknij, kontener.efekt())
         // Only judged items are stored, and a fresh store reads them back.
         val zapisane = OgledzinyNaDysku(MagazynTekstuNaDysku(katalog)).obserwuj(kontrola).first()
         assertEquals(mapOf(pozycja to "nadpalony zacisk"), zapisane.getValue(Przynaleznosc.Budynek).mapValues { it.value.uwaga })
@@ -92,7 +93,4 @@ class OgledzinyTest {
         val postep = PostepOgledzin(ogledziny, czesci, ograniczenia).obserwuj(kontrola).first()
         assertEquals(1 to Lista.WSZYSTKIE.size, postep.wykonane to postep.wszystkie)
     }
-
-    private suspend fun OgledzinyKontener.czekaj(warunek: (OgledzinyStan) -> Boolean): OgledzinyStan =
-        withTimeout(10_000) { container.stateFlow.first(warunek) }
 }

@@ -20,7 +20,7 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 import pl.galvonia.cybeza.core.domain.StanyGruntu
 import pl.galvonia.cybeza.core.domain.ocena.Ocena
 import pl.galvonia.cybeza.core.platforma.MagazynTekstuNaDysku
-import pl.galvonia.cybeza.feature.nieprawidlowosci.czekaj
+import pl.galvonia.cybeza.czekaj
 import pl.galvonia.cybeza.feature.piorunochronna.data.PiorunochronnaDoProtokolu
 import pl.galvonia.cybeza.feature.piorunochronna.data.PiorunochronnaNaDysku
 import pl.galvonia.cybeza.feature.piorunochronna.data.PostepPiorunochronnej

@@ -151,7 +151,6 @@ class ProtokolTest {
         assertTrue(pdf.decodeToString().trimEnd().endsWith("%%EOF"))
         // Logo PNG z przezroczystością trafia do pliku jako obraz z maską.
         assertTrue("/SMask" in pdf.decodeToString())
-        File(System.getProperty("user.home"), "protokol.pdf").apply { parentFile.mkdirs() }.writeBytes(pdf)
     }
 
     @Test

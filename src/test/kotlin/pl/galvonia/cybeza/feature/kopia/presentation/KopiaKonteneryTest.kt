@@ -9,9 +9,7 @@ import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
-import org.orbitmvi.orbit.OrbitContainer
 import pl.galvonia.cybeza.core.data.ZnacznikSystemowy
 import pl.galvonia.cybeza.core.domain.Adres
 import pl.galvonia.cybeza.core.domain.IdObiektu
@@ -20,6 +18,8 @@ import pl.galvonia.cybeza.core.platforma.WyborPliku
 import pl.galvonia.cybeza.core.platforma.magazynDokumentow
 import pl.galvonia.cybeza.core.platforma.magazynTekstu
 import pl.galvonia.cybeza.core.platforma.magazynZdjec
+import pl.galvonia.cybeza.czekaj
+import pl.galvonia.cybeza.efekt
 import pl.galvonia.cybeza.feature.kopia.data.ArchiwumBudynkuNaDysku
 import pl.galvonia.cybeza.feature.kopia.data.EwidencjaArchiwowNaDysku
 import pl.galvonia.cybeza.feature.kopia.data.PlikUstawienNaDysku
@@ -48,11 +48,6 @@ class KopiaKonteneryTest {
         File(System.getProperty("user.home"), ".piata-zyla").deleteRecursively()
     }
 
-    private suspend fun <S : Any> OrbitContainer<S, *, *>.az(warunek: (S) -> Boolean): S =
-        withTimeout(10_000) { stateFlow.first(warunek) }
-
-    private suspend fun <E : Any> OrbitContainer<*, *, E>.efekt(): E = withTimeout(10_000) { sideEffectFlow.first() }
-
     /** Wybór plików, który „wskazuje” podane pliki z dysku. */
     private class Wskazane(var pliki: List<File>) : WyborPliku {
         override val dostepny = true
@@ -76,24 +71,24 @@ class KopiaKonteneryTest {
             magazyn, magazynZdjec(), magazynDokumentow(), ZnacznikSystemowy(), EwidencjaArchiwowNaDysku(magazyn),
         )
         val wystawienie = WystawienieArchiwowKontener(BudynkiZRejestru(rejestr), archiwum)
-        assertTrue(wystawienie.container.az { it.budynki.size == 2 }.wszystkieWybrane)
+        assertTrue(wystawienie.czekaj { it.budynki.size == 2 }.wszystkieWybrane)
         wystawienie.przelacz(IdObiektu("z"))
-        wystawienie.container.az { it.wybranych == 1 }
+        wystawienie.czekaj { it.wybranych == 1 }
         wystawienie.wystaw()
-        val sciezka = assertIs<WystawienieArchiwowEfekt.Udostepnij>(wystawienie.container.efekt()).sciezki.single()
-        assertTrue(wystawienie.container.az { !it.trwa }.komunikat.isNotBlank())
+        val sciezka = assertIs<WystawienieArchiwowEfekt.Udostepnij>(wystawienie.efekt()).sciezki.single()
+        assertTrue(wystawienie.czekaj { !it.trwa }.komunikat.isNotBlank())
 
         // Budynek zmieniony po wystawieniu wraca do stanu z archiwum; plik bez archiwum jest odrzucony.
         rejestr.zapisz(Obiekt(IdObiektu("a"), Adres(ulica = "Zmieniona", numer = "1", miejscowosc = "Wrocław")))
         val smiec = File(System.getProperty("user.home"), ".piata-zyla/smiec.qfr").apply { writeText("nie zip") }
         val kopia = KopiaKontener(archiwum, archiwum, Wskazane(listOf(File(sciezka), smiec)), listOf(rejestr))
-        kopia.container.az { it.wczytano }
+        kopia.czekaj { it.wczytano }
         kopia.wskazArchiwa()
-        val stan = kopia.container.az { it.kolejka.isNotEmpty() }
+        val stan = kopia.czekaj { it.kolejka.isNotEmpty() }
         assertTrue(stan.cosZastapi)
         assertEquals(UsterkaArchiwum.NieJestArchiwum, assertIs<PozycjaKolejki.Pominieta>(stan.pominiete.single().pozycja).usterka)
         kopia.potwierdzWczytanie()
-        val po = kopia.container.az { it.komunikat.isNotBlank() }
+        val po = kopia.czekaj { it.komunikat.isNotBlank() }
         assertEquals(listOf("smiec.qfr"), po.odmowy.map { it.plik })
         assertEquals("Akacjowa", rejestr.obserwuj(IdObiektu("a")).first()?.adres?.ulica)
     }
@@ -156,25 +151,25 @@ class KopiaKonteneryTest {
         val plik = PlikUstawienNaDysku(listOf(ustawienie), magazynDokumentow(), ZnacznikSystemowy())
         val wybor = Wskazane(emptyList())
         val kontener = PlikUstawienKontener(plik, plik, plik, wybor)
-        kontener.container.az { it.wczytano }
+        kontener.czekaj { it.wczytano }
         kontener.wystaw()
-        assertTrue(kontener.container.az { it.odmowa.isNotBlank() }.komunikat.isEmpty())
+        assertTrue(kontener.czekaj { it.odmowa.isNotBlank() }.komunikat.isEmpty())
 
         ustawienie.tresc = "Jan Kowalski"
         kontener.wystaw()
-        val wystawiony = assertIs<PlikUstawienEfekt.Udostepnij>(kontener.container.efekt())
+        val wystawiony = assertIs<PlikUstawienEfekt.Udostepnij>(kontener.efekt())
         ustawienie.tresc = "Ktoś inny"
         wybor.pliki = listOf(File(wystawiony.sciezka))
         kontener.wskazPlik()
-        val pytanie = kontener.container.az { it.pytanie != null }.pytanie!!
+        val pytanie = kontener.czekaj { it.pytanie != null }.pytanie!!
         assertTrue(pytanie.podglad.pozycje.single().zastapi)
         assertEquals("Ktoś inny", ustawienie.tresc)
         kontener.potwierdzWczytanie()
-        assertTrue(kontener.container.az { it.komunikat.isNotBlank() && !it.trwa }.odmowa.isEmpty())
+        assertTrue(kontener.czekaj { it.komunikat.isNotBlank() && !it.trwa }.odmowa.isEmpty())
         assertEquals("Jan Kowalski", ustawienie.tresc)
 
         wybor.pliki = listOf(File(wystawiony.sciezka).also { it.writeText("to nie plik ustawień") })
         kontener.wskazPlik()
-        kontener.container.az { it.odmowa.isNotBlank() && it.pytanie == null }
+        kontener.czekaj { it.odmowa.isNotBlank() && it.pytanie == null }
     }
 }

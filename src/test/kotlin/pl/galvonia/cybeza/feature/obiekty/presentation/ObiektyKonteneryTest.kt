@@ -16,7 +16,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
-import org.orbitmvi.orbit.OrbitContainer
 import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.data.ZegarSystemowy
 import pl.galvonia.cybeza.core.data.ZnacznikSystemowy
@@ -26,6 +25,8 @@ import pl.galvonia.cybeza.core.domain.IdObiektu
 import pl.galvonia.cybeza.core.platforma.magazynDokumentow
 import pl.galvonia.cybeza.core.platforma.magazynTekstu
 import pl.galvonia.cybeza.core.platforma.magazynZdjec
+import pl.galvonia.cybeza.czekaj
+import pl.galvonia.cybeza.efekt
 import pl.galvonia.cybeza.feature.kopia.data.ArchiwumBudynkuNaDysku
 import pl.galvonia.cybeza.feature.kopia.data.EwidencjaArchiwowNaDysku
 import pl.galvonia.cybeza.feature.kopia.domain.UsuniecieBudynku
@@ -50,11 +51,6 @@ class ObiektyKonteneryTest {
         File(System.getProperty("user.home"), ".piata-zyla").deleteRecursively()
     }
 
-    private suspend fun <S : Any> OrbitContainer<S, *, *>.az(warunek: (S) -> Boolean): S =
-        withTimeout(10_000) { stateFlow.first(warunek) }
-
-    private suspend fun <E : Any> OrbitContainer<*, *, E>.efekt(): E = withTimeout(10_000) { sideEffectFlow.first() }
-
     private fun historiaZ(wpisy: Flow<List<WpisHistorii>>) = object : HistoriaKontroli {
         override fun obserwuj(obiekt: IdObiektu) = wpisy
     }
@@ -71,16 +67,16 @@ class ObiektyKonteneryTest {
         val rejestr = RejestrObiektowNaDysku(magazynTekstu())
         rejestr.zapisz(obiekt("stary", "Długa"))
         val kontener = FormularzObiektuKontener(null, rejestr, rejestr, GeneratorIdLosowy(), MiejscowoscZRejestru(rejestr))
-        kontener.container.az { it.wczytano }
+        kontener.czekaj { it.wczytano }
         kontener.zmienUlice("Krótka")
         kontener.zmienNumerBudynku("7")
         kontener.zmienKodPocztowy("30-001")
-        assertEquals("Kraków", kontener.container.az { it.miejscowoscPodpowiedziana }.miejscowosc)
+        assertEquals("Kraków", kontener.czekaj { it.miejscowoscPodpowiedziana }.miejscowosc)
         kontener.zmienRokBudowy("1975")
         kontener.zmienMoc("12,5")
         kontener.zmienDate("02032026")
         kontener.zapisz()
-        val zapisano = assertIs<FormularzObiektuEfekt.Zapisano>(kontener.container.efekt())
+        val zapisano = assertIs<FormularzObiektuEfekt.Zapisano>(kontener.efekt())
         val nowy = assertNotNull(RejestrObiektowNaDysku(magazynTekstu()).obserwuj(zapisano.id).first())
         assertEquals(Adres(ulica = "Krótka", numer = "7", kodPocztowy = "30-001", miejscowosc = "Kraków"), nowy.adres)
         assertEquals(1975, nowy.rokBudowy)
@@ -92,12 +88,12 @@ class ObiektyKonteneryTest {
     fun formularzOdmawiaPustegoAdresuIZlychPol() = runBlocking {
         val rejestr = RejestrObiektowNaDysku(magazynTekstu())
         val kontener = FormularzObiektuKontener(null, rejestr, rejestr, GeneratorIdLosowy(), MiejscowoscZRejestru(rejestr))
-        kontener.container.az { it.wczytano }
+        kontener.czekaj { it.wczytano }
         kontener.zmienKodPocztowy("301")
         kontener.zmienMoc("dużo")
         kontener.zmienDate("31022026")
         kontener.zapisz()
-        val stan = kontener.container.az { it.braki.isNotEmpty() }
+        val stan = kontener.czekaj { it.braki.isNotEmpty() }
         assertEquals(setOf(BrakWObiekcie.Ulica, BrakWObiekcie.Miejscowosc), stan.braki)
         assertNotNull(stan.bladKodu)
         assertNotNull(stan.bladMocy)
@@ -111,16 +107,16 @@ class ObiektyKonteneryTest {
         rejestr.zapisz(obiekt("a", "Długa"))
         rejestr.zapisz(obiekt("b", "Polna", miejscowosc = "Dębnik"))
         val kontener = ObiektyKontener(rejestr, ZegarSystemowy())
-        assertEquals(2, kontener.container.az { it.wczytano }.grupy.single().wiersze.size)
+        assertEquals(2, kontener.czekaj { it.wczytano }.grupy.single().wiersze.size)
         kontener.zmienFraze("dębnik")
-        val wiersz = kontener.container.az { it.fraza == "dębnik" }.grupy.single().wiersze.single()
+        val wiersz = kontener.czekaj { it.fraza == "dębnik" }.grupy.single().wiersze.single()
         assertEquals(IdObiektu("b"), wiersz.id)
         kontener.otworzObiekt(wiersz.id)
-        assertEquals(ObiektyEfekt.OtworzKarteObiektu(IdObiektu("b")), kontener.container.efekt())
+        assertEquals(ObiektyEfekt.OtworzKarteObiektu(IdObiektu("b")), kontener.efekt())
         kontener.zmienFraze("nic takiego")
-        assertTrue(kontener.container.az { it.fraza == "nic takiego" }.brakWynikow)
+        assertTrue(kontener.czekaj { it.fraza == "nic takiego" }.brakWynikow)
         kontener.akcjaGlowna()
-        assertEquals(ObiektyEfekt.DodajObiekt, kontener.container.efekt())
+        assertEquals(ObiektyEfekt.DodajObiekt, kontener.efekt())
     }
 
     @Test
@@ -145,26 +141,26 @@ class ObiektyKonteneryTest {
             },
             archiwum, ZegarSystemowy(), ewidencja,
         )
-        val stan = kontener.container.az { it.istnieje }
+        val stan = kontener.czekaj { it.istnieje }
         assertEquals("ul. Sadowa 5", stan.adresBudynek)
         assertNull(stan.trwajaca)
         kontener.rozpocznijKontrole()
-        kontener.container.az { it.zakladanie != null }
+        kontener.czekaj { it.zakladanie != null }
         kontener.potwierdzZalozenie()
-        assertIs<KartaObiektuEfekt.RozpocznijKontrole>(kontener.container.efekt())
+        assertIs<KartaObiektuEfekt.RozpocznijKontrole>(kontener.efekt())
 
         kontener.wystawArchiwum()
-        val udostepnij = assertIs<KartaObiektuEfekt.UdostepnijArchiwum>(kontener.container.efekt())
+        val udostepnij = assertIs<KartaObiektuEfekt.UdostepnijArchiwum>(kontener.efekt())
         assertTrue(File(udostepnij.sciezka).isFile)
 
         kontener.poprosOUsuniecieKontroli(kontener.container.stateFlow.value.historia.single())
         kontener.usunKontrole()
-        kontener.container.az { it.historia.isEmpty() && it.kontrolaDoUsuniecia == null }
+        kontener.czekaj { it.historia.isEmpty() && it.kontrolaDoUsuniecia == null }
 
         kontener.poprosOUsuniecieObiektu()
-        kontener.container.az { it.pytaOUsuniecieObiektu }
+        kontener.czekaj { it.pytaOUsuniecieObiektu }
         kontener.usunObiekt()
-        assertEquals(KartaObiektuEfekt.Usunieto, kontener.container.efekt())
+        assertEquals(KartaObiektuEfekt.Usunieto, kontener.efekt())
         assertEquals(listOf(IdObiektu("k")), usunieteKontrole)
         assertNull(rejestr.obserwuj(IdObiektu("k")).first())
     }
@@ -187,9 +183,9 @@ class ObiektyKonteneryTest {
             },
             archiwum, ZegarSystemowy(), EwidencjaArchiwowNaDysku(magazyn),
         )
-        kontener.container.az { it.wczytano && !it.istnieje }
+        kontener.czekaj { it.wczytano && !it.istnieje }
         kontener.wystawArchiwum()
-        assertTrue(kontener.container.az { it.komunikatArchiwum.isNotBlank() }.komunikatArchiwum.isNotBlank())
+        assertTrue(kontener.czekaj { it.komunikatArchiwum.isNotBlank() }.komunikatArchiwum.isNotBlank())
     }
 
     @Test
@@ -197,25 +193,25 @@ class ObiektyKonteneryTest {
         val rejestr = RejestrObiektowNaDysku(magazynTekstu())
         rejestr.zapisz(obiekt("w", "Lipowa"))
         val kontener = KlatkiILokaleKontener(IdObiektu("w"), rejestr, rejestr, GeneratorIdLosowy())
-        kontener.container.az { it.wczytano }
+        kontener.czekaj { it.wczytano }
         kontener.otworzNowaKlatke()
         kontener.zmienOznaczenieKlatki("A")
         kontener.przelaczGenerowanie()
         kontener.zmienOd("5")
         kontener.zmienDo("2")
-        assertNotNull(kontener.container.az { it.nowaKlatka?.zakres?.doNumeru == "2" }.nowaKlatka?.zakres?.blad)
+        assertNotNull(kontener.czekaj { it.nowaKlatka?.zakres?.doNumeru == "2" }.nowaKlatka?.zakres?.blad)
         kontener.zmienDo("8")
         kontener.dodajKlatke()
-        val klatka = kontener.container.az { it.klatki.isNotEmpty() && it.nowaKlatka == null }.klatki.single()
+        val klatka = kontener.czekaj { it.klatki.isNotEmpty() && it.nowaKlatka == null }.klatki.single()
         assertEquals("A", klatka.oznaczenie)
         assertEquals((5..8).map(Int::toString), klatka.lokale.map { it.numer })
 
         kontener.otworzNowyLokal(klatka.id)
         kontener.zmienOd("pralnia")
-        kontener.container.az { it.nowyLokal?.zakres?.od == "pralnia" }
+        kontener.czekaj { it.nowyLokal?.zakres?.od == "pralnia" }
         kontener.dodajLokale()
-        assertEquals("pralnia", kontener.container.az { it.nowyLokal?.dodano != null }.nowyLokal?.dodano)
-        val lokal = kontener.container.az { it.klatki.single().lokale.size == 5 }.klatki.single().lokale.first()
+        assertEquals("pralnia", kontener.czekaj { it.nowyLokal?.dodano != null }.nowyLokal?.dodano)
+        val lokal = kontener.czekaj { it.klatki.single().lokale.size == 5 }.klatki.single().lokale.first()
         kontener.zmienRokModernizacji(lokal.id, "2015")
         // The draft shows before the year is saved: a fresh store reads the file until it carries it.
         val rok = withTimeout(5_000) {

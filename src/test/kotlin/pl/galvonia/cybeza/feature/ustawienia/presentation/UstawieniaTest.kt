@@ -24,6 +24,7 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDate
 import org.orbitmvi.orbit.OrbitContainerHost
+import pl.galvonia.cybeza.core.data.GeneratorIdLosowy
 import pl.galvonia.cybeza.core.domain.Motyw
 import pl.galvonia.cybeza.core.domain.Swiadectwo
 import pl.galvonia.cybeza.core.domain.Wykonujacy
@@ -36,6 +37,8 @@ import pl.galvonia.cybeza.core.platforma.WyborPliku
 import pl.galvonia.cybeza.core.platforma.magazynDokumentow
 import pl.galvonia.cybeza.feature.mierniki.data.MiernikiNaDysku
 import pl.galvonia.cybeza.feature.mierniki.data.MiernikiWSkrocieZRejestru
+import pl.galvonia.cybeza.feature.mierniki.domain.StatusWzorcowania
+import pl.galvonia.cybeza.feature.mierniki.presentation.MiernikiKontener
 import pl.galvonia.cybeza.feature.protokol.data.RozpoznanieLogoWDokumencie
 import pl.galvonia.cybeza.feature.protokol.domain.WzorProtokolu
 import pl.galvonia.cybeza.feature.ustawienia.data.KolumnaPodlogIScianNaDysku
@@ -47,6 +50,7 @@ import pl.galvonia.cybeza.feature.ustawienia.data.WykonujacyNaDysku
 import pl.galvonia.cybeza.feature.ustawienia.data.WymazanieDanychNaDysku
 import pl.galvonia.cybeza.feature.ustawienia.data.ZalacznikImpedancjiNaDysku
 import pl.galvonia.cybeza.feature.ustawienia.domain.DaneDemoNaUrzadzeniu
+import pl.galvonia.cybeza.feature.ustawienia.domain.SkrotMiernikow
 import pl.galvonia.cybeza.feature.ustawienia.domain.WidocznoscKolumny
 
 /** Dane demo liczone w pamięci; ich generator należy do części demo. */
@@ -202,5 +206,34 @@ class UstawieniaTest {
         assertTrue(wiecej().czekaj { it.wczytano }.logoUstawione)
         k.usun().czekaj()
         assertNull(runBlocking { logo.odczytaj() })
+    }
+
+    @Test
+    fun miernikDodanyPoprawionyIUsuniety() {
+        val k = MiernikiKontener(mierniki, mierniki, mierniki, GeneratorIdLosowy(), zegar)
+        assertTrue(k.czekaj { it.wczytano }.pusty)
+        k.otworzNowy().czekaj()
+        k.zmienNazwe("Sonel MPI-530").czekaj()
+        k.zmienNumerSeryjny("SN-1").czekaj()
+        k.zmienTermin("01.03.2026").czekaj()
+        k.zapisz().czekaj()
+        val wiersz = k.czekaj { it.mierniki.size == 1 }.mierniki.single()
+        assertEquals(StatusWzorcowania.PoTerminie, wiersz.status)
+        assertFalse(k.container.stateFlow.value.oknoOtwarte)
+        assertEquals(SkrotMiernikow(1, 1), runBlocking { MiernikiWSkrocieZRejestru(mierniki, zegar).skrot() })
+
+        k.edytuj(wiersz.id).czekaj()
+        assertEquals("01032026", k.container.stateFlow.value.terminCyfry)
+        k.zmienTermin("31022027").czekaj()
+        // Nieczytelna data nie pozwala zapisać.
+        assertFalse(k.container.stateFlow.value.mozliwyZapis)
+        k.zmienTermin("01032027").czekaj()
+        k.zapisz().czekaj()
+        assertEquals(StatusWzorcowania.Wazne, k.czekaj { it.mierniki.single().termin == "01.03.2027" }.mierniki.single().status)
+
+        k.edytuj(wiersz.id).czekaj()
+        k.usunMiernik(wiersz.id).czekaj()
+        assertTrue(k.czekaj { it.mierniki.isEmpty() }.pusty)
+        assertFalse(k.container.stateFlow.value.oknoOtwarte)
     }
 }
