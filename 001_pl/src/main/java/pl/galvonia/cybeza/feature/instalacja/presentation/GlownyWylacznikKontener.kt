@@ -3,6 +3,8 @@ package pl.galvonia.cybeza.feature.instalacja.presentation
 import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
@@ -21,6 +23,9 @@ class GlownyWylacznikKontener(
     private val instalacja: InstalacjaKontroli,
     private val zapis: ZapisInstalacji,
 ) : ViewModel(), OrbitContainerHost<GlownyWylacznikStan, GlownyWylacznikStan, Unit> {
+
+    // Kolejkuje odczyt i zapis instalacji, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     override val container: OrbitContainer<GlownyWylacznikStan, GlownyWylacznikStan, Unit> = orbitContainer(
         GlownyWylacznikStan(),
@@ -62,26 +67,30 @@ class GlownyWylacznikKontener(
     fun przelaczPotwierdzenie() = intent {
         // The toggle reads the stored installation, not `state`, so it flips the current saved set
         // even before the screen has caught up.
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        val element = ElementBudynku.GlownyWylacznik
-        val potwierdzone = if (biezaca.potwierdzony(element)) {
-            biezaca.potwierdzone - element
-        } else {
-            biezaca.potwierdzone + element
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            val element = ElementBudynku.GlownyWylacznik
+            val potwierdzone = if (biezaca.potwierdzony(element)) {
+                biezaca.potwierdzone - element
+            } else {
+                biezaca.potwierdzone + element
+            }
+            zapis.zapisz(biezaca.copy(potwierdzone = potwierdzone))
         }
-        zapis.zapisz(biezaca.copy(potwierdzone = potwierdzone))
     }
 
     /** Zmienia pole i zdejmuje potwierdzenie — zmiana danych zawsze obala jego gwarancję. */
     private fun zmien(zmiana: GlownyWylacznikPradu.() -> GlownyWylacznikPradu) = intent {
         // Edits apply to the latest stored installation rather than to `state`, so quick
         // successive edits each build on what was last saved.
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        zapis.zapisz(
-            biezaca.copy(
-                glownyWylacznik = biezaca.glownyWylacznik.zmiana(),
-                potwierdzone = biezaca.potwierdzone - ElementBudynku.GlownyWylacznik,
-            ),
-        )
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            zapis.zapisz(
+                biezaca.copy(
+                    glownyWylacznik = biezaca.glownyWylacznik.zmiana(),
+                    potwierdzone = biezaca.potwierdzone - ElementBudynku.GlownyWylacznik,
+                ),
+            )
+        }
     }
 }
