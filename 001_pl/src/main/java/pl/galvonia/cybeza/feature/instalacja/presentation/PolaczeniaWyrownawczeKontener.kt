@@ -4,6 +4,8 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.getString
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
@@ -36,6 +38,9 @@ class PolaczeniaWyrownawczeKontener(
     // OpisGranicy korzysta z tego samego formatu wartości.
     private val opisGranicy: OpisGranicy = OpisGranicy(format),
 ) : ViewModel(), OrbitContainerHost<PolaczeniaWyrownawczeStan, PolaczeniaWyrownawczeStan, Nothing> {
+
+    // Kolejkuje odczyt i zapis instalacji, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     /**
      * Nothing means this container emits no side effects. onCreate starts observing once, when the
@@ -119,15 +124,19 @@ class PolaczeniaWyrownawczeKontener(
         // Each change reads the latest installation and rewrites only the equal-weight bonding
         // list, copying the rest unchanged. If no connection has the id, the list is saved as it
         // was.
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        val polaczenia = biezaca.polaczeniaWyrownawcze.map {
-            if (it.id == id) zmiana(it) else it
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            val polaczenia = biezaca.polaczeniaWyrownawcze.map {
+                if (it.id == id) zmiana(it) else it
+            }
+            zapis.zapisz(biezaca.copy(polaczeniaWyrownawcze = polaczenia))
         }
-        zapis.zapisz(biezaca.copy(polaczeniaWyrownawcze = polaczenia))
     }
 
     private fun zmienListe(zmiana: (List<PolaczenieWyrownawcze>) -> List<PolaczenieWyrownawcze>) = intent {
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        zapis.zapisz(biezaca.copy(polaczeniaWyrownawcze = zmiana(biezaca.polaczeniaWyrownawcze)))
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            zapis.zapisz(biezaca.copy(polaczeniaWyrownawcze = zmiana(biezaca.polaczeniaWyrownawcze)))
+        }
     }
 }
