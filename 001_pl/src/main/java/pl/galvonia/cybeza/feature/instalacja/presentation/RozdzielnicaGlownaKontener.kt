@@ -2,6 +2,8 @@ package pl.galvonia.cybeza.feature.instalacja.presentation
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.getString
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
@@ -52,6 +54,9 @@ class RozdzielnicaGlownaKontener(
 
     override val container: OrbitContainer<RozdzielnicaGlownaStan, RozdzielnicaGlownaStan, Unit> =
         orbitContainer(RozdzielnicaGlownaStan(), onCreate = { obserwuj() })
+
+    // Kolejkuje odczyt i zapis instalacji, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     /** Zapis podstawy prawnej według treści podstaw. */
     private val PodstawaPrawna.zapis: String
@@ -109,28 +114,30 @@ class RozdzielnicaGlownaKontener(
     fun rozstrzygnijPodpowiedz(przyjeta: Boolean) = intent {
         // The hint is recomputed from the stored installation rather than taken from the view, so
         // the decision matches what is saved.
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        val ochronnik = biezaca.rozdzielnicaGlowna.ochronnik
-        // With no hint, nothing is appended and no decision is saved.
-        val podstawa = podpowiedz(ochronnik, stanPrawny.budynku(kontrola)) ?: return@intent
-        if (przyjeta) {
-            val gdzie = getString(Res.string.instalacja_rozdzielnica_gdzie)
-            val opis = opisBrakuOchronnika(gdzie, podstawa, podstawy)
-            // This runs before the decision is saved. If it throws, the intent stops and the
-            // decision stays unsaved.
-            dopisanie.dopisz(kontrola, opis, gdzie)
-        }
-        // The decision is saved on its own and does not go through zmien, so the confirmation is
-        // kept.
-        zapis.zapisz(
-            biezaca.copy(
-                rozdzielnicaGlowna = biezaca.rozdzielnicaGlowna.copy(
-                    ochronnik = ochronnik.copy(
-                        podpowiedz = if (przyjeta) RozstrzygnieciePodpowiedzi.Przyjeta else RozstrzygnieciePodpowiedzi.Odrzucona,
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            val ochronnik = biezaca.rozdzielnicaGlowna.ochronnik
+            // With no hint, nothing is appended and no decision is saved.
+            val podstawa = podpowiedz(ochronnik, stanPrawny.budynku(kontrola)) ?: return@intent
+            if (przyjeta) {
+                val gdzie = getString(Res.string.instalacja_rozdzielnica_gdzie)
+                val opis = opisBrakuOchronnika(gdzie, podstawa, podstawy)
+                // This runs before the decision is saved. If it throws, the intent stops and the
+                // decision stays unsaved.
+                dopisanie.dopisz(kontrola, opis, gdzie)
+            }
+            // The decision is saved on its own and does not go through zmien, so the confirmation is
+            // kept.
+            zapis.zapisz(
+                biezaca.copy(
+                    rozdzielnicaGlowna = biezaca.rozdzielnicaGlowna.copy(
+                        ochronnik = ochronnik.copy(
+                            podpowiedz = if (przyjeta) RozstrzygnieciePodpowiedzi.Przyjeta else RozstrzygnieciePodpowiedzi.Odrzucona,
+                        ),
                     ),
                 ),
-            ),
-        )
+            )
+        }
     }
 
     /** Ustawia uwagi do rozdzielnicy głównej. */
@@ -155,17 +162,19 @@ class RozdzielnicaGlownaKontener(
 
     /** Przełącza potwierdzenie rozdzielnicy głównej. */
     fun przelaczPotwierdzenie() = intent {
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        val element = ElementBudynku.RozdzielnicaGlowna
-        // The value is toggled from the stored state, so two quick calls can both read the same
-        // state before either save is observed.
-        val potwierdzone = if (biezaca.potwierdzony(element)) {
-            biezaca.potwierdzone - element
-        } else {
-            biezaca.potwierdzone + element
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            val element = ElementBudynku.RozdzielnicaGlowna
+            // The value is toggled from the stored state, and each call waits for the save before
+            // it, so two quick calls toggle twice.
+            val potwierdzone = if (biezaca.potwierdzony(element)) {
+                biezaca.potwierdzone - element
+            } else {
+                biezaca.potwierdzone + element
+            }
+            // Only the confirmed elements change here. The switchboard data itself is left as it is.
+            zapis.zapisz(biezaca.copy(potwierdzone = potwierdzone))
         }
-        // Only the confirmed elements change here. The switchboard data itself is left as it is.
-        zapis.zapisz(biezaca.copy(potwierdzone = potwierdzone))
     }
 
     /**
@@ -176,12 +185,14 @@ class RozdzielnicaGlownaKontener(
         // state, and also removes the main switchboard from the confirmed elements, so any change
         // needs a fresh confirmation. The view learns of the write only when the observed flow
         // emits again.
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        zapis.zapisz(
-            biezaca.copy(
-                rozdzielnicaGlowna = zmiana(biezaca.rozdzielnicaGlowna),
-                potwierdzone = biezaca.potwierdzone - ElementBudynku.RozdzielnicaGlowna,
-            ),
-        )
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            zapis.zapisz(
+                biezaca.copy(
+                    rozdzielnicaGlowna = zmiana(biezaca.rozdzielnicaGlowna),
+                    potwierdzone = biezaca.potwierdzone - ElementBudynku.RozdzielnicaGlowna,
+                ),
+            )
+        }
     }
 }
