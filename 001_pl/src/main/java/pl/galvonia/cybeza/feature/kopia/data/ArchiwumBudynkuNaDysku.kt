@@ -86,8 +86,9 @@ class ArchiwumBudynkuNaDysku(
         // name, which wczytaj later uses to find the section again.
         val wycinki = sekcje.mapNotNull { sekcja -> sekcja.wytnij(zakres)?.let { sekcja.plik to it } }
 
-        // Zdjęcia wskazane przez wycinki, bez powtórzeń.
-        val nazwyZdjec = wycinki.flatMap { it.second.zdjecia }.distinct().sorted()
+        // Zdjęcia wskazane przez wycinki, bez powtórzeń i bez tych, których brak w magazynie.
+        val zdjeciaWycinkow = wycinki.flatMap { it.second.zdjecia }.distinct().sorted()
+            .mapNotNull { nazwa -> zdjecia.czytaj(nazwa)?.let { nazwa to it } }
 
         val teraz = znacznik.teraz()
         val manifest = ManifestZapis(
@@ -96,7 +97,7 @@ class ArchiwumBudynkuNaDysku(
             utworzona = teraz.date.toString(),
             kontroli = zakres.kontrole.size,
             plikowDanych = wycinki.size,
-            zdjec = nazwyZdjec.size,
+            zdjec = zdjeciaWycinkow.size,
         )
         val wpisy = buildList {
             add(WpisArchiwum("archiwum.json", FORMAT.encodeToString(ManifestZapis.serializer(), manifest).encodeToByteArray()))
@@ -104,8 +105,8 @@ class ArchiwumBudynkuNaDysku(
             for ((plik, wycinek) in wycinki.sortedBy { it.first }) {
                 add(WpisArchiwum("$FOLDER_DANE$plik", wycinek.tresc.encodeToByteArray()))
             }
-            for (nazwa in nazwyZdjec) {
-                zdjecia.czytaj(nazwa)?.let { add(WpisArchiwum("$FOLDER_ZDJEC$nazwa", it)) }
+            for ((nazwa, bajty) in zdjeciaWycinkow) {
+                add(WpisArchiwum("$FOLDER_ZDJEC$nazwa", bajty))
             }
             for (nazwa in PLIKI_KONTEKSTU) {
                 // Missing or blank context files are not written at all.
@@ -121,7 +122,7 @@ class ArchiwumBudynkuNaDysku(
         val nazwa = wolnaNazwa(adres, teraz.date.toString(), zajete)
         val sciezka = dokumenty.zapisz(RodzajPliku.Kopia, nazwa, archiwum)
         ewidencja.odnotuj(zakres.kontrole, teraz.date, wczytane = false)
-        return ArchiwumBudynku(sciezka, nazwa, archiwum.size, zakres.kontrole.size, wycinki.size, nazwyZdjec.size)
+        return ArchiwumBudynku(sciezka, nazwa, archiwum.size, zakres.kontrole.size, wycinki.size, zdjeciaWycinkow.size)
     }
 
     // ---- odczyt (plik .qfr → sekcje i zdjęcia) -----------------------------------------------
