@@ -115,6 +115,7 @@ object ArchiwumZip {
             val poczatekWpisu = czterobajtowe(dane, pozycja + 42)
 
             if (metoda != METODA_BEZ_KOMPRESJI) return null
+            if (pozycja + 46 + dlugoscNazwy > dane.size) return null
             // Always decoded as UTF-8, whatever the flag says.
             val nazwa = dane.decodeToString(pozycja + 46, pozycja + 46 + dlugoscNazwy)
             // The name comes from the central directory, not the local header.
