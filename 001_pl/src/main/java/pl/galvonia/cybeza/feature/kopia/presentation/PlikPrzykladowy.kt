@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.kopia.presentation
 import pl.galvonia.cybeza.core.platforma.WskazanyPlik
 
 /** Zastępczy plik o podanej nazwie, z którego nie da się niczego odczytać. */
-private class PlikPrzykladowy(
+internal class PlikPrzykladowy(
     override val nazwa: String,
 ) : WskazanyPlik {
     /**
