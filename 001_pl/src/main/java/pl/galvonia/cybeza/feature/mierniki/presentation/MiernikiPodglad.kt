@@ -26,7 +26,7 @@ private val AKCJE =
  * Reused by the full preview next to a row with status Nieznane.
  */
 private val SONEL =
-    WierszMiernika(IdMiernika("p-2"), "Sonel MPI-530", "SN-0123456", "14.03.2027", StatusWzorcowania.Wazne, null)
+    WierszMiernika(IdMiernika("p-2"), "Sonel MPI-530", "SN-0123456", "14.03.2027", StatusWzorcowania.Wazne)
 
 @Preview
 @Composable
@@ -41,7 +41,7 @@ private fun PodgladMiernikiPusty() {
 private fun PodgladMiernikiPelny() {
     PzThemePodgladu {
         MiernikiEkran(
-            MiernikiStan(wiersze = listOf(SONEL, WierszMiernika(IdMiernika("p-1"), "Fluke 1654B", "FL-998877", "03.01.2026", StatusWzorcowania.Nieznane, null))),
+            MiernikiStan(mierniki = listOf(SONEL, WierszMiernika(IdMiernika("p-1"), "Fluke 1654B", "FL-998877", "03.01.2026", StatusWzorcowania.Nieznane))),
             AKCJE,
             przywrocenieZapamietanej = null
         )
@@ -52,10 +52,10 @@ private fun PodgladMiernikiPelny() {
 @Composable
 private fun PodgladMiernikiCzesciowy() {
     PzThemePodgladu {
-        // The term column and the last field both hold the same message text, so this row renders
+        // The term column holds the message text, so this row renders
         // with status Nieprawidlowe and that message.
         MiernikiEkran(
-            MiernikiStan(wiersze = listOf(WierszMiernika(IdMiernika("p-3"), "Megger MIT515", "ME-445566", "Nieprawidłowy format.", StatusWzorcowania.Nieprawidlowe, "Nieprawidłowy format."))),
+            MiernikiStan(mierniki = listOf(WierszMiernika(IdMiernika("p-3"), "Megger MIT515", "ME-445566", "Nieprawidłowy format.", StatusWzorcowania.Nieprawidlowe))),
             AKCJE,
             przywrocenieZapamietanej = null
         )
