@@ -160,11 +160,14 @@ class ZaleceniaNaDysku(
     }
 
     private suspend fun odczytaj(): ZaleceniaZapis {
-        // A missing file and unreadable JSON both give an empty store, and the next write
-        // overwrites the file with it.
+        // A missing file and unreadable JSON both give an empty store; unreadable content is
+        // first copied aside so the next write does not lose it.
         val treść = magazyn.czytaj(PLIK) ?: return ZaleceniaZapis()
         return runCatching { FORMAT.decodeFromString<ZaleceniaZapis>(treść) }
-            .getOrElse { ZaleceniaZapis() }
+            .getOrElse {
+                magazyn.zapisz("$PLIK.uszkodzony", treść)
+                ZaleceniaZapis()
+            }
     }
 
     // ---- Zapis ↔ model ----
