@@ -70,7 +70,12 @@ class ZdjecieKontener(
     fun zrob() = intent {
         // Returns while a capture is in progress, so a repeated tap does not start a second camera
         // call.
-        if (state.trwa) return@intent
+        var zajete = false
+        reduce {
+            zajete = state.trwa
+            if (zajete) state else state.copy(trwa = true)
+        }
+        if (zajete) return@intent
         val wpisZWykazu = wykaz.obserwuj(kontrola).first().firstOrNull { it.id == wpis }
         val powiazanie = wpisZWykazu.powiazanie()
         val opis = miejsce.opis(kontrola).orEmpty()
@@ -80,7 +85,6 @@ class ZdjecieKontener(
         val bezMiejsca = getString(Res.string.nieprawidlowosci_zdjecie_podpis_bez_miejsca)
         val podpis =
             zlozPodpis(powiazanie, opis, data, bezPowiazania, bezMiejsca)
-        reduce { state.copy(trwa = true) }
         val bajty = aparat.zrobZdjecie(podpis)
         reduce {
             // Counts every attempt, including ones where the camera returned nothing; odrzuc
