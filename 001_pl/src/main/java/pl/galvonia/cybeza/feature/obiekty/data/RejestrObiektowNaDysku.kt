@@ -111,11 +111,15 @@ class RejestrObiektowNaDysku(
     }
 
     private suspend fun odczytaj(): List<Obiekt> {
-        // A missing file, or one that fails to decode, yields an empty registry.
+        // A missing file, or one that fails to decode, yields an empty registry; undecodable
+        // content is first copied aside so the next save does not lose it.
         val tresc = magazyn.czytaj(PLIK) ?: return emptyList()
         return runCatching {
             mapowanie.zZapisu(FORMAT.decodeFromString(RejestrZapis.serializer(), tresc))
-        }.getOrDefault(emptyList())
+        }.getOrElse {
+            magazyn.zapisz("$PLIK.uszkodzony", tresc)
+            emptyList()
+        }
     }
 
     override suspend fun przeczytajOdNowa() {
