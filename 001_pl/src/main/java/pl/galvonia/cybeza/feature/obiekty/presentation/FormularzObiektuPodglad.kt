@@ -191,7 +191,7 @@ private val FORMULARZ_BLEDNY = FORMULARZ.copy(
 /**
  * Every action is a no-op, so previews stay static and typing changes nothing.
  */
-private val AKCJE_FORMULARZA = FormularzObiektuAkcje(
+private val AKCJE_FORMULARZA_OBIEKTU = FormularzObiektuAkcje(
     onRodzajChange = {},
     onLiczbaLokaliChange = {},
     onRodzajUlicyChange = {},
@@ -226,7 +226,7 @@ private val AKCJE_FORMULARZA = FormularzObiektuAkcje(
 @Composable
 private fun PodgladFormularzaPusty() {
     PzThemePodgladu {
-        FormularzObiektu(obiekt = null, formularz = FORMULARZ_PUSTY, akcje = AKCJE_FORMULARZA)
+        FormularzObiektu(obiekt = null, formularz = FORMULARZ_PUSTY, akcje = AKCJE_FORMULARZA_OBIEKTU)
     }
 }
 
@@ -234,7 +234,7 @@ private fun PodgladFormularzaPusty() {
 @Composable
 private fun PodgladFormularzaPelny() {
     PzThemePodgladu {
-        FormularzObiektu(obiekt = null, formularz = FORMULARZ, akcje = AKCJE_FORMULARZA)
+        FormularzObiektu(obiekt = null, formularz = FORMULARZ, akcje = AKCJE_FORMULARZA_OBIEKTU)
     }
 }
 
@@ -242,7 +242,7 @@ private fun PodgladFormularzaPelny() {
 @Composable
 private fun PodgladFormularzaCzesciowy() {
     PzThemePodgladu {
-        FormularzObiektu(obiekt = null, formularz = FORMULARZ_CZESCIOWY, akcje = AKCJE_FORMULARZA)
+        FormularzObiektu(obiekt = null, formularz = FORMULARZ_CZESCIOWY, akcje = AKCJE_FORMULARZA_OBIEKTU)
     }
 }
 
@@ -250,7 +250,7 @@ private fun PodgladFormularzaCzesciowy() {
 @Composable
 private fun PodgladFormularzaBledny() {
     PzThemePodgladu {
-        FormularzObiektu(obiekt = null, formularz = FORMULARZ_BLEDNY, akcje = AKCJE_FORMULARZA)
+        FormularzObiektu(obiekt = null, formularz = FORMULARZ_BLEDNY, akcje = AKCJE_FORMULARZA_OBIEKTU)
     }
 }
 
@@ -261,7 +261,7 @@ private fun PodgladFormularzaZListaRodzajow() {
         // With rodzajWybrany false, the form shows the type choice first.
         FormularzObiektu(
             obiekt = null, formularz = FORMULARZ_PUSTY.copy(rodzajWybrany = false),
-            akcje = AKCJE_FORMULARZA,
+            akcje = AKCJE_FORMULARZA_OBIEKTU,
         )
     }
 }
