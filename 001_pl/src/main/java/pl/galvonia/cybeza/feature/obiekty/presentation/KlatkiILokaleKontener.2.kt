@@ -264,7 +264,11 @@ class KlatkiILokaleKontener internal constructor(
         // The draft is stored before validation so partial input stays visible. Only a full year
         // of at least 1800 is saved, e.g. "19" or "1799" stay as drafts only.
         val cyfry = tekst.filter(Char::isDigit).take(CYFRY_ROKU)
-        reduce { state.copy(szkiceRoku = state.szkiceRoku + (idLokalu to cyfry)) }
+        val obiekt = obiektPoId.obserwuj(id).first()
+        reduce {
+            val zeSzkicem = state.copy(szkiceRoku = state.szkiceRoku + (idLokalu to cyfry))
+            if (obiekt != null) widok(zeSzkicem, obiekt) else zeSzkicem
+        }
         val rok = rokZTekstu(cyfry) ?: return@intent
         // The existing side of the boundary year is kept when only the year changes.
         zmienLokal(idLokalu) { lokal ->
