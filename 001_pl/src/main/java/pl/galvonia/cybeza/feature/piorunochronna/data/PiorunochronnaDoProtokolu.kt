@@ -415,6 +415,8 @@ class PiorunochronnaDoProtokolu(
         val kontrola = IdKontroli(idKontroli)
         // A Lokal scope never gets entries from this source.
         if (zakres is ZakresProtokolu.Lokal) return emptyList()
+        // A recorded missing installation leaves no elements to fault.
+        if (brak.obserwujBrak(kontrola).first()) return emptyList()
         // first() suspends until the observed list emits once and uses only that snapshot; later
         // changes are not picked up.
         val wykaz = elementy.obserwuj(kontrola).first()
