@@ -4,6 +4,8 @@ import pl.galvonia.cybeza.core.domain.IdKontroli
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
 import pl.galvonia.cybeza.feature.piorunochronna.domain.MetrykaUrzadzenia
@@ -22,6 +24,9 @@ class MetrykaUrzadzeniaKontener(
     private val metryki: MetrykaUrzadzeniaKontroli,
     private val zapis: ZapisMetrykiUrzadzenia,
 ) : ViewModel(), OrbitContainerHost<MetrykaUrzadzeniaStan, MetrykaUrzadzeniaStan, Nothing> {
+
+    // Kolejkuje odczyt i zapis metryki, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     override val container = orbitContainer<MetrykaUrzadzeniaStan, Nothing>(MetrykaUrzadzeniaStan()) {
         obserwuj()
@@ -70,8 +75,10 @@ class MetrykaUrzadzeniaKontener(
     fun przelaczPotwierdzenie() = intent {
         // Goes straight to the save and not through zapiszZmiane, so this is the only path that
         // can set confirmation to true.
-        val biezaca = metryki.obserwujMetryke(IdKontroli(kontrola)).first()
-        zapis.zapiszMetryke(biezaca.copy(potwierdzona = !biezaca.potwierdzona))
+        zamek.withLock {
+            val biezaca = metryki.obserwujMetryke(IdKontroli(kontrola)).first()
+            zapis.zapiszMetryke(biezaca.copy(potwierdzona = !biezaca.potwierdzona))
+        }
     }
 
     private fun zmien(zmiana: (MetrykaUrzadzenia) -> MetrykaUrzadzenia) = intent { zapiszZmiane(zmiana) }
@@ -79,8 +86,10 @@ class MetrykaUrzadzeniaKontener(
     /** Zapisuje zmianę bieżącej metryki. Każda zmiana zdejmuje potwierdzenie ekspertyzy. */
     private suspend fun zapiszZmiane(zmiana: (MetrykaUrzadzenia) -> MetrykaUrzadzenia) {
         // Each change is applied to the latest stored metric from the stream, not to the UI state.
-        val biezaca = metryki.obserwujMetryke(IdKontroli(kontrola)).first()
-        zapis.zapiszMetryke(zmiana(biezaca).copy(potwierdzona = false))
+        zamek.withLock {
+            val biezaca = metryki.obserwujMetryke(IdKontroli(kontrola)).first()
+            zapis.zapiszMetryke(zmiana(biezaca).copy(potwierdzona = false))
+        }
     }
 
     private companion object {
