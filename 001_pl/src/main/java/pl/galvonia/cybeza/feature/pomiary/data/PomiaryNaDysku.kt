@@ -205,11 +205,14 @@ class PomiaryNaDysku(
         }
     }
 
-    // Uszkodzony plik wczytuje się jako pusty rejestr.
+    // Uszkodzony plik wczytuje się jako pusty rejestr; jego treść trafia najpierw obok, by zapis jej nie zatarł.
     private suspend fun odczytaj(): Rejestr {
         val tekst = magazyn.czytaj(PLIK) ?: return Rejestr()
         return runCatching { zZapisu(FORMAT.decodeFromString(PomiaryZapis.serializer(), tekst)) }
-            .getOrDefault(Rejestr())
+            .getOrElse {
+                magazyn.zapisz("$PLIK.uszkodzony", tekst)
+                Rejestr()
+            }
     }
 
     private fun Rejestr?.orEmpty(): Rejestr = this ?: Rejestr()
