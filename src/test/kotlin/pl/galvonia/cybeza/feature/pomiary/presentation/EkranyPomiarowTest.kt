@@ -128,6 +128,11 @@ class EkranyPomiarowTest {
         assertEquals(PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY, runBlocking { dane.przyczyny(kontrola) }[lokal])
         o.potwierdzUklad(UkladSieci.TN_S).czekaj()
         assertTrue(o.container.stateFlow.value.uklad!!.potwierdzony)
+        // Część wybrana przez użytkownika zostaje, gdy lista obwodów się zmienia.
+        o.wybierzCzesc(Przynaleznosc.Budynek).czekaj()
+        o.zmienOznaczenie("Gniazda").czekaj()
+        o.dodajObwod().czekaj()
+        assertEquals(Przynaleznosc.Budynek, o.czekaj { it.wszystkieObwody.size == 3 }.czesc)
     }
 
     @Test

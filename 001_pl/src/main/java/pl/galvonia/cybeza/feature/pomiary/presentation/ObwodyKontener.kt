@@ -90,14 +90,13 @@ internal class ObwodyKontener(
         obwody.obserwuj(kontrola).collect { lista ->
             val wiersze = wiersze(lista, (siecDlaKontroli.siec(idKontroli) ?: SiecKontroli()))
             val domyslna = domyslnaCzesc(czesci, wiersze)
-            // A null part (the first emission) or a part that is no longer among the building's
-            // parts counts as a changed inspection, so the default part is picked again.
-            val zmienilaKontrola = state.czesc == null ||
+            // The first emission, or a part that is no longer among the building's parts, counts
+            // as a changed inspection, so the default part is picked again.
+            val zmienilaKontrola = !state.wczytano ||
                 czesci.none { it.przynaleznosc == state.czesc }
-            // When domyslnaCzesc is set it is used on every emission, ahead of both the default
-            // and the current state. The !! cannot throw, because a null part makes
-            // zmienilaKontrola true.
-            val czesc = domyslnaCzesc ?: if (zmienilaKontrola) domyslna else state.czesc!!
+            // When domyslnaCzesc is set it is used in place of the default whenever the part is
+            // picked again.
+            val czesc = if (zmienilaKontrola) domyslnaCzesc ?: domyslna else state.czesc
             val uklad = ukladCzesci(czesc)
             val ochronnik = ochronnikCzesci(czesc)
             val przyczyna = przyczynaCzesci(czesc)
