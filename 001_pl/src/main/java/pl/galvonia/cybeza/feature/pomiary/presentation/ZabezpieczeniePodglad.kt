@@ -202,7 +202,7 @@ private fun PodgladZabezpieczenieNadrzednyRcd() = PzThemePodgladu {
             wybrane = zWykazu("B16", TypZabezpieczenia.NADPRADOWY),
             wyzwalanieRcd = TYP_A,
             zwlocznoscRcd = BEZZWLOCZNY,
-            obwody = OBWODY_PROBY,
+            obwodyProby = OBWODY_PROBY,
         ),
     )
     ZabezpieczeniePole(stan = stan, akcje = AKCJE, onUstawStan = {})
@@ -219,7 +219,7 @@ private fun PodgladZabezpieczenieNadrzednyRcdCzesciowy() = PzThemePodgladu {
             fraza = "B16",
             wybrane = zWykazu("B16", TypZabezpieczenia.NADPRADOWY),
             wyzwalanieRcd = TYP_A,
-            obwody = listOf(ZACISKI, ObwodProby(OBWOD_1, doslowny("1"))),
+            obwodyProby = listOf(ZACISKI, ObwodProby(OBWOD_1, doslowny("1"))),
         ),
     )
     ZabezpieczeniePole(stan = stan, akcje = AKCJE, onUstawStan = {})
@@ -237,7 +237,7 @@ private fun PodgladZabezpieczenieNadrzednyRcdTnC() = PzThemePodgladu {
             wybrane = zWykazu("B16", TypZabezpieczenia.NADPRADOWY),
             wyzwalanieRcd = TYP_A,
             zwlocznoscRcd = BEZZWLOCZNY,
-            obwody = OBWODY_PROBY,
+            obwodyProby = OBWODY_PROBY,
         ),
     )
     ZabezpieczeniePole(stan = stan, akcje = AKCJE, onUstawStan = {})
@@ -255,7 +255,7 @@ private fun PodgladZabezpieczenieNadrzednyRcdZaciski() = PzThemePodgladu {
             wybrane = zWykazu("B16", TypZabezpieczenia.NADPRADOWY),
             wyzwalanieRcd = TYP_A,
             zwlocznoscRcd = BEZZWLOCZNY,
-            obwody = listOf(ZACISKI),
+            obwodyProby = listOf(ZACISKI),
         ),
     )
     ZabezpieczeniePole(stan = stan, akcje = AKCJE, onUstawStan = {})
