@@ -85,6 +85,10 @@ class PorownajCechy {
         val rozne = porownywalne(biezaca.wartosc) != porownywalne(dawna.wartosc)
         if (rozne && biezaca.wartosc.isNotBlank() && dawna.wartosc.isNotBlank()) {
             add(zmiana(biezaca, RodzajZmiany.Zmieniona, biezaca.wartosc, dawna.wartosc))
+        } else if (biezaca.obecnosc && !dawna.obecnosc) {
+            add(zmiana(biezaca, RodzajZmiany.Doszla, teraz = biezaca.wartosc))
+        } else if (!biezaca.obecnosc && dawna.obecnosc) {
+            add(zmiana(dawna, RodzajZmiany.Zniknela, poprzednio = dawna.wartosc))
         }
     }
 
