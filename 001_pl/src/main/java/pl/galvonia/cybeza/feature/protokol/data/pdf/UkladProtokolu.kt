@@ -455,7 +455,10 @@ internal class UkladProtokolu(
      * `konceGrup` — indeksy wierszy, pod którymi linia jest grubsza.
      */
     public fun tabela(kolumny: List<KolumnaUkladu>, wiersze: List<List<KomorkaUkladu>>, konceGrup: Set<Int> = emptySet()) {
-        naglowekTabeli(kolumny)
+        if (wiersze.isEmpty()) {
+            zapewnMiejsce(wysokoscNaglowka(kolumny))
+            naglowekTabeli(kolumny)
+        }
         val interlinia: Double = STOPIEN_KOMORKI * 1.55
         // Miary podpisów i wyników w każdej kolumnie, żeby znaki równości
         // i wyniki stały w jednej linii pionowej.
@@ -483,7 +486,11 @@ internal class UkladProtokolu(
             // For example, 3 lines give 10.23 · 3 + 4 = 34.69.
             val wysokosc: Double = interlinia * linieWiersza.maxOf { it.size } + 2 * ODSTEP_KOMORKI
             // Wiersz nie jest dzielony między strony; na nowej stronie powtarza się nagłówek.
-            if (y + wysokosc > dol) {
+            if (wierszNr == 0) {
+                // The header and the first row are reserved together so the header is not left alone.
+                zapewnMiejsce(wysokoscNaglowka(kolumny) + wysokosc)
+                naglowekTabeli(kolumny)
+            } else if (y + wysokosc > dol) {
                 nowaStrona(poziomo)
                 naglowekTabeli(kolumny)
             }
@@ -550,6 +557,14 @@ internal class UkladProtokolu(
             if (indeks > 0 && kolumny[indeks - 1].grupa != w.grupa) plotno.linia(x, gora, x, dol, GRUBOSC_WLOSA_GRUP, 0xD1D2CB)
             x += w.szerokosc
         }
+    }
+
+    /** Wysokość, o jaką [naglowekTabeli] przesuwa kursor. */
+    private fun wysokoscNaglowka(kolumny: List<KolumnaUkladu>): Double {
+        val interlinia: Double = STOPIEN_NAGLOWKA * 1.3
+        val nazwy: Int = kolumny.maxOf { zawin(it.naglowek, 0, STOPIEN_NAGLOWKA, it.szerokosc - 2 * ODSTEP_KOMORKI).size }
+        val jednostki: Double = if (kolumny.any { it.jednostka.isNotEmpty() }) STOPIEN_KOMORKI * 1.55 else 0.0
+        return ODSTEP + STOPIEN_NAGLOWKA + interlinia * 1.2 + interlinia * 0.6 + interlinia * nazwy + jednostki + ODSTEP / 2
     }
 
     /** Nagłówek tabeli: numery kolumn, nazwy grup, nazwy kolumn i jednostki. */
