@@ -19,35 +19,32 @@ private val PRZYKLAD: TerminarzStan = run {
     val bezDatyKontroli = listOf(
         WierszBezDatyKontroli(
             id = IdObiektu("sosnowa-2"),
-            opis = "Sosnowa 2, Oława",
+            adres = "Sosnowa 2, Oława",
             zarzadca = "Wspólnota Sosnowa 2",
             rodzaj = "DOM",
-            badajacyDoStanu = null,
         ),
         WierszBezDatyKontroli(
             id = IdObiektu("wiazowa-5"),
-            opis = "Wiązowa 5, Wrocław",
+            adres = "Wiązowa 5, Wrocław",
             zarzadca = "SM Nadodrze",
             rodzaj = "WIELORODZINNY",
-            badajacyDoStanu = null,
         ),
     )
 
     // Each status appears in one section only, in the order PoTerminie, WTymMiesiacu,
-    // DoSzesciuMiesiecy. In every row, waznaDo lies five years after ostatniaKontrola, so edited
-    // dates should keep that gap.
+    // DoSzesciuMiesiecy. In every row, terminNastepnej lies five years after ostatniaKontrola, so
+    // edited dates should keep that gap.
     val sekcje = listOf(
         SekcjaTerminarza(
             StatusTerminu.PoTerminie,
             listOf(
                 WierszTerminarza(
                     id = IdObiektu("kwiatowa-3"),
-                    opis = "Kwiatowa 3, Wrocław",
+                    adres = "Kwiatowa 3, Wrocław",
                     zarzadca = "SM Nadodrze",
                     rodzaj = "WIELORODZINNY",
                     ostatniaKontrola = "12.03.2019",
-                    waznaDo = "12.03.2024",
-                    badajacyDoStanu = null,
+                    terminNastepnej = "12.03.2024",
                 ),
             ),
         ),
@@ -56,12 +53,11 @@ private val PRZYKLAD: TerminarzStan = run {
             listOf(
                 WierszTerminarza(
                     id = IdObiektu("akacjowa-1"),
-                    opis = "Akacjowa 1, Wrocław",
+                    adres = "Akacjowa 1, Wrocław",
                     zarzadca = "Wspólnota Akacjowa 1",
                     rodzaj = "DOM DWULOKALOWY",
                     ostatniaKontrola = "25.08.2021",
-                    waznaDo = "25.08.2026",
-                    badajacyDoStanu = null,
+                    terminNastepnej = "25.08.2026",
                 ),
             ),
         ),
@@ -70,41 +66,39 @@ private val PRZYKLAD: TerminarzStan = run {
             listOf(
                 // Wiersz świadectwa stoi w sekcji przed obiektami.
                 WierszSwiadectwa(
-                    rodzaj = "E",
-                    numerUprawnien = "SEP E/1078/2021",
+                    oznaczenie = "E",
+                    numer = "SEP E/1078/2021",
                     wazneDo = "02.11.2026",
-                    podstawaPrawna = PodstawyPrawne.WAZNOSC_SWIADECTWA,
+                    podstawa = PodstawyPrawne.WAZNOSC_SWIADECTWA,
                 ),
                 WierszTerminarza(
                     id = IdObiektu("lipowa-14"),
-                    opis = "Lipowa 14, Wrocław",
+                    adres = "Lipowa 14, Wrocław",
                     zarzadca = "Zarząd Lipowa",
                     rodzaj = "WIELORODZINNY",
                     ostatniaKontrola = "02.11.2021",
-                    waznaDo = "02.11.2026",
-                    badajacyDoStanu = null,
+                    terminNastepnej = "02.11.2026",
                 ),
                 WierszTerminarza(
                     id = IdObiektu("zielna-8"),
-                    opis = "Zielna 8, Oława",
+                    adres = "Zielna 8, Oława",
                     zarzadca = "SM Oława",
                     rodzaj = "DOM",
                     ostatniaKontrola = "07.12.2021",
-                    waznaDo = "07.12.2026",
-                    badajacyDoStanu = null,
+                    terminNastepnej = "07.12.2026",
                 ),
             ),
         ),
     )
 
-    // liczbaObiektow is set by hand to match the four WierszTerminarza rows (1 + 1 + 2). The
+    // pilnowane is set by hand to match the four WierszTerminarza rows (1 + 1 + 2). The
     // certificate row and the two rows without a date are not counted, so adding or moving rows
     // needs this number updated too.
     TerminarzStan(
         jestOkresowa = true,
         sekcje = sekcje,
         podstawaPrawna = podstawa,
-        liczbaObiektow = 4,
+        pilnowane = 4,
         bezDatyKontroli = bezDatyKontroli,
     )
 }
@@ -121,7 +115,7 @@ private val PUSTY = TerminarzStan(
 /** Tylko obiekty bez daty kontroli, z rozwiniętą listą. */
 private val CZESCIOWY = PUSTY.copy(
     bezDatyKontroli = PRZYKLAD.bezDatyKontroli,
-    bezDatyRozwiniete = true,
+    bezDatyKontroliRozwiniete = true,
 )
 
 /** Jedna sekcja po terminie z obiektami i świadectwem. */
@@ -132,32 +126,30 @@ private val BLEDNY = PUSTY.copy(
             listOf(
                 WierszTerminarza(
                     id = IdObiektu("kwiatowa-3"),
-                    opis = "Kwiatowa 3, Wrocław",
+                    adres = "Kwiatowa 3, Wrocław",
                     zarzadca = "SM Nadodrze",
                     rodzaj = "WIELORODZINNY",
                     ostatniaKontrola = "12.03.2019",
-                    waznaDo = "12.03.2024",
-                    badajacyDoStanu = null,
+                    terminNastepnej = "12.03.2024",
                 ),
                 WierszSwiadectwa(
-                    rodzaj = "E",
-                    numerUprawnien = "SEP E/1078/2021",
+                    oznaczenie = "E",
+                    numer = "SEP E/1078/2021",
                     wazneDo = "18.05.2026",
-                    podstawaPrawna = PodstawyPrawne.WAZNOSC_SWIADECTWA,
+                    podstawa = PodstawyPrawne.WAZNOSC_SWIADECTWA,
                 ),
                 WierszTerminarza(
                     id = IdObiektu("zielna-8"),
-                    opis = "Zielna 8, Oława",
+                    adres = "Zielna 8, Oława",
                     zarzadca = "SM Oława",
                     rodzaj = "DOM",
                     ostatniaKontrola = "30.06.2021",
-                    waznaDo = "30.06.2026",
-                    badajacyDoStanu = null,
+                    terminNastepnej = "30.06.2026",
                 ),
             ),
         ),
     ),
-    liczbaObiektow = 2,
+    pilnowane = 2,
 )
 
 @Preview
@@ -185,7 +177,7 @@ private fun PodgladBezDatyRozwiniete() = PzThemePodgladu {
     TerminarzEkran(
         stan = PUSTY.copy(
             bezDatyKontroli = PRZYKLAD.bezDatyKontroli,
-            bezDatyRozwiniete = true,
+            bezDatyKontroliRozwiniete = true,
         ),
         kontrola = { null },
         onKliknijObiekt = {},
