@@ -121,10 +121,13 @@ class InstalacjaNaDysku(private val magazyn: MagazynTekstu) :
 
     private suspend fun odczytaj(): Map<IdKontroli, InstalacjaBudynku> {
         val tresc = magazyn.czytaj(PLIK) ?: return emptyMap()
-        // Uszkodzony plik traktujemy jak brak.
+        // Uszkodzony plik traktujemy jak brak, a jego treść najpierw odkładamy obok.
         return runCatching {
             mapowanie.zZapisu(FORMAT.decodeFromString<InstalacjeZapis>(tresc))
-        }.getOrDefault(emptyMap())
+        }.getOrElse {
+            magazyn.zapisz("$PLIK.uszkodzony", tresc)
+            emptyMap()
+        }
     }
 
     private companion object {

@@ -115,13 +115,16 @@ class KontroleNaDysku(
 
     /**
      * Bierze plik z magazynu (gdy go brak — rejestr zaczyna próżny) i przez mapowanie
-     * zamienia na model. Treść, której nie da się odczytać, daje pustą listę.
+     * zamienia na model. Treść, której nie da się odczytać, daje pustą listę i trafia obok.
      * Wspólne dla [wczytajRaz] i [przeczytajOdNowa].
      */
     private suspend fun odczytaj(): List<Kontrola> {
         val tresc = magazyn.czytaj(PLIK) ?: return emptyList()
         return runCatching { mapowanie.zZapisu(FORMAT.decodeFromString<KontroleZapis>(tresc)) }
-            .getOrDefault(emptyList())
+            .getOrElse {
+                magazyn.zapisz("$PLIK.uszkodzony", tresc)
+                emptyList()
+            }
     }
 
     override suspend fun przeczytajOdNowa() {

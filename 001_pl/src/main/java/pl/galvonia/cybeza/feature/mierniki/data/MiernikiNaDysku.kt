@@ -122,8 +122,12 @@ class MiernikiNaDysku(
     private suspend fun odczytaj(): List<Miernik> {
         val tresc = magazyn.czytaj(PLIK) ?: return emptyList()
         // A missing or unreadable file gives an empty list, so after loading stan is never null.
+        // Unreadable content is first copied aside so the next save does not lose it.
         return runCatching { zZapisu(FORMAT.decodeFromString<MiernikiZapis>(tresc)) }
-            .getOrDefault(emptyList())
+            .getOrElse {
+                magazyn.zapisz("$PLIK.uszkodzony", tresc)
+                emptyList()
+            }
     }
 
     /**

@@ -241,10 +241,13 @@ class NieprawidlowosciNaDysku(
     }
 
     private suspend fun odczytaj(): WykazZapis {
-        // A missing file gives an empty list. Unreadable JSON also gives an empty list, and the
-        // next odloz replaces that content.
+        // A missing file gives an empty list. Unreadable JSON also gives an empty list, and is
+        // first copied aside so the next odloz does not lose it.
         val tekst = magazyn.czytaj(PLIK) ?: return WykazZapis()
-        return runCatching { FORMAT.decodeFromString(WykazZapis.serializer(), tekst) }.getOrDefault(WykazZapis())
+        return runCatching { FORMAT.decodeFromString(WykazZapis.serializer(), tekst) }.getOrElse {
+            magazyn.zapisz("$PLIK.uszkodzony", tekst)
+            WykazZapis()
+        }
     }
 
     // Repozytoria w danych, modele domenowe w domenie. Identyfikatory domenowe

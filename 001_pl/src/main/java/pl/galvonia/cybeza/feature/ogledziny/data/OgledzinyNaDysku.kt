@@ -130,11 +130,14 @@ class OgledzinyNaDysku(private val magazyn: MagazynTekstu) :
 
     private suspend fun odczytaj(): Map<Klucz, Map<IdPozycji, WynikPozycji>> {
         val tekst = magazyn.czytaj(PLIK) ?: return emptyMap()
-        // A corrupt file loads as empty. The next write then replaces the file with only the new
-        // data.
+        // A corrupt file loads as empty. Its content is first copied aside, so the next write,
+        // which replaces the file with only the new data, does not lose it.
         return runCatching {
             zZapisu(FORMAT.decodeFromString(OgledzinyZapis.serializer(), tekst))
-        }.getOrDefault(emptyMap())
+        }.getOrElse {
+            magazyn.zapisz("$PLIK.uszkodzony", tekst)
+            emptyMap()
+        }
     }
 
     private fun doZapisu(dane: Map<Klucz, Map<IdPozycji, WynikPozycji>>): OgledzinyZapis =

@@ -259,13 +259,16 @@ class PiorunochronnaNaDysku(
         .mapNotNull { (kontrola, klucz) -> StanyGruntu.PO_KLUCZU[klucz]?.let { IdKontroli(kontrola) to it } }.toMap()
 
     /**
-     * A missing file or text that fails to decode both give an empty record. The next save then
-     * writes that empty state over the file.
+     * A missing file or text that fails to decode both give an empty record. Text that fails to
+     * decode is first copied aside, so the next save does not lose it.
      */
     private suspend fun odczytajZapis(): PiorunochronnaZapis {
         val tekst = magazyn.czytaj(PLIK) ?: return PiorunochronnaZapis()
         return runCatching { FORMAT.decodeFromString(PiorunochronnaZapis.serializer(), tekst) }
-            .getOrDefault(PiorunochronnaZapis())
+            .getOrElse {
+                magazyn.zapisz("$PLIK.uszkodzony", tekst)
+                PiorunochronnaZapis()
+            }
     }
 
     private fun doZapisu(

@@ -125,8 +125,11 @@ class SzkiceNaDysku(private val magazyn: MagazynTekstu) : SzkiceProtokolow, Sprz
 
     private suspend fun odczytaj(): Map<IdKontroli, SzkicProtokolu> {
         val tresc = magazyn.czytaj(PLIK) ?: return emptyMap()
-        // Zepsuty plik czytamy jak brakujący.
-        return runCatching { zZapisu(FORMAT.decodeFromString<SzkiceZapis>(tresc)) }.getOrElse { emptyMap() }
+        // Zepsuty plik czytamy jak brakujący, a jego treść najpierw odkładamy obok.
+        return runCatching { zZapisu(FORMAT.decodeFromString<SzkiceZapis>(tresc)) }.getOrElse {
+            magazyn.zapisz("$PLIK.uszkodzony", tresc)
+            emptyMap()
+        }
     }
 
     private fun doZapisu(dane: Map<IdKontroli, SzkicProtokolu>) = SzkiceZapis(

@@ -135,9 +135,12 @@ class ZaleceniaDoWykrytychNaDysku(
 
     private suspend fun odczytaj(): ZaleceniaDoWykrytychZapis =
         magazyn.czytaj(PLIK)?.let {
-            // A missing or undecodable file reads as an empty record, which the next save
-            // overwrites.
-            runCatching { FORMAT.decodeFromString<ZaleceniaDoWykrytychZapis>(it) }.getOrNull()
+            // A missing or undecodable file reads as an empty record; undecodable text is first
+            // copied aside so the next save does not lose it.
+            runCatching { FORMAT.decodeFromString<ZaleceniaDoWykrytychZapis>(it) }.getOrElse { _ ->
+                magazyn.zapisz("$PLIK.uszkodzony", it)
+                null
+            }
         } ?: ZaleceniaDoWykrytychZapis()
 
     private companion object {
