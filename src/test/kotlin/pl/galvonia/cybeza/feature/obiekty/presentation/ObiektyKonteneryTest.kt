@@ -120,6 +120,17 @@ class ObiektyKonteneryTest {
     }
 
     @Test
+    fun uszkodzonyRejestrZostajeObokPoZapisie() = runBlocking {
+        val plik = File(System.getProperty("user.home"), ".piata-zyla/rejestr-obiektow.json")
+        plik.parentFile.mkdirs()
+        plik.writeText("{uszkodzony")
+        val rejestr = RejestrObiektowNaDysku(magazynTekstu())
+        assertTrue(rejestr.obserwuj().first().isEmpty())
+        rejestr.zapisz(obiekt("a", "Długa"))
+        assertEquals("{uszkodzony", File("$plik.uszkodzony").readText())
+    }
+
+    @Test
     fun kartaZakladaKontroleWystawiaArchiwumIUsuwaObiekt() = runBlocking {
         val magazyn = magazynTekstu()
         val rejestr = RejestrObiektowNaDysku(magazyn)
