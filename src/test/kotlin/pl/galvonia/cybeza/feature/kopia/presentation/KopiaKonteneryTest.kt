@@ -5,6 +5,7 @@ import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
+import kotlin.test.assertNotNull
 import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.flow.first
@@ -28,12 +29,16 @@ import pl.galvonia.cybeza.feature.kopia.data.zip.ChwilaArchiwum
 import pl.galvonia.cybeza.feature.kopia.data.zip.WpisArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.PodgladArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.PozycjaKolejki
+import pl.galvonia.cybeza.feature.kopia.domain.PrzenoszenieSekcji
 import pl.galvonia.cybeza.feature.kopia.domain.PrzenoszenieUstawienia
 import pl.galvonia.cybeza.feature.kopia.domain.UlozKolejkeWczytania
 import pl.galvonia.cybeza.feature.kopia.domain.UsterkaArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.UsuniecieBudynku
 import pl.galvonia.cybeza.feature.kopia.domain.WierszUstawienia
+import pl.galvonia.cybeza.feature.kopia.domain.WycinekSekcji
 import pl.galvonia.cybeza.feature.kopia.domain.WynikPodgladu
+import pl.galvonia.cybeza.feature.kopia.domain.WynikWczytania
+import pl.galvonia.cybeza.feature.kopia.domain.ZakresBudynku
 import pl.galvonia.cybeza.feature.kopia.domain.ZawartoscUstawienia
 import pl.galvonia.cybeza.feature.obiekty.data.BudynekZRejestru
 import pl.galvonia.cybeza.feature.obiekty.data.BudynkiZRejestru
@@ -91,6 +96,25 @@ class KopiaKonteneryTest {
         val po = kopia.czekaj { it.komunikat.isNotBlank() }
         assertEquals(listOf("smiec.qfr"), po.odmowy.map { it.plik })
         assertEquals("Akacjowa", rejestr.obserwuj(IdObiektu("a")).first()?.adres?.ulica)
+    }
+
+    @Test
+    fun archiwumZeZdjeciemBrakujacymWMagazynieWczytujeSie() = runBlocking<Unit> {
+        val magazyn = magazynTekstu()
+        val rejestr = RejestrObiektowNaDysku(magazyn)
+        rejestr.zapisz(Obiekt(IdObiektu("a"), Adres(ulica = "Akacjowa", numer = "1", miejscowosc = "Wrocław")))
+        // Sekcja wskazuje zdjęcie, którego nie ma w magazynie zdjęć.
+        val usterki = object : PrzenoszenieSekcji {
+            override val plik = "usterki.json"
+            override suspend fun wytnij(zakres: ZakresBudynku) = WycinekSekcji("{}", listOf("brak.jpg"))
+            override suspend fun wklej(tresc: String) = Unit
+        }
+        val archiwum = ArchiwumBudynkuNaDysku(
+            listOf(rejestr, usterki), { emptySet() }, BudynekZRejestru(rejestr), UsuniecieBudynku { },
+            magazyn, magazynZdjec(), magazynDokumentow(), ZnacznikSystemowy(),
+        )
+        val wystawione = assertNotNull(archiwum.utworz(IdObiektu("a")))
+        assertIs<WynikWczytania.Wczytano>(archiwum.wczytaj(File(wystawione.sciezka).readBytes()))
     }
 
     @Test
