@@ -126,6 +126,7 @@ class PiorunochronnaTest {
         p.zapisz(k, true)
         assertEquals(0, doProtokolu.tresc("k1", ZakresProtokolu.CalyBudynek)!!.pozycje.size)
         assertTrue(doProtokolu.braki("k1", ZakresProtokolu.CalyBudynek).isEmpty())
+        assertTrue(doProtokolu.nieprawidlowosci("k1", ZakresProtokolu.CalyBudynek).isEmpty())
     }
 
     @Test
