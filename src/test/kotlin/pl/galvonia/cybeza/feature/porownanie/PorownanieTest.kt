@@ -108,6 +108,12 @@ class PorownanieTest {
             listOf(CechaDoPorownania("RG", "Wyłącznik", "Prąd ", "40 A", true), CechaDoPorownania("RG", "Licznik", "typ", "1F", true)),
         )
         assertEquals(listOf(RodzajZmiany.Zmieniona, RodzajZmiany.Doszla, RodzajZmiany.Zniknela), zmiany.map { it.rodzaj })
+        // Matched by key, a feature that turns absent with no value is gone, and the reverse is added.
+        val obecnosc = PorownajCechy()(
+            listOf(CechaDoPorownania("RG", "SPD", "typ"), CechaDoPorownania("RG", "Licznik", "typ", "1F", true)),
+            listOf(CechaDoPorownania("RG", "SPD", "typ", "T2", true), CechaDoPorownania("RG", "Licznik", "typ")),
+        )
+        assertEquals(listOf(RodzajZmiany.Zniknela to "T2", RodzajZmiany.Doszla to "1F"), obecnosc.map { it.rodzaj to it.poprzednio + it.teraz })
     }
 
     private suspend fun porownanie(kontrola: IdKontroli): PorownanieStan {
