@@ -178,6 +178,8 @@ class EkranyPomiarowTest {
         z.zapisz().czekaj()
         assertEquals("C20", obwod()?.zabezpieczenie?.oznaczenie)
         assertNotNull(obwod()?.nadrzedny)
+        // RCBO, with its own overcurrent part, is drawn as a breaker and an RCD.
+        assertEquals(listOf(ZnakAparatu.Wylacznik, ZnakAparatu.WylacznikRoznicowy), TypZabezpieczenia.Rcbo.znaki)
     }
 
     @Test
