@@ -3,6 +3,8 @@ package pl.galvonia.cybeza.feature.instalacja.presentation
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
@@ -28,6 +30,9 @@ class LinieZasilajaceKontener(
 ) : OrbitContainerHost<LinieZasilajaceStan, LinieZasilajaceStan, LinieZasilajaceEfekt>, ViewModel() {
 
     private val kontrola = kontrola
+
+    // Kolejkuje odczyt i zapis instalacji, aby zmiany zapisywaly sie po kolei.
+    private val zamek = Mutex()
 
     override val container: OrbitContainer<LinieZasilajaceStan, LinieZasilajaceStan, LinieZasilajaceEfekt> =
         orbitContainer(
@@ -125,13 +130,15 @@ class LinieZasilajaceKontener(
         // Measurements go first. If saving the building then fails, the line stays without results
         // rather than leaving results behind for a line the building no longer lists.
         pomiary.usun(kontrola.wartosc, id.value)
-        val budynku = instalacja.obserwuj(kontrola).first()
-        zapis.zapisz(
-            budynku.copy(
-                linie = budynku.linie.filterNot { it.id == id },
-                potwierdzone = budynku.potwierdzone - ElementBudynku.LinieZasilajace,
-            ),
-        )
+        zamek.withLock {
+            val budynku = instalacja.obserwuj(kontrola).first()
+            zapis.zapisz(
+                budynku.copy(
+                    linie = budynku.linie.filterNot { it.id == id },
+                    potwierdzone = budynku.potwierdzone - ElementBudynku.LinieZasilajace,
+                ),
+            )
+        }
     }
 
     /**
@@ -139,17 +146,19 @@ class LinieZasilajaceKontener(
      * zmienia wylacznie znacznik potwierdzenia.
      */
     fun przelaczPotwierdzenie(): Job = intent {
-        val budynku = instalacja.obserwuj(kontrola).first()
-        val element = ElementBudynku.LinieZasilajace
-        zapis.zapisz(
-            budynku.copy(
-                potwierdzone = if (budynku.potwierdzony(element)) {
-                    budynku.potwierdzone - element
-                } else {
-                    budynku.potwierdzone + element
-                },
-            ),
-        )
+        zamek.withLock {
+            val budynku = instalacja.obserwuj(kontrola).first()
+            val element = ElementBudynku.LinieZasilajace
+            zapis.zapisz(
+                budynku.copy(
+                    potwierdzone = if (budynku.potwierdzony(element)) {
+                        budynku.potwierdzone - element
+                    } else {
+                        budynku.potwierdzone + element
+                    },
+                ),
+            )
+        }
     }
 
     /**
@@ -158,12 +167,14 @@ class LinieZasilajaceKontener(
     private fun zmien(zmiana: (List<LiniaGlowna>) -> List<LiniaGlowna>): Job = intent {
         // The building is read fresh from the source rather than from state, so the change applies
         // to the latest stored version.
-        val budynku = instalacja.obserwuj(kontrola).first()
-        zapis.zapisz(
-            budynku.copy(
-                linie = zmiana(budynku.linie),
-                potwierdzone = budynku.potwierdzone - ElementBudynku.LinieZasilajace,
-            ),
-        )
+        zamek.withLock {
+            val budynku = instalacja.obserwuj(kontrola).first()
+            zapis.zapisz(
+                budynku.copy(
+                    linie = zmiana(budynku.linie),
+                    potwierdzone = budynku.potwierdzone - ElementBudynku.LinieZasilajace,
+                ),
+            )
+        }
     }
 }

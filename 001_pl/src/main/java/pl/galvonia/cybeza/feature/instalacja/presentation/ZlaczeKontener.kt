@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
@@ -39,6 +41,9 @@ class ZlaczeKontener(
     private val uziemienie: PomiarUziemienia
 ) : ViewModel(), OrbitContainerHost<ZlaczeStan, ZlaczeStan, ZlaczeEfekt> {
 
+    // Kolejkuje odczyt i zapis instalacji, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
+
     override val container: OrbitContainer<ZlaczeStan, ZlaczeStan, ZlaczeEfekt> =
         orbitContainer<ZlaczeStan, ZlaczeEfekt>(
             initialState = ZlaczeStan(),
@@ -72,13 +77,15 @@ class ZlaczeKontener(
     }
 
     fun ustawUklad(uklad: UkladSieci): Job = intent {
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        // Changing the layout also removes the Zlacze confirmation, the same as the edits made
-        // through zmien.
-        val budynku = biezaca.zUklademBudynku(uklad).copy(
-            potwierdzone = biezaca.potwierdzone - ElementBudynku.Zlacze
-        )
-        zapis.zapisz(budynku)
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            // Changing the layout also removes the Zlacze confirmation, the same as the edits made
+            // through zmien.
+            val budynku = biezaca.zUklademBudynku(uklad).copy(
+                potwierdzone = biezaca.potwierdzone - ElementBudynku.Zlacze
+            )
+            zapis.zapisz(budynku)
+        }
     }
 
     fun ustawNapiecie(napiecie: NapiecieSieci): Job = zmien { it.copy(napiecie = napiecie) }
@@ -112,27 +119,31 @@ class ZlaczeKontener(
     fun otworzPolaczenia(): Job = intent { postSideEffect(ZlaczeEfekt.OtworzPolaczenia) }
 
     fun przelaczPotwierdzenie(): Job = intent {
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        // This toggles: a confirmed Zlacze becomes unconfirmed, and an unconfirmed one becomes
-        // confirmed.
-        val potwierdzone = if (biezaca.potwierdzony(ElementBudynku.Zlacze)) {
-            biezaca.potwierdzone - ElementBudynku.Zlacze
-        } else {
-            biezaca.potwierdzone + ElementBudynku.Zlacze
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            // This toggles: a confirmed Zlacze becomes unconfirmed, and an unconfirmed one becomes
+            // confirmed.
+            val potwierdzone = if (biezaca.potwierdzony(ElementBudynku.Zlacze)) {
+                biezaca.potwierdzone - ElementBudynku.Zlacze
+            } else {
+                biezaca.potwierdzone + ElementBudynku.Zlacze
+            }
+            zapis.zapisz(biezaca.copy(potwierdzone = potwierdzone))
         }
-        zapis.zapisz(biezaca.copy(potwierdzone = potwierdzone))
     }
 
     /** Zmienia opis złącza i zdejmuje jego potwierdzenie. */
     private fun zmien(zmiana: (ZlaczeKablowe) -> ZlaczeKablowe): Job = intent {
         // Each edit reads the latest saved description with first(), so it changes only the fields
         // given by zmiana.
-        val biezaca = instalacja.obserwuj(kontrola).first()
-        zapis.zapisz(
-            biezaca.copy(
-                zlacze = zmiana(biezaca.zlacze),
-                potwierdzone = biezaca.potwierdzone - ElementBudynku.Zlacze
+        zamek.withLock {
+            val biezaca = instalacja.obserwuj(kontrola).first()
+            zapis.zapisz(
+                biezaca.copy(
+                    zlacze = zmiana(biezaca.zlacze),
+                    potwierdzone = biezaca.potwierdzone - ElementBudynku.Zlacze
+                )
             )
-        )
+        }
     }
 }

@@ -3,6 +3,8 @@ package pl.galvonia.cybeza.feature.obiekty.presentation
 import pl.galvonia.cybeza.core.domain.IdObiektu
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
@@ -42,6 +44,9 @@ class KlatkiILokaleKontener internal constructor(
     private val formatAdresu: FormatAdresu = FormatAdresu(),
     private val granicaDlaRoku: GranicaDlaRoku = GranicaDlaRoku(),
 ) : ViewModel(), OrbitContainerHost<KlatkiILokaleStan, KlatkiILokaleStan, Nothing> {
+
+    // Kolejkuje odczyt i zapis obiektu, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     /**
      * The object is observed from container creation on, so the view fills in without any call
@@ -317,8 +322,10 @@ class KlatkiILokaleKontener internal constructor(
     private suspend fun zmienObiekt(zmiana: (Obiekt) -> Obiekt) {
         // If the object is gone, the change is dropped without saving. The first emitted value is
         // the base the change is applied to.
-        val obiekt = obiektPoId.obserwuj(id).first() ?: return
-        zapis.zapisz(zmiana(obiekt))
+        zamek.withLock {
+            val obiekt = obiektPoId.obserwuj(id).first() ?: return
+            zapis.zapisz(zmiana(obiekt))
+        }
     }
 
     private fun lokalZNazwy(zakres: ZakresLokali): List<Lokal> {

@@ -14,6 +14,8 @@ import cybeza.shared.generated.resources.pomiary_karta_wspolny_z
 import cybeza.shared.generated.resources.pomiary_raz_za_obwod
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.jetbrains.compose.resources.getString
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
@@ -83,6 +85,9 @@ class KartaObwoduKontener(
 ) : ViewModel(), OrbitContainerHost<KartaObwoduStan, KartaObwoduStan, KartaObwoduEfekt> {
 
     private val zwolnienia = ZwolnieniaNaEkranie(sciezka)
+
+    // Kolejkuje odczyt i zapis obwodu, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     // These wrappers bind podstawy, so calls below do not have to pass it.
     private val PodstawaPrawna.zapis: String get() = podstawy.zapis(this)
@@ -378,10 +383,12 @@ class KartaObwoduKontener(
     fun potwierdzObwod() = intent {
         // first() takes one current snapshot of the list; if the circuit is missing, nothing is
         // confirmed.
-        val wpis = obwody.obserwuj(kontrola).first()
-            .firstOrNull { it.obwod.id == obwod } ?: return@intent
+        zamek.withLock {
+            val wpis = obwody.obserwuj(kontrola).first()
+                .firstOrNull { it.obwod.id == obwod } ?: return@intent
 
-        zapis.zapisz(wpis.obwod.potwierdzony())
+            zapis.zapisz(wpis.obwod.potwierdzony())
+        }
     }
 
     /** Ustawia opis w stanie karty i zapisuje go w obwodzie. */
@@ -390,10 +397,12 @@ class KartaObwoduKontener(
         // circuit is missing and nothing is saved.
         reduce { state.copy(opis = tekst) }
 
-        val wpis = obwody.obserwuj(kontrola).first()
-            .firstOrNull { it.obwod.id == obwod } ?: return@intent
+        zamek.withLock {
+            val wpis = obwody.obserwuj(kontrola).first()
+                .firstOrNull { it.obwod.id == obwod } ?: return@intent
 
-        zapis.zapisz(wpis.obwod.copy(opis = tekst))
+            zapis.zapisz(wpis.obwod.copy(opis = tekst))
+        }
     }
 
     fun zmienOznaczenie(tekst: String) = intent {
@@ -401,10 +410,12 @@ class KartaObwoduKontener(
         // skipped.
         reduce { state.copy(oznaczenie = tekst) }
         // Zapis przy każdej zmianie.
-        val obecne = obwody.obserwuj(kontrola).first()
-            .firstOrNull { it.obwod.id == obwod }
-            ?: return@intent
-        zapis.zapisz(obecne.obwod.copy(oznaczenie = tekst))
+        zamek.withLock {
+            val obecne = obwody.obserwuj(kontrola).first()
+                .firstOrNull { it.obwod.id == obwod }
+                ?: return@intent
+            zapis.zapisz(obecne.obwod.copy(oznaczenie = tekst))
+        }
     }
 
     // --- Usuwanie obwodu (dwuetapowe)
@@ -446,31 +457,39 @@ class KartaObwoduKontener(
         uwspolnienie.rozdziel(kontrola, obwod)
         // The circuit is read after rozdziel, so the copy saved below starts from whatever
         // rozdziel left stored.
-        val obecne = obwody.obserwuj(kontrola).first()
-            .firstOrNull { it.obwod.id == obwod }
-            ?: return@intent
-        zapis.zapisz(obecne.obwod.copy(przynaleznosc = cel))
+        zamek.withLock {
+            val obecne = obwody.obserwuj(kontrola).first()
+                .firstOrNull { it.obwod.id == obwod }
+                ?: return@intent
+            zapis.zapisz(obecne.obwod.copy(przynaleznosc = cel))
+        }
     }
 
     // --- Zakres napięciowy obwodu
 
     fun zmienZakresNapieciowy(zakres: ZakresNapieciowyObwodu) = intent {
-        val obecne = obwody.obserwuj(kontrola).first()
-            .firstOrNull { it.obwod.id == obwod }
-            ?: return@intent
-        zapis.zapisz(obecne.obwod.copy(zakresNapieciowy = zakres))
+        zamek.withLock {
+            val obecne = obwody.obserwuj(kontrola).first()
+                .firstOrNull { it.obwod.id == obwod }
+                ?: return@intent
+            zapis.zapisz(obecne.obwod.copy(zakresNapieciowy = zakres))
+        }
     }
 
     fun zmienNapiecieProbiercze(obnizone: Boolean): Job = intent(registerIdling = false) {
         // Reads one current snapshot of the inspection's circuits instead of collecting updates;
         // if this circuit is absent, nothing is saved.
-        val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        zapis.zapisz(pomiarami.obwod.copy(napiecieProbierczeObnizone = obnizone))
+        zamek.withLock {
+            val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
+            zapis.zapisz(pomiarami.obwod.copy(napiecieProbierczeObnizone = obnizone))
+        }
     }
 
     fun zmienRodzajObwodu(rodzaj: RodzajObwodu): Job = intent(registerIdling = false) {
-        val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        zapis.zapisz(pomiarami.obwod.copy(rodzaj = rodzaj))
+        zamek.withLock {
+            val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
+            zapis.zapisz(pomiarami.obwod.copy(rodzaj = rodzaj))
+        }
     }
 
     fun zmienLiczbePunktow(klucz: String, tekst: String): Job = intent { zmienLiczbePunktow(tekst, klucz, this) }
@@ -488,8 +507,10 @@ class KartaObwoduKontener(
             // values.
             state.copy(punkty = state.punkty.map { if (it.id == id) it.copy(nazwa = nazwa) else it })
         }
-        val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        zapis.zapisz(pomiarami.obwod.zNazwaPunktu(id, nazwa))
+        zamek.withLock {
+            val pomiarami = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
+            zapis.zapisz(pomiarami.obwod.zNazwaPunktu(id, nazwa))
+        }
     }
 
     // Ponowny wybór tej samej, potwierdzonej klasy zdejmuje ją z punktu.
@@ -506,22 +527,24 @@ class KartaObwoduKontener(
         syntax.zapiszPunkty(zmiana)
 
     private suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zapiszPunkty(zmiana: (Obwod) -> Obwod) {
-        // Takes a single snapshot of the stream. If the circuit is no longer in this control,
-        // nothing changes and nothing is saved.
-        val aktualny = obwody.obserwuj(kontrola).first()
-            .firstOrNull { it.obwod.id == obwod } ?: return
-        val nowy = zmiana(aktualny.obwod)
-        // Pomiary, które po zmianie nie mają miejsca; gdy są, zapis czeka na decyzję.
-        val ubytek = sciezka.bezMiejsca(nowy, aktualny.pomiary).size
-        // Written on every call, so a change that fits also clears an earlier pending one.
-        reduce {
-            state.copy(
-                ubytekWpisow = ubytek,
-                oczekujacy = if (ubytek != 0) nowy else null,
-            )
+        zamek.withLock {
+            // Takes a single snapshot of the stream. If the circuit is no longer in this control,
+            // nothing changes and nothing is saved.
+            val aktualny = obwody.obserwuj(kontrola).first()
+                .firstOrNull { it.obwod.id == obwod } ?: return
+            val nowy = zmiana(aktualny.obwod)
+            // Pomiary, które po zmianie nie mają miejsca; gdy są, zapis czeka na decyzję.
+            val ubytek = sciezka.bezMiejsca(nowy, aktualny.pomiary).size
+            // Written on every call, so a change that fits also clears an earlier pending one.
+            reduce {
+                state.copy(
+                    ubytekWpisow = ubytek,
+                    oczekujacy = if (ubytek != 0) nowy else null,
+                )
+            }
+            if (ubytek != 0) return
+            zapis.zapisz(nowy)
         }
-        if (ubytek != 0) return
-        zapis.zapisz(nowy)
     }
 
     // Potwierdza oczekującą zmianę punktów i zapisuje obwód.
@@ -574,36 +597,42 @@ class KartaObwoduKontener(
      * jednofazowym.
      */
     fun zmienZyly(zyly: ZylyObwodu) = intent {
-        // This reads only the first emitted list; if this circuit is not in it, the intent ends
-        // without saving.
-        val wpis = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        // Choosing the same core count writes nothing, so the circuit's point list is not cleared.
-        if (wpis.obwod.zyly == zyly) return@intent
-        // A multi-phase core count drops any stored phase.
-        val faza = if (zyly.jednofazowy) {
-            wpis.obwod.faza
-        } else {
-            null
-        }
-        zapis.zapisz(
-            wpis.obwod.copy(
-                zyly = zyly,
-                faza = faza,
-                punkty = emptyList(),
+        zamek.withLock {
+            // This reads only the first emitted list; if this circuit is not in it, the intent ends
+            // without saving.
+            val wpis = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
+            // Choosing the same core count writes nothing, so the circuit's point list is not cleared.
+            if (wpis.obwod.zyly == zyly) return@intent
+            // A multi-phase core count drops any stored phase.
+            val faza = if (zyly.jednofazowy) {
+                wpis.obwod.faza
+            } else {
+                null
+            }
+            zapis.zapisz(
+                wpis.obwod.copy(
+                    zyly = zyly,
+                    faza = faza,
+                    punkty = emptyList(),
+                )
             )
-        )
+        }
     }
     fun zmienFaze(faza: FazaObwodu) = intent {
-        val wpis = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        // Ponowny wybór tej samej fazy ją czyści.
-        zapis.zapisz(wpis.obwod.copy(faza = faza.takeIf { wpis.obwod.faza != it }))
+        zamek.withLock {
+            val wpis = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
+            // Ponowny wybór tej samej fazy ją czyści.
+            zapis.zapisz(wpis.obwod.copy(faza = faza.takeIf { wpis.obwod.faza != it }))
+        }
     }
     fun zmienPrzewod(przewod: PrzewodObwodu?) = intent {
         // The screen state changes before the lookup, so the chosen conductor shows even when the
         // circuit is missing and nothing is saved.
         reduce { state.copy(przewod = przewod) }
-        val wpis = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
-        zapis.zapisz(wpis.obwod.copy(przewod = przewod))
+        zamek.withLock {
+            val wpis = obwody.obserwuj(kontrola).first().firstOrNull { it.obwod.id == obwod } ?: return@intent
+            zapis.zapisz(wpis.obwod.copy(przewod = przewod))
+        }
     }
     fun ustawInneOznaczeniePrzewodu(inne: Boolean) = intent {
         // This only changes screen state and is never saved with the circuit.

@@ -3,6 +3,8 @@ package pl.galvonia.cybeza.feature.pomiary.presentation
 import pl.galvonia.cybeza.feature.pomiary.domain.obserwuj
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.orbitContainer
@@ -65,6 +67,9 @@ class PomiarKontener(
 
     // getValue throws for a kind without a quantity; every screen opens for a listed kind.
     internal val wielkosc: WielkoscMierzona = Wielkosci.PO_RODZAJU.getValue(rodzaj)
+
+    // Kolejkuje odczyt i zapis obwodu, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     override val container = orbitContainer<PomiarStan, PomiarEfekt>(PomiarStan()) { wczytajStan() }
 
@@ -213,7 +218,9 @@ class PomiarKontener(
         pozycja?.let { PomiarEfekt.OtworzPomiar(it.rodzaj, it.punkt) } ?: PomiarEfekt.Zamknij
 
     private suspend fun zmienObwod(zmiana: (Obwod) -> Obwod) {
-        wpis()?.let { zapisObwod.zapisz(zmiana(it.obwod)) }
+        zamek.withLock {
+            wpis()?.let { zapisObwod.zapisz(zmiana(it.obwod)) }
+        }
     }
 
     fun zmienWartosc(tekst: String) = intent { zmienWartosc(tekst, this) }
@@ -287,9 +294,11 @@ class PomiarKontener(
 
     /** Orzeka zwolnienie obwodowe obejmujące tę wielkość. */
     fun orzeknijZwolnienie() = intent {
-        val wpis = wpis() ?: return@intent
-        val zwolnienie = wpis.obwod.zwolnienia.firstOrNull { rodzaj in it.zdejmuje } ?: return@intent
-        zapisObwod.zapisz(wpis.obwod.copy(zwolnienie = zwolnienie))
+        zamek.withLock {
+            val wpis = wpis() ?: return@intent
+            val zwolnienie = wpis.obwod.zwolnienia.firstOrNull { rodzaj in it.zdejmuje } ?: return@intent
+            zapisObwod.zapisz(wpis.obwod.copy(zwolnienie = zwolnienie))
+        }
         reduce { state.copy(zwolniony = true) }
     }
 
