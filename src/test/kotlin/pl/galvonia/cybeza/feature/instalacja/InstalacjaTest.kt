@@ -254,6 +254,14 @@ class InstalacjaTest {
         val brak = kontener.czekaj { it.jest == false }
         assertEquals(listOf("", "oznakowany"), listOf(brak.lokalizacja, brak.uwagi))
         assertTrue(!brak.przeciwpozarowy && !brak.potwierdzone)
+        // Quick edits, sent without waiting, each build on the one saved before.
+        kontener.ustawObecnosc(true)
+        kontener.ustawPrzeciwpozarowy(true)
+        kontener.ustawLokalizacje("piwnica")
+        kontener.ustawTyp("FR 303")
+        kontener.ustawUwagi("plomba")
+        val szybko = kontener.czekaj { it.uwagi == "plomba" }
+        assertEquals(listOf(true, true, "piwnica", "FR 303"), listOf(szybko.jest, szybko.przeciwpozarowy, szybko.lokalizacja, szybko.typ))
     }
 
     @Test
