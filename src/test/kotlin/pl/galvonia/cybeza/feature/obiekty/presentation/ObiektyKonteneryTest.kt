@@ -235,5 +235,9 @@ class ObiektyKonteneryTest {
             zapisany
         }
         assertEquals(2015, rok)
+        // A year before 1800 is not saved, yet the flat shows it with its error.
+        kontener.zmienRokModernizacji(lokal.id, "1799")
+        val szkic = kontener.czekaj { it.klatki.single().lokale.first().rokModernizacji == "1799" }
+        assertTrue(szkic.klatki.single().lokale.first().bladRoku != null)
     }
 }
