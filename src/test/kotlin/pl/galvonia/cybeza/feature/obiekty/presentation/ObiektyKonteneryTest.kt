@@ -120,6 +120,17 @@ class ObiektyKonteneryTest {
     }
 
     @Test
+    fun uszkodzonyRejestrZostajeObokPoZapisie() = runBlocking {
+        val plik = File(System.getProperty("user.home"), ".piata-zyla/rejestr-obiektow.json")
+        plik.parentFile.mkdirs()
+        plik.writeText("{uszkodzony")
+        val rejestr = RejestrObiektowNaDysku(magazynTekstu())
+        assertTrue(rejestr.obserwuj().first().isEmpty())
+        rejestr.zapisz(obiekt("a", "Długa"))
+        assertEquals("{uszkodzony", File("$plik.uszkodzony").readText())
+    }
+
+    @Test
     fun kartaZakladaKontroleWystawiaArchiwumIUsuwaObiekt() = runBlocking {
         val magazyn = magazynTekstu()
         val rejestr = RejestrObiektowNaDysku(magazyn)
@@ -224,5 +235,9 @@ class ObiektyKonteneryTest {
             zapisany
         }
         assertEquals(2015, rok)
+        // A year before 1800 is not saved, yet the flat shows it with its error.
+        kontener.zmienRokModernizacji(lokal.id, "1799")
+        val szkic = kontener.czekaj { it.klatki.single().lokale.first().rokModernizacji == "1799" }
+        assertTrue(szkic.klatki.single().lokale.first().bladRoku != null)
     }
 }

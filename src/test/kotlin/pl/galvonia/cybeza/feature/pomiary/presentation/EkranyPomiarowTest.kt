@@ -128,6 +128,11 @@ class EkranyPomiarowTest {
         assertEquals(PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY, runBlocking { dane.przyczyny(kontrola) }[lokal])
         o.potwierdzUklad(UkladSieci.TN_S).czekaj()
         assertTrue(o.container.stateFlow.value.uklad!!.potwierdzony)
+        // Część wybrana przez użytkownika zostaje, gdy lista obwodów się zmienia.
+        o.wybierzCzesc(Przynaleznosc.Budynek).czekaj()
+        o.zmienOznaczenie("Gniazda").czekaj()
+        o.dodajObwod().czekaj()
+        assertEquals(Przynaleznosc.Budynek, o.czekaj { it.wszystkieObwody.size == 3 }.czesc)
     }
 
     @Test
@@ -173,6 +178,8 @@ class EkranyPomiarowTest {
         z.zapisz().czekaj()
         assertEquals("C20", obwod()?.zabezpieczenie?.oznaczenie)
         assertNotNull(obwod()?.nadrzedny)
+        // RCBO, with its own overcurrent part, is drawn as a breaker and an RCD.
+        assertEquals(listOf(ZnakAparatu.Wylacznik, ZnakAparatu.WylacznikRoznicowy), TypZabezpieczenia.Rcbo.znaki)
     }
 
     @Test

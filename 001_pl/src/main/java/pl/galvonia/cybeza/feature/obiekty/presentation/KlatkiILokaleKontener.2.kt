@@ -3,6 +3,8 @@ package pl.galvonia.cybeza.feature.obiekty.presentation
 import pl.galvonia.cybeza.core.domain.IdObiektu
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.orbitmvi.orbit.OrbitContainer
 import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
@@ -42,6 +44,9 @@ class KlatkiILokaleKontener internal constructor(
     private val formatAdresu: FormatAdresu = FormatAdresu(),
     private val granicaDlaRoku: GranicaDlaRoku = GranicaDlaRoku(),
 ) : ViewModel(), OrbitContainerHost<KlatkiILokaleStan, KlatkiILokaleStan, Nothing> {
+
+    // Kolejkuje odczyt i zapis obiektu, aby zmiany zapisywały się po kolei.
+    private val zamek = Mutex()
 
     /**
      * The object is observed from container creation on, so the view fills in without any call
@@ -264,7 +269,11 @@ class KlatkiILokaleKontener internal constructor(
         // The draft is stored before validation so partial input stays visible. Only a full year
         // of at least 1800 is saved, e.g. "19" or "1799" stay as drafts only.
         val cyfry = tekst.filter(Char::isDigit).take(CYFRY_ROKU)
-        reduce { state.copy(szkiceRoku = state.szkiceRoku + (idLokalu to cyfry)) }
+        val obiekt = obiektPoId.obserwuj(id).first()
+        reduce {
+            val zeSzkicem = state.copy(szkiceRoku = state.szkiceRoku + (idLokalu to cyfry))
+            if (obiekt != null) widok(zeSzkicem, obiekt) else zeSzkicem
+        }
         val rok = rokZTekstu(cyfry) ?: return@intent
         // The existing side of the boundary year is kept when only the year changes.
         zmienLokal(idLokalu) { lokal ->
@@ -313,8 +322,10 @@ class KlatkiILokaleKontener internal constructor(
     private suspend fun zmienObiekt(zmiana: (Obiekt) -> Obiekt) {
         // If the object is gone, the change is dropped without saving. The first emitted value is
         // the base the change is applied to.
-        val obiekt = obiektPoId.obserwuj(id).first() ?: return
-        zapis.zapisz(zmiana(obiekt))
+        zamek.withLock {
+            val obiekt = obiektPoId.obserwuj(id).first() ?: return
+            zapis.zapisz(zmiana(obiekt))
+        }
     }
 
     private fun lokalZNazwy(zakres: ZakresLokali): List<Lokal> {
