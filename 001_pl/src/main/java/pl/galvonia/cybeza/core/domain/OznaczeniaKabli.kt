@@ -38,3 +38,11 @@ object OznaczeniaKabli {
      */
     val W_BUDYNKU = POZYCJE.filterNot { it.napowietrzny }
 }
+
+/**
+ * Ustawia izolację; materiał bierze z wykazu, a gdy go tam nie ma, zostawia dotychczasowy.
+ */
+fun ParametryWlz.zIzolacja(izolacja: String, wykaz: WykazOznaczen): ParametryWlz = copy(
+    material = wykaz.material(izolacja) ?: material,
+    izolacja = izolacja,
+)
