@@ -4,8 +4,7 @@ import pl.galvonia.cybeza.core.platforma.RodzajPliku
 import pl.galvonia.cybeza.feature.kopia.presentation.PlikUstawienEfekt
 
 // Udostępnienie kopii (PlikUstawienEfekt.Udostepnij).
-internal suspend fun plikUstawienUdostepnij(efekt: PlikUstawienEfekt) {
+internal suspend fun plikUstawienUdostepnij(efekt: PlikUstawienEfekt.Udostepnij) {
     val dokumenty = Zaleznosci.dokumenty
-    // Any variant but Udostepnij makes this cast throw; efekt is then smart-cast for nazwa.
-    dokumenty.udostepnij(RodzajPliku.Kopia, (efekt as PlikUstawienEfekt.Udostepnij).sciezka, efekt.nazwa)
+    dokumenty.udostepnij(RodzajPliku.Kopia, efekt.sciezka, efekt.nazwa)
 }

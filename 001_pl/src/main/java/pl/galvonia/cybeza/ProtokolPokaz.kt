@@ -4,11 +4,9 @@ import pl.galvonia.cybeza.feature.protokol.presentation.ProtokolEfekt
 
 // Pomocnicze: obsługa efektów Protokołu
 
-internal suspend fun pokazProtokol(efekt: ProtokolEfekt) {
-    // Only ProtokolEfekt.Pokaz passes this cast; after it, efekt is smart-cast for sciezka and
-    // nazwa.
+internal suspend fun pokazProtokol(efekt: ProtokolEfekt.Pokaz) {
     Zaleznosci.dokumenty.pokaz(
-        (efekt as ProtokolEfekt.Pokaz).rodzaj,
+        efekt.rodzaj,
         efekt.sciezka,
         efekt.nazwa,
     )

@@ -5,10 +5,9 @@ import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
 /**
  * Zakłada kontrolę obiektu wskazanego w efekcie i przechodzi na pulpit kontroli.
  */
-internal suspend fun rozpocznijKontrole(naCel: (Cel) -> Unit, efekt: KartaObiektuEfekt) {
-    // Any other effect variant throws ClassCastException; the cast also lets daty be read below.
+internal suspend fun rozpocznijKontrole(naCel: (Cel) -> Unit, efekt: KartaObiektuEfekt.RozpocznijKontrole) {
     val idKontroli = Zaleznosci.zalozKontrole(
-        (efekt as KartaObiektuEfekt.RozpocznijKontrole).id,
+        efekt.id,
         efekt.daty.rozpoczeta,
         efekt.daty.kilkaDni,
     )

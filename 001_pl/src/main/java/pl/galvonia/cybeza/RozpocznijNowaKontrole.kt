@@ -3,10 +3,9 @@ package pl.galvonia.cybeza
 import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
 
 /** To samo co [rozpocznijKontrole], ale kontrolę zakłada metoda `nowa`. */
-internal suspend fun rozpocznijNowaKontrole(naCel: (Cel) -> Unit, efekt: KartaObiektuEfekt) {
-    // Any other effect variant throws ClassCastException; the cast also lets daty be read below.
+internal suspend fun rozpocznijNowaKontrole(naCel: (Cel) -> Unit, efekt: KartaObiektuEfekt.RozpocznijNowaKontrole) {
     val idKontroli = Zaleznosci.zalozKontrole.nowa(
-        (efekt as KartaObiektuEfekt.RozpocznijNowaKontrole).id,
+        efekt.id,
         efekt.daty.rozpoczeta,
         efekt.daty.kilkaDni,
     )

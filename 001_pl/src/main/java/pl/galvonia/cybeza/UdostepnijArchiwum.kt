@@ -4,11 +4,9 @@ import pl.galvonia.cybeza.core.platforma.RodzajPliku
 import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
 
 /** Udostępnia kopię archiwum wskazaną w efekcie. */
-internal suspend fun udostepnijArchiwum(efekt: KartaObiektuEfekt) {
-    // Only an UdostepnijArchiwum effect may be passed; any other variant throws
-    // ClassCastException.
-    val sciezka = (efekt as KartaObiektuEfekt.UdostepnijArchiwum).sciezka
-    val nazwa = (efekt as KartaObiektuEfekt.UdostepnijArchiwum).nazwa
+internal suspend fun udostepnijArchiwum(efekt: KartaObiektuEfekt.UdostepnijArchiwum) {
+    val sciezka = efekt.sciezka
+    val nazwa = efekt.nazwa
     // The file is shared as Kopia, not as a protocol.
     Zaleznosci.dokumenty.udostepnij(RodzajPliku.Kopia, sciezka, nazwa)
 }
