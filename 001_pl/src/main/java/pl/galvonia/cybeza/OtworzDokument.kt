@@ -5,8 +5,6 @@ import pl.galvonia.cybeza.feature.obiekty.presentation.KartaObiektuEfekt
 
 /** Udostępnia dokument protokołu wskazany w efekcie. */
 internal suspend fun otworzDokument(efekt: KartaObiektuEfekt.OtworzDokument) {
-    val sciezka = efekt.sciezka
-    val nazwa = efekt.nazwa
     // The file is shared as a protocol, not opened in place.
-    Zaleznosci.dokumenty.udostepnij(RodzajPliku.Protokol, sciezka, nazwa)
+    Zaleznosci.dokumenty.udostepnij(RodzajPliku.Protokol, efekt.sciezka, efekt.nazwa)
 }

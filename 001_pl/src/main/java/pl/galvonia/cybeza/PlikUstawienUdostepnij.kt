@@ -5,6 +5,5 @@ import pl.galvonia.cybeza.feature.kopia.presentation.PlikUstawienEfekt
 
 // Udostępnienie kopii (PlikUstawienEfekt.Udostepnij).
 internal suspend fun plikUstawienUdostepnij(efekt: PlikUstawienEfekt.Udostepnij) {
-    val dokumenty = Zaleznosci.dokumenty
-    dokumenty.udostepnij(RodzajPliku.Kopia, efekt.sciezka, efekt.nazwa)
+    Zaleznosci.dokumenty.udostepnij(RodzajPliku.Kopia, efekt.sciezka, efekt.nazwa)
 }

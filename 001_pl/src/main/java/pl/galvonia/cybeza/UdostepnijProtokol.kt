@@ -5,8 +5,6 @@ import pl.galvonia.cybeza.feature.protokol.presentation.ArchiwumEfekt
 
 /** Udostępnia protokół wskazany w efekcie archiwum. */
 internal suspend fun udostepnijProtokol(efekt: ArchiwumEfekt.Udostepnij) {
-    val sciezka = efekt.sciezka
-    val nazwa = efekt.nazwa
     // The file is shared as a protocol.
-    Zaleznosci.dokumenty.udostepnij(RodzajPliku.Protokol, sciezka, nazwa)
+    Zaleznosci.dokumenty.udostepnij(RodzajPliku.Protokol, efekt.sciezka, efekt.nazwa)
 }

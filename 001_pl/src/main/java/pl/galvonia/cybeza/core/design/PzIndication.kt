@@ -32,8 +32,7 @@ internal class PzIndication(
     }
 
     override fun hashCode(): Int {
-        var result = overlay.hashCode()
-        return result
+        return overlay.hashCode()
     }
 
     private class PressNode(

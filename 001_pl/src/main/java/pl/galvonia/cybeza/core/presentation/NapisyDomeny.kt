@@ -107,9 +107,6 @@ val StanOchronnika.nazwa: StringResource
 
 /** Opis ochronnika; przy stanie `Jest` i znanym typie dokleja oznaczenie typu. */
 suspend fun OchronnikPrzepieciowy.opis(): String {
-    // The property is copied to a local so that the null check below smart-casts it; a smart cast
-    // may not apply to the property read directly.
-    val typ = this.typ
     // An undetermined device always reads as NieUstalono, whatever `stan` and `typ` hold, so a
     // leftover type from an earlier answer never shows.
     if (!ustalony) return getString(StanOchronnika.NieUstalono.nazwa)

@@ -119,19 +119,17 @@ object PzIcons {
         // Butt caps end strokes exactly at their points, so leads from 3 to 45 leave 3 units free
         // at each end of the 48-high box. Right-angle corners need a miter ratio of about 1.41,
         // below the limit of 4, so they stay sharp.
-        val ikona =
-            ImageVector
-                .Builder(nazwa, 24.dp, 48.dp, 24f, 48f)
-                .addPath(
-                    pathData = PathBuilder().apply(ksztalt).nodes,
-                    fill = null,
-                    stroke = SolidColor(PzColors.onSurface),
-                    strokeLineWidth = KRESKA_SYMBOLU,
-                    strokeLineCap = StrokeCap.Butt,
-                    strokeLineJoin = StrokeJoin.Miter,
-                    strokeLineMiter = 4f,
-                ).build()
-        return ikona
+        return ImageVector
+            .Builder(nazwa, 24.dp, 48.dp, 24f, 48f)
+            .addPath(
+                pathData = PathBuilder().apply(ksztalt).nodes,
+                fill = null,
+                stroke = SolidColor(PzColors.onSurface),
+                strokeLineWidth = KRESKA_SYMBOLU,
+                strokeLineCap = StrokeCap.Butt,
+                strokeLineJoin = StrokeJoin.Miter,
+                strokeLineMiter = 4f,
+            ).build()
     }
 
     /**
@@ -142,17 +140,15 @@ object PzIcons {
         nazwa: String,
         ksztalt: PathBuilder.() -> Unit,
     ): ImageVector {
-        val ikona =
-            ImageVector
-                .Builder(nazwa, 24.dp, 24.dp, 24f, 24f)
-                .addPath(
-                    pathData = PathBuilder().apply(ksztalt).nodes,
-                    fill = SolidColor(PzColors.onSurface),
-                    fillAlpha = 1f,
-                    stroke = null,
-                    strokeLineWidth = 0f,
-                    pathFillType = PathFillType.EvenOdd,
-                ).build()
-        return ikona
+        return ImageVector
+            .Builder(nazwa, 24.dp, 24.dp, 24f, 24f)
+            .addPath(
+                pathData = PathBuilder().apply(ksztalt).nodes,
+                fill = SolidColor(PzColors.onSurface),
+                fillAlpha = 1f,
+                stroke = null,
+                strokeLineWidth = 0f,
+                pathFillType = PathFillType.EvenOdd,
+            ).build()
     }
 }
