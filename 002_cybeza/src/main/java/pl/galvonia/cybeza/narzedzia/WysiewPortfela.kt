@@ -514,7 +514,7 @@ class WysiewPortfela(
 
 /** Deterministyczne identyfikatory portfela — `pz-test-…`. */
 fun id(vararg czlony: String): String =
-    listOf("pz-test").plus(czlony).joinToString("-")
+    listOf(Portfel.PRZEDROSTEK).plus(czlony).joinToString("-")
 
 /** Identyfikator z etykiety: małe litery, znaki inne niż litery i cyfry zamieniane na `-`, bez `-` na brzegach. */
 fun slug(tekst: String): String =

@@ -8,15 +8,15 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.LineHeightStyle
 
 // Ustawienia OpenType dla krojów mono i tabliczek.
-private const val MONO_FEATURES = "'tnum' 1, 'zero' 1"
+internal const val MONO_FEATURES = "'tnum' 1, 'zero' 1"
 /**
  * Ligatures are off so characters in identifiers never merge into one glyph.
  */
-private const val MONO_ID_FEATURES = "'tnum' 1, 'zero' 1, 'liga' 0"
+internal const val MONO_ID_FEATURES = "'tnum' 1, 'zero' 1, 'liga' 0"
 /**
  * 'case' shifts punctuation to suit all-caps text.
  */
-private const val PLATE_FEATURES = "'case' 1"
+internal const val PLATE_FEATURES = "'case' 1"
 
 /**
  * Trim.None keeps the extra line height above the first line and below the last.

@@ -92,7 +92,7 @@ class PzTypeScale(fonts: PzFonts) {
         lineHeight = 14.3.sp,
         lineHeightStyle = LINE_HEIGHT,
         letterSpacing = 0.1.em,
-        fontFeatureSettings = "'case' 1",
+        fontFeatureSettings = PLATE_FEATURES,
         textAlign = TextAlign.Start,
     )
     val labelCol: TextStyle = TextStyle(
@@ -102,7 +102,7 @@ class PzTypeScale(fonts: PzFonts) {
         lineHeight = 15.sp,
         lineHeightStyle = LINE_HEIGHT,
         letterSpacing = 0.06.em,
-        fontFeatureSettings = "'case' 1",
+        fontFeatureSettings = PLATE_FEATURES,
         textAlign = TextAlign.Start,
     )
     /**
@@ -116,7 +116,7 @@ class PzTypeScale(fonts: PzFonts) {
         lineHeight = 35.7.sp,
         lineHeightStyle = LINE_HEIGHT,
         letterSpacing = (-0.02).em,
-        fontFeatureSettings = "'tnum' 1, 'zero' 1",
+        fontFeatureSettings = MONO_FEATURES,
         textAlign = TextAlign.Start,
     )
     val readoutMd: TextStyle = TextStyle(
@@ -125,7 +125,7 @@ class PzTypeScale(fonts: PzFonts) {
         fontSize = 17.sp,
         lineHeight = 22.1.sp,
         lineHeightStyle = LINE_HEIGHT,
-        fontFeatureSettings = "'tnum' 1, 'zero' 1",
+        fontFeatureSettings = MONO_FEATURES,
         textAlign = TextAlign.Start,
     )
     /**
@@ -138,7 +138,7 @@ class PzTypeScale(fonts: PzFonts) {
         lineHeight = 16.8.sp,
         lineHeightStyle = LINE_HEIGHT,
         letterSpacing = 0.01.em,
-        fontFeatureSettings = "'tnum' 1, 'zero' 1, 'liga' 0",
+        fontFeatureSettings = MONO_ID_FEATURES,
         textAlign = TextAlign.Start,
     )
 }
