@@ -30,7 +30,7 @@ internal object Portfel {
         val zarzadca = Zarzadca("Wspólnota Mieszkaniowa Kwiatowa 3", "Zofia Przykładowa", "600 000 001")
         val obiekt = RodzajObiektu.Wielorodzinny
         val sieci: UkladSieci? = UkladSieci.TN_C_S
-        val powierzchnia: Double? = 62.0
+        val moc: Double? = 62.0
         val zlaczeOpis = "Złącze kablowe w niszy przy wejściu od podwórza"
         val rozdzielnice: List<PlanRozdzielnicy> = listOf(
             PlanRozdzielnicy("RG", "Piwnica, przy złączu kablowym"),
@@ -68,7 +68,7 @@ internal object Portfel {
         return PlanBudynku(
             klucz = "kwiatowa",
             adres = adres, zarzadca = zarzadca,
-            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            rodzaj = obiekt, uklad = sieci, mocKw = moc,
             lokalizacjaZlacza = zlaczeOpis,
             rozdzielnice = rozdzielnice, klatki = klatki,
             piorunochronna = true, lokaleZObwodami = 3,
@@ -81,7 +81,7 @@ internal object Portfel {
         val zarzadca = Zarzadca("Poznańskie Towarzystwo Budownictwa Społecznego", "Jan Przykładowy", "61 000 00 02")
         val obiekt = RodzajObiektu.Wielorodzinny
         val sieci: UkladSieci? = UkladSieci.TN_S
-        val powierzchnia: Double? = 145.0
+        val moc: Double? = 145.0
         val zlaczeOpis = "Złącze kablowo-pomiarowe w ścianie szczytowej klatki A"
         // There is one floor board per staircase: TP-A and TP-B pair with klatki A and B, next to
         // RG.
@@ -110,7 +110,7 @@ internal object Portfel {
         return PlanBudynku(
             klucz = "piastowskie",
             adres = adres, zarzadca = zarzadca,
-            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            rodzaj = obiekt, uklad = sieci, mocKw = moc,
             lokalizacjaZlacza = zlaczeOpis,
             rozdzielnice = rozdzielnice, klatki = klatki,
             piorunochronna = true, lokaleZObwodami = 3,
@@ -127,7 +127,7 @@ internal object Portfel {
         val zarzadca = Zarzadca("Miejski Zarząd Budynków", "Maria Testowa", "71 000 00 03")
         val obiekt = RodzajObiektu.Wielorodzinny
         val sieci: UkladSieci? = UkladSieci.TN_C
-        val powierzchnia: Double? = 90.0
+        val moc: Double? = 90.0
         val zlaczeOpis = "Złącze w bramie przejazdowej, szafka stalowa"
         val rozdzielnice: List<PlanRozdzielnicy> = listOf(
             PlanRozdzielnicy("RG", "Piwnica pod bramą"),
@@ -165,7 +165,7 @@ internal object Portfel {
         return PlanBudynku(
             klucz = "wiazowa",
             adres = adres, zarzadca = zarzadca,
-            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            rodzaj = obiekt, uklad = sieci, mocKw = moc,
             lokalizacjaZlacza = zlaczeOpis,
             rozdzielnice = rozdzielnice, klatki = klatki,
             piorunochronna = true, lokaleZObwodami = 3,
@@ -181,7 +181,7 @@ internal object Portfel {
         val zarzadca = Zarzadca("Wspólnota Mieszkaniowa Lipowa 8", "Paweł Testowy", "600 000 004")
         val obiekt = RodzajObiektu.Wielorodzinny
         val sieci: UkladSieci? = UkladSieci.TN_C_S
-        val powierzchnia: Double? = 55.0
+        val moc: Double? = 55.0
         val zlaczeOpis = "Złącze w niszy elewacyjnej od strony ulicy"
         val rozdzielnice: List<PlanRozdzielnicy> = listOf(
             PlanRozdzielnicy("RG", "Piwnica, pomieszczenie gospodarcze"),
@@ -203,7 +203,7 @@ internal object Portfel {
         return PlanBudynku(
             klucz = "lipowa",
             adres = adres, zarzadca = zarzadca,
-            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            rodzaj = obiekt, uklad = sieci, mocKw = moc,
             lokalizacjaZlacza = zlaczeOpis,
             rozdzielnice = rozdzielnice, klatki = klatki,
             piorunochronna = true, lokaleZObwodami = 3,
@@ -221,8 +221,8 @@ internal object Portfel {
         val zarzadca = Zarzadca("Karol Wzorcowy", "Karol Wzorcowy", "500 000 005")
         val obiekt = RodzajObiektu.Jednorodzinny
         val sieci: UkladSieci? = UkladSieci.TT
-        // 12.5 is the only fractional powierzchnia in this list. solny passes null instead.
-        val powierzchnia: Double? = 12.5
+        // 12.5 is the only fractional moc in this list. solny passes null instead.
+        val moc: Double? = 12.5
         val zlaczeOpis = "Złącze kablowo-pomiarowe w ogrodzeniu od strony ulicy"
         val rozdzielnice: List<PlanRozdzielnicy> = listOf(
             PlanRozdzielnicy("TR", "Przedsionek, szafka podtynkowa"),
@@ -244,7 +244,7 @@ internal object Portfel {
         return PlanBudynku(
             klucz = "modrzewiowa",
             adres = adres, zarzadca = zarzadca,
-            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            rodzaj = obiekt, uklad = sieci, mocKw = moc,
             lokalizacjaZlacza = zlaczeOpis,
             rozdzielnice = rozdzielnice, klatki = klatki,
             piorunochronna = false, lokaleZObwodami = 0,
@@ -261,7 +261,7 @@ internal object Portfel {
         val zarzadca = Zarzadca("Helena Wzorowa", "Helena Wzorowa", "600 000 006")
         val obiekt = RodzajObiektu.Jednorodzinny
         val sieci: UkladSieci? = UkladSieci.TN_C_S
-        val powierzchnia: Double? = 20.0
+        val moc: Double? = 20.0
         val zlaczeOpis = "Złącze w ogrodzeniu, szafka z licznikiem dwutaryfowym"
         val rozdzielnice: List<PlanRozdzielnicy> = listOf(
             PlanRozdzielnicy("TR-1", "Hol parteru"),
@@ -283,7 +283,7 @@ internal object Portfel {
         return PlanBudynku(
             klucz = "sadowa",
             adres = adres, zarzadca = zarzadca,
-            rodzaj = obiekt, uklad = sieci, mocKw = powierzchnia,
+            rodzaj = obiekt, uklad = sieci, mocKw = moc,
             lokalizacjaZlacza = zlaczeOpis,
             rozdzielnice = rozdzielnice, klatki = klatki,
             piorunochronna = false, lokaleZObwodami = 2,
@@ -291,7 +291,7 @@ internal object Portfel {
         )
     }
 
-    /** Budynek bez układu sieci, powierzchni, opisu złącza i bez żadnych kontroli. */
+    /** Budynek bez układu sieci, mocy, opisu złącza i bez żadnych kontroli. */
     private fun solny(): PlanBudynku {
         return PlanBudynku(
             klucz = "solny",

@@ -110,13 +110,13 @@ class WysiewSekcji(
         badanie: Boolean,
     ): Map<IdLokalu, OchronnikPrzepieciowy> {
         val wspolne = lokale.filter { it.typ == TypLokalu.CzescWspolna }.map { it.id }.toSet()
-        val doplaceni = obwody.mapNotNull { (it.przynaleznosc as? Przynaleznosc.Lokal)?.lokal }
+        val lokaleZObwodami = obwody.mapNotNull { (it.przynaleznosc as? Przynaleznosc.Lokal)?.lokal }
             .distinct()
             .filter { !badanie || it in wspolne }
         // Indexing happens after the filter and after distinct, so the alternation follows the
         // order in which circuits first name each unit. In progress only common parts are counted.
         // Positions 0, 2, 4… get T2.
-        return doplaceni.mapIndexed { i, lokal ->
+        return lokaleZObwodami.mapIndexed { i, lokal ->
             // naprzemiennie według kolejności lokali
             val ma = i % 2 == 0
             lokal to when {
@@ -141,14 +141,14 @@ class WysiewSekcji(
         // With an empty palette no unit gets an entry, including common parts.
         if (paleta.isEmpty()) return emptyMap()
         val wspolne = lokale.filter { it.typ == TypLokalu.CzescWspolna }.map { it.id }.toSet()
-        val lokoObwodami = obwody.mapNotNull { (it.przynaleznosc as? Przynaleznosc.Lokal)?.lokal }
+        val lokaleZObwodami = obwody.mapNotNull { (it.przynaleznosc as? Przynaleznosc.Lokal)?.lokal }
             .distinct()
         // This is the first non-common unit in circuit order. If every unit is a common part, all
         // get paleta.first(). With a one-element palette, both branches give the same system.
-        val pierwszyOfselowy = lokoObwodami.firstOrNull { it !in wspolne }
-        return lokoObwodami.associateWith { lokal ->
+        val pierwszeMieszkanie = lokaleZObwodami.firstOrNull { it !in wspolne }
+        return lokaleZObwodami.associateWith { lokal ->
             UkladCzesci(
-                uklad = if (lokal == pierwszyOfselowy) paleta.last() else paleta.first(),
+                uklad = if (lokal == pierwszeMieszkanie) paleta.last() else paleta.first(),
                 potwierdzony = !badanie || lokal in wspolne,
             )
         }
@@ -312,28 +312,28 @@ class WysiewSekcji(
             val klucz = arrayOf(kontrola.wartosc, idElementu, i.toString())
             // komplet counts only elements measured together, so their sets are numbered ZK1, ZK2…
             // in list order. Other elements get an empty set.
-            val wKompecie = rodzaj.badanie.zestawianeWCzasie
-            if (wKompecie) komplet++
+            val wKomplecie = rodzaj.badanie.zestawianeWCzasie
+            if (wKomplecie) komplet++
             val uszkodzony = Ziarno.trafia(UDZIAL_USZKODZONYCH_ELEMENTOW, "element", *klucz)
             // With a limit, the value is the limit times 0.2–0.85 for an intact element and
             // 1.1–1.9 for a damaged one. For example, a limit of 10 gives 2.0–8.5 or 11–19.
             // Without a limit the value is 0.03–0.55.
-            val jednostka = rodzaj.badanie.granica
+            val granica = rodzaj.badanie.granica
             zapisElementu.zapisz(ElementInstalacji(
                 id = IdElementu(id(kontrola.wartosc, "e$i")),
                 kontrola = kontrola,
                 rodzaj = rodzaj,
                 lokalizacja = lokalizacja,
                 wartosc = Ziarno.zaokraglij(
-                    (jednostka ?: 1.0) *
-                        if (jednostka == null) Ziarno.miedzy(0.03, 0.55, "ciaglosc", *klucz)
+                    (granica ?: 1.0) *
+                        if (granica == null) Ziarno.miedzy(0.03, 0.55, "ciaglosc", *klucz)
                         else Ziarno.miedzy(if (uszkodzony) 1.1 else 0.2, if (uszkodzony) 1.9 else 0.85, "uziom", *klucz),
                     2,
                 ),
                 orzeczenie = when {
                     // Elements with a limit always get Brak, even when damaged. Damage then shows
                     // only in the value and the remark.
-                    jednostka != null -> Orzeczenie.Brak
+                    granica != null -> Orzeczenie.Brak
                     uszkodzony -> Orzeczenie.Zaprzeczone
                     else -> Orzeczenie.Potwierdzone
                 },
@@ -342,7 +342,7 @@ class WysiewSekcji(
                 metoda = rodzaj.badanie.metody.firstOrNull(),
                 stanGruntu = if (rodzaj.badanie.pytaOStanGruntu)
                     Ziarno.wybierz(StanyGruntu.WSZYSTKIE, "grunt", kontrola.wartosc) else null,
-                oznaczenie = if (wKompecie) "ZK$komplet" else "",
+                oznaczenie = if (wKomplecie) "ZK$komplet" else "",
             ))
         }
         // Every listed element is saved, so the list size equals the number saved.
