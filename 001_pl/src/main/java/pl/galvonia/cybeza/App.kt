@@ -320,9 +320,9 @@ private fun Powloka(
                 }
             }
             kontrolaWToku.idKontroli?.let { idKontroli ->
-                val akcja = stos.lastOrNull()
+                val wierzchni = stos.lastOrNull()
                 // Hidden while the top screen is already in control mode.
-                if (akcja == null || !akcja.wTrybieKontroli) {
+                if (wierzchni == null || !wierzchni.wTrybieKontroli) {
                     PasekKontroliWToku(
                         kontrolaWToku,
                         {

@@ -70,7 +70,7 @@ fun PolaKabla(
             WyborMaterialuZyl(
                 wartosc = k.material,
                 typOznaczenia = k.izolacja,
-                izolacjeZWykazu = izolacja.wykaz.material(k.izolacja),
+                materialZWykazu = izolacja.wykaz.material(k.izolacja),
                 onChange = { onZmiana(k.copy(material = it)) },
             )
             PzChoiceRow(
@@ -120,18 +120,18 @@ fun WyborIzolacji(
 }
 
 /**
- * Materiał żył. Gdy oznaczenie izolacji wyznacza materiał ([izolacjeZWykazu]), jest on pokazany
+ * Materiał żył. Gdy oznaczenie izolacji wyznacza materiał ([materialZWykazu]), jest on pokazany
  * bez wyboru, z dopiskiem, z jakiego oznaczenia wynika.
  */
 @Composable
 fun WyborMaterialuZyl(
     wartosc: MaterialZyly,
     typOznaczenia: String,
-    izolacjeZWykazu: MaterialZyly?,
+    materialZWykazu: MaterialZyly?,
     onChange: (MaterialZyly) -> Unit,
 ) {
     val etykieta = stringResource(Res.string.core_kabel_material_zyl)
-    if (izolacjeZWykazu == null) {
+    if (materialZWykazu == null) {
         PzChoiceRow(
             label = etykieta,
             opcje = MaterialZyly.entries.map { it to it.oznaczenie },
@@ -142,7 +142,7 @@ fun WyborMaterialuZyl(
     }
     Column(verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {
         PzFieldLabel(etykieta)
-        Text(izolacjeZWykazu.oznaczenie, style = PzType.readoutMd, color = PzScheme.colors.onSurface)
+        Text(materialZWykazu.oznaczenie, style = PzType.readoutMd, color = PzScheme.colors.onSurface)
         PzCitation("${stringResource(Res.string.core_kabel_wynika_z_oznaczenia)}: $typOznaczenia")
     }
 }

@@ -64,7 +64,7 @@ fun PolaPrzewodu(
             WyborMaterialuZyl(
                 wartosc = opisany.material,
                 typOznaczenia = opisany.izolacja,
-                izolacjeZWykazu = izolacjaZWykazu.wykaz.material(opisany.izolacja),
+                materialZWykazu = izolacjaZWykazu.wykaz.material(opisany.izolacja),
                 onChange = { onZmiana(opisany.copy(material = it)) },
             )
             // Labels drop a trailing ".0" and use a decimal comma, e.g. 1.0 shows as "1", 2.5 as
