@@ -120,7 +120,7 @@ internal object Portfel {
 
     /**
      * This is the longest history here: nine controls, three of them pozaCyklem, across three
-     * staircases of eight floors each.
+     * staircases of eight flats each.
      */
     private fun wiazowa(): PlanBudynku {
         val adres = Adres(RodzajUlicy.Aleja, "Wiązowa", "22", "50-138", "Wrocław")

@@ -1,7 +1,7 @@
 package pl.galvonia.cybeza.core.domain
 
 /**
- * Typed wrapper over String, so a password id cannot replace another id.
+ * Typed wrapper over String, so the id of a knowledge-base entry cannot replace another id.
  */
 @JvmInline
 value class IdHasla(

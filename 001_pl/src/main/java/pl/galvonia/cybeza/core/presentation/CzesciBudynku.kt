@@ -23,6 +23,6 @@ private fun nazwaCzesci(lokal: LokalDoWyboru): String =
         // np. „KLATKA SCHODOWA" (samo oznaczenie, bez dopisku „Lokal").
         lokal.oznaczenie.uppercase()
     } else {
-        // np. „LOKAL 3" / „LOKAL 1M".
+        // np. „LOKAL 3" / „LOKAL 1m".
         "LOKAL ${lokal.oznaczenie}"
     }

@@ -9,7 +9,7 @@ data class WynikOceny(
     val czegoBrakuje: String = "",
     val odniesienie: Odniesienie? = null,
     val zalecenie: Zalecenie? = null,
-    /** Ocena niepewna. */
+    /** Wartość nie dotrzymuje zalecenia. */
     val ostrzezenie: Boolean = false,
     /** Próg faktycznie naruszony. */
     val naruszony: Prog? = null,
