@@ -10,7 +10,7 @@ import pl.galvonia.cybeza.feature.obiekty.domain.WpisHistorii
 
 /**
  * Historia obiektu z rejestru kontroli: kontrole danego obiektu, od najnowszej
- * (przy równym początku — od większego id). `obronaUdana`, gdy po kontroli są naprawy.
+ * (przy równym początku — od większego id). `naprawy`, gdy kontrola sprawdza naprawy po innej.
  */
 class HistoriaZKontroli(private val rejestr: KontroleRejestr) : HistoriaKontroli {
 
@@ -26,7 +26,7 @@ class HistoriaZKontroli(private val rejestr: KontroleRejestr) : HistoriaKontroli
                     compareByDescending<Kontrola> { it.rozpoczeta }.thenByDescending { it.id.wartosc },
                 )
                 .map {
-                    // Any non-null naprawyPo, whatever its value, marks the defence as successful.
+                    // Any non-null naprawyPo, whatever its value, marks the entry as a repairs check.
                     WpisHistorii(
                         kontrola = it.id,
                         rozpoczeta = it.rozpoczeta,

@@ -459,8 +459,8 @@ private fun Adres(
             horizontalArrangement = Arrangement.spacedBy(PzSpacing.sm),
             verticalAlignment = Alignment.Top,
         ) {
-            // naZmiane receives every edit, and the code check is wired to the separate naPelnyKod
-            // callback.
+            // onValueChange receives every edit, and the code check is wired to the separate
+            // naOpuszczenie callback.
             PzPostalCodeField(
                 label = stringResource(Res.string.obiekty_formularz_kod_pocztowy),
                 value = stan.kodPocztowy,
@@ -483,7 +483,7 @@ private fun Adres(
         }
         // bladKodu is already display text, so it is shown as is, while blad(...) returns a
         // resource key that goes through stringResource. The message sits below the whole
-        // code/town row because the code field only takes isError.
+        // code/town row because the code field only takes bledne.
         stan.bladKodu?.let {
             PzFieldError(text = it, modifier = Modifier.padding(top = PzSpacing.xs))
         }

@@ -74,10 +74,10 @@ class ObiektyKontener(
                 wiersze = grupa.pozycje.map { pozycja ->
                     val obiekt = pozycja.obiekt
                     // Single-family objects show the kind name instead of a unit count. For them
-                    // wartosc is empty and pokazujWartosc is false. For every other kind
-                    // rodzajResId is null.
+                    // miara is empty and miaraJestLiczba is false. For every other kind
+                    // rodzaj is null.
                     val jednorodzinny = obiekt.rodzaj == RodzajObiektu.Jednorodzinny
-                    // A position without a term gives a null terminTekst rather than an empty
+                    // A position without a term gives a null terminNastepnej rather than an empty
                     // string.
                     WierszObiektu(
                         id = obiekt.id,

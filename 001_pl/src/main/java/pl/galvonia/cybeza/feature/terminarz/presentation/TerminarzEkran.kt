@@ -496,7 +496,7 @@ private fun LazyListScope.pozycjeListy(
 }
 
 /**
- * Keying by oid keeps each row's state attached to the same object when the list changes.
+ * Keying by id keeps each row's state attached to the same object when the list changes.
  */
 private fun kluczWierszaBezDatyKontroli(it: WierszBezDatyKontroli): Any = it.id.wartosc
 

@@ -64,7 +64,7 @@ class TerminarzKontener(
                 // wczytano becomes true only after the first combined emission. Until both flows
                 // have produced a value, the screen keeps the initial state.
                 reduce {
-                    // liczbaObiektow is taken from terminarz.pozycje, while the sections are built
+                    // pilnowane is taken from terminarz.pozycje, while the sections are built
                     // from terminarz.wpisy.
                     state.copy(
                         wczytano = true,

@@ -61,7 +61,7 @@ internal class WiecejKontener(
         val przypomnienia = powiadomienia.wlaczone()
 
         // A single reduce after all reads, so the screen gets every value in one update and
-        // zaladowany turns true only once everything is read.
+        // wczytano turns true only once everything is read.
         reduce {
             state.copy(
                 wczytano = true,
