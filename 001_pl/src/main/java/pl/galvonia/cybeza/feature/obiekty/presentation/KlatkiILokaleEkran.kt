@@ -195,7 +195,7 @@ fun KlatkiILokaleEkran(
     )
 }
 
-// Wiersze list wypełniają lokaleLazyColumnContent i lokaleDomuLazyColumnContent, zadeklarowane w innym miejscu tego pliku.
+// Wiersze list wypełniają wierszeKlatek i wierszeDomu, zadeklarowane w innym miejscu tego pliku.
 @Composable
 private fun Lokale(
     stan: KlatkiILokaleStan,
@@ -211,7 +211,7 @@ private fun Lokale(
         state = lista,
         contentPadding = PaddingValues(bottom = PzSpacing.lg),
     ) {
-        lokaleLazyColumnContent(
+        wierszeKlatek(
             stan = stan,
             akcje = akcje,
             naPomoc = naPomoc,
@@ -256,7 +256,7 @@ private fun LokaleDomu(
         modifier = modifier.fillMaxWidth(),
         state = lista,
     ) {
-        lokaleDomuLazyColumnContent(
+        wierszeDomu(
             stan = stan,
             akcje = akcje,
             naPomoc = naPomoc,
@@ -409,11 +409,11 @@ private fun Numery(zakres: ZakresLokali, zakresem: Boolean, akcje: KlatkiILokale
         Opis(stringResource(Res.string.obiekty_klatki_numer_opis))
     }
 
-    val typLabel = stringResource(Res.string.obiekty_klatki_typ_lokalu)
+    val etykietaTypu = stringResource(Res.string.obiekty_klatki_typ_lokalu)
     // Options follow the declaration order of TypLokalu.entries, with labels shown in upper case.
     val opcje = TypLokalu.entries.map { it to stringResource(it.etykieta).uppercase() }
     // The type choice appears in both modes.
-    PzChoiceRow(typLabel, opcje, zakres.typ, akcje.naTyp,
+    PzChoiceRow(etykietaTypu, opcje, zakres.typ, akcje.naTyp,
         naPomoc = remember(naPomoc) { { naPomoc(Hasla.TYP_LOKALU) } })
 }
 
@@ -468,7 +468,7 @@ private fun stan(stanDelegate: State<KlatkiILokaleStan>): KlatkiILokaleStan {
 }
 
 @Composable
-private fun nowaKlatkeButton(akcje: KlatkiILokaleAkcje) {
+private fun PrzyciskNowejKlatki(akcje: KlatkiILokaleAkcje) {
     // Passes the action directly, so a click calls naNowaKlatke unchanged.
     PzButtonText(onClick = akcje.naNowaKlatke) {
         Text(stringResource(Res.string.obiekty_klatki_nowa_klatka))
@@ -479,7 +479,7 @@ private fun nowaKlatkeButton(akcje: KlatkiILokaleAkcje) {
  * Receiver limits this to lazy list item content; the header text is the stairwell's oznaczenie.
  */
 @Composable
-private fun LazyItemScope.lokaleItem(klatka: KlatkaLokaliWidok) {
+private fun LazyItemScope.NaglowekKlatki(klatka: KlatkaLokaliWidok) {
             PzSectionHeader(
                 text = klatka.oznaczenie,
                 modifier = Modifier.padding(
@@ -490,14 +490,14 @@ private fun LazyItemScope.lokaleItem(klatka: KlatkaLokaliWidok) {
 }
 
 // Stable key of a unit row in the lazy list.
-private fun lokalKluczId(it: LokalWidok): Any = it.id.wartosc
+private fun kluczLokalu(it: LokalWidok): Any = it.id.wartosc
 
 // Content type shared by all unit rows.
-private fun lokalTypTreści(it: LokalWidok): Any = "lokal"
+private fun typTresciLokalu(it: LokalWidok): Any = "lokal"
 
 // Closing item of a cage: an empty-cage hint and the button that adds a local to it.
 @Composable
-private fun lokaleDodajItem(
+private fun DodawanieLokalu(
     klatka: KlatkaLokaliWidok,
     akcje: KlatkiILokaleAkcje,
     item: LazyItemScope,
@@ -525,7 +525,7 @@ private fun lokaleDodajItem(
 }
 
 @Composable
-private fun FlowRowScope.lokalFlowRowContent(
+private fun FlowRowScope.ChipyRozdzielnic(
     rozdzielnice: List<RozdzielnicaWidok>,
     lokal: LokalWidok,
     akcje: KlatkiILokaleAkcje,
@@ -552,7 +552,7 @@ private fun FlowRowScope.lokalFlowRowContent(
     )
 }
 
-private fun LazyListScope.lokaleLazyColumnContent(
+private fun LazyListScope.wierszeKlatek(
     stan: KlatkiILokaleStan,
     akcje: KlatkiILokaleAkcje,
     naPomoc: (IdHasla) -> Unit,
@@ -563,24 +563,24 @@ private fun LazyListScope.lokaleLazyColumnContent(
         // The "klatka-" and "dodaj-" prefixes keep a cage's header and add-button keys distinct
         // from each other, since LazyColumn keys must be unique across the whole list.
         item(key = "klatka-${klatka.id}", contentType = "klatka") {
-            lokaleItem(klatka)
+            NaglowekKlatki(klatka)
         }
-        items(klatka.lokale, key = { lokalKluczId(it) }, contentType = { lokalTypTreści(it) }) { lokal ->
+        items(klatka.lokale, key = { kluczLokalu(it) }, contentType = { typTresciLokalu(it) }) { lokal ->
             Lokal(lokal, stan.rozdzielnice, lokal.id == stan.zaznaczonyLokal, akcje, naPomoc)
         }
         item(key = "dodaj-${klatka.id}", contentType = "dodaj") {
-            lokaleDodajItem(klatka, akcje, this)
+            DodawanieLokalu(klatka, akcje, this)
         }
     }
 }
 
-private fun LazyListScope.lokaleDomuLazyColumnContent(
+private fun LazyListScope.wierszeDomu(
     stan: KlatkiILokaleStan,
     akcje: KlatkiILokaleAkcje,
     naPomoc: (IdHasla) -> Unit,
 ): Unit {
     // Locals outside any cage share one content type and are keyed by their id.
-    items(stan.lokaleDomu, key = { lokalKluczId(it) }, contentType = { "lokal" }) { lokal ->
+    items(stan.lokaleDomu, key = { kluczLokalu(it) }, contentType = { "lokal" }) { lokal ->
         Lokal(lokal, stan.rozdzielnice, lokal.id == stan.zaznaczonyLokal, akcje, naPomoc)
     }
 }
@@ -588,13 +588,13 @@ private fun LazyListScope.lokaleDomuLazyColumnContent(
 /**
  * Forwards the toggle together with the local's id.
  */
-private fun lokalInneOznaczenieWlzChanged(
+private fun zmienInneOznaczenieWlz(
     akcje: KlatkiILokaleAkcje,
     lokal: LokalWidok,
     it: Boolean,
 ) = akcje.naInneOznaczenieWlz(lokal.id, it)
 
-private fun lokalWlzChanged(
+private fun zmienWlz(
     akcje: KlatkiILokaleAkcje,
     lokal: LokalWidok,
     it: ParametryWlz,
