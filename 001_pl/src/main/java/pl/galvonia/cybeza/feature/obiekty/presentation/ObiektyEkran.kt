@@ -361,7 +361,7 @@ internal object ObiektyEkranSingletons {
      * The label text is looked up through stringResource, so it follows the current locale. This
      * lambda is a single shared instance.
      */
-    internal val `lambda$1045995567`: @Composable () -> Unit = {
+    internal val napisDodajObiekt: @Composable () -> Unit = {
         Text(stringResource(Res.string.obiekty_rejestr_dodaj_obiekt))
     }
 }

@@ -10,22 +10,22 @@ import cybeza.shared.generated.resources.ustawienia_wiecej_reset_akcja
 /**
  * Each lambda sits in a val, so every caller reuses one instance rather than creating a new one.
  */
-object ComposableSingletonsWiecejEkranKt {
+object WiecejEkranSingletons {
 
     /**
      * Each renders NapisKasowania with a string that stringResource looks up during composition.
      */
-    internal val lambda1283587380: @Composable () -> Unit =
+    internal val napisUsunDemo: @Composable () -> Unit =
         {
             NapisKasowania(stringResource(Res.string.ustawienia_wiecej_demo_usun))
         }
 
-    internal val lambda1708131595: @Composable () -> Unit =
+    internal val napisResetDalej: @Composable () -> Unit =
         {
             NapisKasowania(stringResource(Res.string.ustawienia_wiecej_okno_reset_dalej))
         }
 
-    internal val lambdaMinus926598232: @Composable () -> Unit =
+    internal val napisResetAkcja: @Composable () -> Unit =
         {
             NapisKasowania(stringResource(Res.string.ustawienia_wiecej_reset_akcja))
         }
