@@ -588,7 +588,7 @@ private fun WierszeWiecej(akcje: WiecejAkcje, stan: WiecejStan) {
     // The system backup row is left out entirely when that backup is unavailable, so its click
     // action can only be reached when kopiaSystemowaDostepna is true.
     if (stan.kopiaSystemowaDostepna) {
-        WierszuKopieSystemowej(stan = stan, akcje = akcje)
+        WierszKopiiSystemowej(stan = stan, akcje = akcje)
     }
 }
 
@@ -597,7 +597,7 @@ private fun WierszeWiecej(akcje: WiecejAkcje, stan: WiecejStan) {
  * loading is done.
  */
 @Composable
-private fun WierszuKopieSystemowej(stan: WiecejStan, akcje: WiecejAkcje) {
+private fun WierszKopiiSystemowej(stan: WiecejStan, akcje: WiecejAkcje) {
     // Opis stanu kopii pokazujemy dopiero po wczytaniu ustawien.
     Wiersz(
         tytul = stringResource(Res.string.ustawienia_wiecej_kopia),
