@@ -27,7 +27,7 @@ class ObiektyDoTerminarzaZRejestru(
                 id = it.id,
                 adres = formatAdresu(it.adres),
                 zarzadca = it.zarzadca.nazwa,
-                rodzaj = getString(nazwaRodzaju(it).getWWykazie()),
+                rodzaj = getString(nazwaRodzaju(it).etykietaWWykazie()),
                 dataOstatniejKontroli = it.dataOstatniejKontroli,
                 terminSkrocony = it.terminSkrocony,
             )
@@ -36,7 +36,7 @@ class ObiektyDoTerminarzaZRejestru(
 }
 
 /** Etykieta rodzaju obiektu w wykazach (rejestr, terminarz). */
-fun PostacRodzajuObiektu.getWWykazie(): StringResource = when (this) {
+fun PostacRodzajuObiektu.etykietaWWykazie(): StringResource = when (this) {
     PostacRodzajuObiektu.Wielorodzinny -> Res.string.obiekty_rodzaj_wykaz_wielorodzinny
     PostacRodzajuObiektu.Jednorodzinny -> Res.string.obiekty_rodzaj_wykaz_dom
     PostacRodzajuObiektu.JednorodzinnyDwulokalowy -> Res.string.obiekty_rodzaj_wykaz_dom_dwulokalowy

@@ -8,7 +8,7 @@ import pl.galvonia.cybeza.core.domain.FormatAdresu
 import pl.galvonia.cybeza.core.domain.OkresyKontroli
 import pl.galvonia.cybeza.core.domain.Zegar
 import pl.galvonia.cybeza.core.presentation.FormatDaty
-import pl.galvonia.cybeza.feature.obiekty.data.getWWykazie
+import pl.galvonia.cybeza.feature.obiekty.data.etykietaWWykazie
 import pl.galvonia.cybeza.core.domain.IdObiektu
 import pl.galvonia.cybeza.feature.obiekty.domain.NazwaRodzajuObiektu
 import pl.galvonia.cybeza.feature.obiekty.domain.Obiekt
@@ -84,7 +84,7 @@ class ObiektyKontener(
                         adres = formatAdresu(obiekt.adres),
                         etykietaMiary = if (jednorodzinny) Res.string.obiekty_rejestr_miara_rodzaj else Res.string.obiekty_rejestr_miara_lokali,
                         miara = if (jednorodzinny) "" else obiekt.liczbaLokali.toString(),
-                        rodzaj = nazwaRodzaju(obiekt).getWWykazie().takeIf { jednorodzinny },
+                        rodzaj = nazwaRodzaju(obiekt).etykietaWWykazie().takeIf { jednorodzinny },
                         miaraJestLiczba = !jednorodzinny,
                         terminNastepnej = pozycja.termin?.let { formatDaty(it.data) },
                         status = pozycja.status,
