@@ -548,7 +548,7 @@ object BudynkiDemo {
         )
 
         // Passed as zalecenia; both entries come from the prefix lookup in podpowiedz.
-        val markerek = listOf(PODPOWIEDZ_PEN, PODPOWIEDZ_ALUMINIUM)
+        val zalecenia = listOf(PODPOWIEDZ_PEN, PODPOWIEDZ_ALUMINIUM)
 
         // ukladCzesci is set only here, next to uklad TN_C.
         return PlanBudynkuDemo(
@@ -590,7 +590,7 @@ object BudynkiDemo {
             ),
             kontrole = kontrole("4", dzisiaj, dniTemu = 120),
             modernizacja = rokInstalacji,
-            zalecenia = markerek,
+            zalecenia = zalecenia,
         )
     }
 

@@ -24,7 +24,7 @@ import cybeza.shared.generated.resources.obiekty_granica_przed
 fun PytanieOGranice(
     granica: GranicaNaEkranie,
     wybrana: Boolean?,
-    onWybor: (Choice: Boolean) -> Unit,
+    onWybor: (poGranicy: Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(PzSpacing.xs)) {

@@ -51,20 +51,20 @@ class LogoKontener(
     /** Otwiera systemowy wybór pliku i zapisuje logo tylko wtedy, gdy zostało rozpoznane. */
     fun wskaz() = intent {
         // A null result from the picker ends the intent without touching state.
-        val bs = wybor.wczytaj(
+        val bajty = wybor.wczytaj(
             rozszerzenie = ROZSZERZENIE,
             tytul = getString(Res.string.ustawienia_logo_tytul_okna),
         ) ?: return@intent
         // The file is recognised before it is saved, so a rejected file leaves the stored logo,
         // preview and description unchanged.
-        val opis = rozpoznanie.rozpoznaj(bs)
+        val opis = rozpoznanie.rozpoznaj(bajty)
         if (opis == null) {
             reduce { state.copy(odrzucony = true) }
             return@intent
         }
-        logo.zapisz(bs)
+        logo.zapisz(bajty)
         // A successful pick also clears an earlier invalid-file flag.
-        reduce { state.copy(obraz = bs.obrazDoPodgladu(), opis = opis, odrzucony = false) }
+        reduce { state.copy(obraz = bajty.obrazDoPodgladu(), opis = opis, odrzucony = false) }
     }
 
     /** Usuwa zapisane logo i czyści jego podgląd. */
