@@ -94,7 +94,7 @@ class MiernikiKontener(
     fun zmienTermin(cyfry: String) = intent {
         // Keeps at most eight digits and drops everything else, so "12.03.2025" becomes
         // "12032025".
-        reduce { state.copy(terminCyfry = cyfry.filter(Char::isDigit).take(8)) }
+        reduce { state.copy(terminCyfry = cyfry.filter(Char::isDigit).take(ParsujDate.DLUGOSC)) }
     }
 
     /**

@@ -25,7 +25,7 @@ data class MiernikiStan(
     /**
      * No error until 8 characters, so a date still being typed isn't flagged.
      */
-    val bladTerminu: Boolean get() = terminCyfry.length >= 8 && !terminCzytelny
+    val bladTerminu: Boolean get() = terminCyfry.length >= ParsujDate.DLUGOSC && !terminCzytelny
     val edycja: Boolean get() = edytowany != null
     /**
      * Needs wczytano, so the list isn't reported empty before loading.

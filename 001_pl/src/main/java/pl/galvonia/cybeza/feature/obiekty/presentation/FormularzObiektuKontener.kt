@@ -267,7 +267,7 @@ class FormularzObiektuKontener(
         // Eight digits make a full date. The next-check term follows every keystroke and stays
         // null until parsujDate accepts the digits. bazowy is passed so a shortened term applies
         // only while the date equals the stored one.
-        val cyfry = tekst.filter(Char::isDigit).take(8)
+        val cyfry = tekst.filter(Char::isDigit).take(ParsujDate.DLUGOSC)
         reduce {
             state.copy(
                 dataOstatniejKontroli = cyfry,
@@ -325,7 +325,7 @@ class FormularzObiektuKontener(
             parsujDate(stan.dataOstatniejKontroli) != null -> null
             // Eight or more digits that still do not parse name a date that does not exist. Fewer
             // digits ask for all eight.
-            stan.dataOstatniejKontroli.length >= 8 ->
+            stan.dataOstatniejKontroli.length >= ParsujDate.DLUGOSC ->
                 getString(Res.string.obiekty_formularz_blad_data_nie_istnieje)
             else -> getString(Res.string.obiekty_formularz_blad_data_osiem_cyfr)
         },

@@ -12,5 +12,5 @@ data class PoleSwiadectwa(
     /**
      * Flagged only from eight digits up, so a date still being typed never shows an error.
      */
-    val bladDaty: Boolean get() = waznoscCyfry.length >= 8 && !dataCzytelna
+    val bladDaty: Boolean get() = waznoscCyfry.length >= ParsujDate.DLUGOSC && !dataCzytelna
 }

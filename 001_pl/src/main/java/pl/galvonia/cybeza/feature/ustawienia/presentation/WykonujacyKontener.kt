@@ -77,7 +77,7 @@ class WykonujacyKontener(
     }
 
     // Zostawia same cyfry, najwyżej osiem.
-    private fun String.cyfryDaty(): String = filter { it.isDigit() }.take(8)
+    private fun String.cyfryDaty(): String = filter { it.isDigit() }.take(ParsujDate.DLUGOSC)
 
     private fun Swiadectwo.doPola() = PoleSwiadectwa(
         numer = numer,
