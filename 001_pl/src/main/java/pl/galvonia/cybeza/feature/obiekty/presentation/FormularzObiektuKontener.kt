@@ -91,7 +91,7 @@ class FormularzObiektuKontener(
                 wczytano = true,
                 bazowy = obiekt,
                 rodzaj = obiekt.rodzaj,
-                lokaliWDomu = obiekt.liczbaLokali.coerceIn(1, 2),
+                lokaliWDomu = obiekt.liczbaLokali.coerceIn(1, UlozLokaleDomu.MAKS_LOKALI),
                 rodzajUlicy = obiekt.adres.rodzajUlicy,
                 ulica = obiekt.adres.ulica,
                 numerBudynku = obiekt.adres.numer,
