@@ -1,11 +1,12 @@
 package pl.galvonia.cybeza.feature.kopia.data
 
 import kotlinx.serialization.Serializable
+import pl.galvonia.cybeza.feature.kopia.domain.UkladArchiwum
 
 /** Manifest backupu — co zawiera archiwum (wersjonowanie). */
 @Serializable
 data class ManifestZapis(
-    val wersja: Int = 2,
+    val wersja: Int = UkladArchiwum.WERSJA,
     val aplikacja: String = "Piąta Żyła",
     val utworzona: String = "",
     val obiekt: String = "",

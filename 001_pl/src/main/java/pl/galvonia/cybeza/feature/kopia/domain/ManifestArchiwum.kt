@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate
  * Wszystkie pola mają wartości domyślne.
  */
 data class ManifestArchiwum(
-    val wersja: Int = 2,
+    val wersja: Int = UkladArchiwum.WERSJA,
     val aplikacja: String = "Piąta Żyła",
     val utworzona: LocalDate? = null,
     /** Obiekt, do którego należą kontrole. */
