@@ -10,6 +10,7 @@ import pl.galvonia.cybeza.core.domain.RejestrZPamiecia
 import pl.galvonia.cybeza.core.platforma.WyborPliku
 import pl.galvonia.cybeza.core.presentation.FormatDaty
 import pl.galvonia.cybeza.feature.kopia.domain.PozycjaKolejki
+import pl.galvonia.cybeza.feature.kopia.domain.UkladArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.UlozKolejkeWczytania
 import pl.galvonia.cybeza.feature.kopia.domain.UsterkaArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.WczytajArchiwumBudynku
@@ -48,7 +49,7 @@ class KopiaKontener(
         // Ignores a new pick while a pick or load is still running.
         if (state.trwa) return@intent
         reduce { state.copy(trwa = true, komunikat = "", odmowy = emptyList()) }
-        val wskazane = wybor.wczytajKilka("qfr", getString(Res.string.kopia_archiwa_wskaz_pliki))
+        val wskazane = wybor.wczytajKilka(UkladArchiwum.ROZSZERZENIE, getString(Res.string.kopia_archiwa_wskaz_pliki))
         // An empty selection only clears the busy flag.
         if (wskazane.isEmpty()) {
             reduce { state.copy(trwa = false) }

@@ -7,6 +7,7 @@ import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.viewmodel.orbitContainer
 import pl.galvonia.cybeza.core.platforma.WyborPliku
 import pl.galvonia.cybeza.core.presentation.FormatDaty
+import pl.galvonia.cybeza.feature.kopia.domain.UkladPlikuUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.WczytajPlikUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.WynikPodgladuUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.WynikWczytaniaUstawien
@@ -78,7 +79,7 @@ class PlikUstawienKontener(
         // Clears the previous message and refusal so only this run's outcome is shown.
         reduce { state.copy(trwa = true, komunikat = "", odmowa = "") }
         val tresc = wybor.wczytaj(
-            "qfu",
+            UkladPlikuUstawien.ROZSZERZENIE,
             getString(Res.string.kopia_ustawienia_wskaz_plik),
         )
         if (tresc == null) {
