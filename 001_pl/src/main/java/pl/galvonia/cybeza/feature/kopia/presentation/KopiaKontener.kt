@@ -158,18 +158,17 @@ class KopiaKontener(
             val liczba = wczytane.size
             // liczba is both the plural selector and the number shown, for example 3 and 3.
             val budynki = getPluralString(Res.plurals.kopia_archiwa_wynik_budynki, liczba, liczba)
-            val suma = wczytane
             if (zastapione > 0) {
                 getString(
                     Res.string.kopia_archiwa_wynik_wczytano_kilka_zastapiono,
-                    budynki, zastapione.toString(), suma.sumOf { it.kontroli }.toString(),
-                    suma.sumOf { it.zdjec }.toString(),
+                    budynki, zastapione.toString(), wczytane.sumOf { it.kontroli }.toString(),
+                    wczytane.sumOf { it.zdjec }.toString(),
                 )
             } else {
                 getString(
                     Res.string.kopia_archiwa_wynik_wczytano_kilka,
-                    budynki, suma.sumOf { it.kontroli }.toString(),
-                    suma.sumOf { it.zdjec }.toString(),
+                    budynki, wczytane.sumOf { it.kontroli }.toString(),
+                    wczytane.sumOf { it.zdjec }.toString(),
                 )
             }
         }
