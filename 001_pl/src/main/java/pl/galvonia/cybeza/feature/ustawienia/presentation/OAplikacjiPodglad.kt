@@ -15,6 +15,6 @@ private fun PodgladOAplikacji() {
 @Preview
 @Composable
 private fun PodgladOAplikacjiCiemny() {
-    // Same screen rendered with ciemny = true, to check it in the dark theme.
+    // Same screen rendered with dark = true, to check it in the dark theme.
     PzThemePodgladu(dark = true) { OAplikacjiEkran(onWstecz = {}) }
 }
