@@ -8,7 +8,7 @@ import pl.galvonia.cybeza.core.presentation.CzescBudynku
 import pl.galvonia.cybeza.feature.pomiary.domain.ObwodZPomiarami
 
 /** Ekran obwodów na żywo: mapuje [wykaz] i sieć kontroli na stan ekranu. */
-internal class ObwodyKontenerCollector<T>(
+internal class ObwodyKontenerCollector(
     private val kontener: ObwodyKontener,
     private val intent: Syntax<ObwodyStan, ObwodyEfekt>,
     private val czesci: List<CzescBudynku>,
