@@ -6,7 +6,7 @@ import pl.galvonia.cybeza.core.domain.Przynaleznosc
 
 /** Rejestr → mapa obejmowanych — prosto z surowej migawki, bez domeny obwodów. */
 internal class OgraniczeniaMapCollector(
-    private val collector: FlowCollector<Map<Przynaleznosc, *>>,
+    private val collector: FlowCollector<Map<Przynaleznosc, String>>,
     private val kontrola: IdKontroli,
     private val dysku: PomiaryNaDysku,
 ) : FlowCollector<PomiaryNaDysku.Rejestr> {

@@ -13,10 +13,9 @@ internal class OgraniczeniaMapFlow(
     private val flow: Flow<PomiaryNaDysku.Rejestr>,
     private val kontrola: IdKontroli,
     private val dysku: PomiaryNaDysku,
-) : Flow<Map<Przynaleznosc, *>> {
-    override suspend fun collect(collector: FlowCollector<Map<Przynaleznosc, *>>) {
-        // Each collect gets its own collector; map values are typed * because they are whatever
-        // wczytaj returns.
+) : Flow<Map<Przynaleznosc, String>> {
+    override suspend fun collect(collector: FlowCollector<Map<Przynaleznosc, String>>) {
+        // Each collect gets its own collector.
         flow.collect(OgraniczeniaMapCollector(collector, kontrola, dysku))
     }
 }
