@@ -4,6 +4,7 @@ import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.pomiary_niewykonane_brak_opis
 import cybeza.shared.generated.resources.pomiary_niewykonane_brak_tytul
 import cybeza.shared.generated.resources.pomiary_ograniczenia_zakresu_tytul
+import cybeza.shared.generated.resources.pomiary_protokol_aparat_nadrzedny
 import cybeza.shared.generated.resources.pomiary_protokol_brak_obwodow_opis
 import cybeza.shared.generated.resources.pomiary_protokol_instalacja_budynku
 import cybeza.shared.generated.resources.pomiary_protokol_lokal_spoza_rejestru
@@ -199,3 +200,7 @@ class PomiaryDoProtokolu(
         return listOf(PozycjaProtokolu("Obwód ${obwod.oznaczenie}", obwod.opis, srodtytul = true)) + wyniki
     }
 }
+
+/** Tekst pozycji aparatu nadrzędnego z zasobów. */
+suspend fun pozycjaAparatuNadrzednego(): String =
+    getString(Res.string.pomiary_protokol_aparat_nadrzedny)
