@@ -49,7 +49,7 @@ internal class PostepZlacza(
             val szczegol =
                 "${opisElementu(stan, ElementBudynku.Zlacze)} · " +
                     getString(Res.string.instalacja_postep_zlacze, zmierzone, sprawdzone)
-            // gdzie stays null when the connection point is not set.
+            // nazwa stays null when przylacze is not set.
             PostepSekcji(
                 sekcja = sekcja,
                 wykonane = zrobione,

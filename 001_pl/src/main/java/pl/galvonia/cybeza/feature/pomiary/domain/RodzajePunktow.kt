@@ -9,8 +9,9 @@ import pl.galvonia.cybeza.core.domain.PodstawyPomiarow
 object RodzajePunktow {
 
     /**
-     * Only the socket enables PE patch, RCD and floor resistance, and only it sets domyslnaLiczba
-     * and najwiekszaLiczba; the other kinds take the constructor defaults for these.
+     * Only the socket enables PE patch, RCD and floor resistance, and only it sets
+     * zalecanaNajwiekszaLiczba and podstawaLiczby; the other kinds take the constructor defaults
+     * for these.
      */
     val GNIAZDO = RodzajPunktu(
         klucz = "gniazdo",

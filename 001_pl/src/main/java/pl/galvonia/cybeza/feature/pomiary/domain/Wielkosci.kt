@@ -106,7 +106,7 @@ object Wielkosci {
         granica = {
             val aparat = it.zabezpieczenie
             when {
-                // This branch order must match podstawaWezla and wzorGranicy. The overcurrent case
+                // This branch order must match podstawaGranicy and wzorGranicy. The overcurrent case
                 // in TT is tested before plain TT, otherwise it would get the RCD-based limit.
                 it.aparatDoPotwierdzenia -> null
                 nadpradowyWTT(it) -> granicaPetliTTNadpradowa(it)
@@ -134,7 +134,7 @@ object Wielkosci {
         towarzyszace = { kontekst, zs -> pradyPrzyPetli(kontekst, zs) },
         podstawaGranicy = {
             when {
-                // This must keep the same order as the branches in prog.
+                // This must keep the same order as the branches in granica.
                 nadpradowyWTT(it) -> PodstawyPomiarow.GRANICA_PETLI_TT_NADPRADOWE
                 it.uklad == RodzajUkladu.TT -> PodstawyPomiarow.GRANICA_PETLI_TT
                 else -> PodstawyPomiarow.GRANICA_PETLI_TN
@@ -143,7 +143,7 @@ object Wielkosci {
         bezOceny = { aparatBezOceny(it) },
         wzorGranicy = {
             when {
-                // This must keep the same order as the branches in prog.
+                // This must keep the same order as the branches in granica.
                 nadpradowyWTT(it) -> WZOR_PETLI_TT_NADPRADOWE
                 it.uklad == RodzajUkladu.TT -> WZOR_PETLI_TT
                 else -> WZOR_PETLI_TN

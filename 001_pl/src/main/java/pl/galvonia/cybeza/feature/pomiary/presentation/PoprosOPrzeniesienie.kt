@@ -6,7 +6,7 @@ import pl.galvonia.cybeza.core.domain.Przynaleznosc
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.poprosOPrzeniesienie(
     przynaleznosc: Przynaleznosc,
 ) = reduce {
-    // Always hides pokazWiecej; choosing the current przynaleznosc also clears any move already
+    // Always clears pokazujeWiecej; choosing the current przynaleznosc also clears any move already
     // pending.
     state.copy(
         pokazujeWiecej = false,

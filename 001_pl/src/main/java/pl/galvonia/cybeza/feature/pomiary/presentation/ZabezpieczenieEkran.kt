@@ -711,8 +711,9 @@ private fun ColumnScope.NadrzednyNakladkaZawartosc(
         }
     }
 
-    // This row stays visible with no apparatus chosen; selected is then null and naCharakterystyke
-    // receives null as the current apparatus, so the handler must accept that case.
+    // This row stays visible with no apparatus chosen; wybrana is then null and
+    // wybierzCharakterystyke receives null as the current apparatus, so the handler must accept
+    // that case.
     PzChoiceRow(
         label = stringResource(Res.string.pomiary_zabezpieczenie_charakterystyka),
         opcje = Biblioteka.CHARAKTERYSTYKI.map { it to it.oznaczenie },

@@ -3,7 +3,7 @@ package pl.galvonia.cybeza.feature.pomiary.presentation
 import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Only pokazWiecej is reset; a pending move or delete confirmation stays set.
+ * Only pokazujeWiecej is reset; a pending move or delete confirmation stays set.
  */
 internal suspend fun Syntax<KartaObwoduStan, KartaObwoduEfekt>.zamknijWiecej() {
     reduce {
