@@ -36,14 +36,14 @@ internal class CechyZOgledzin(
         if (protokoly.isEmpty()) return emptyList()
 
         // If two locals share an id, the later one wins.
-        val lokalePrzyStabie = lokale.lokale(kontrola.wartosc).associate { it.id to it.nazwaWDokumencie }
+        val nazwyLokali = lokale.lokale(kontrola.wartosc).associate { it.id to it.nazwaWDokumencie }
 
         return buildList {
             protokoly.forEach { (czesc, pozycje) ->
                 // Lokal bez nazwy w dokumencie jest pomijany.
                 val grupa = when (czesc) {
                     Przynaleznosc.Budynek -> getString(Res.string.ogledziny_porownanie_budynek)
-                    is Przynaleznosc.Lokal -> lokalePrzyStabie[czesc.lokal]
+                    is Przynaleznosc.Lokal -> nazwyLokali[czesc.lokal]
                 } ?: return@forEach
                 // Iterating the full list rather than the map keeps the output in list order and
                 // ignores entries the list does not contain.

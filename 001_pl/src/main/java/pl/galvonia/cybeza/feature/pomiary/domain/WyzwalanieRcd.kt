@@ -36,9 +36,9 @@ data class WyzwalanieRcd(
             ?: pasma.values
         // A current equal to the threshold already counts as below it; requireNotNull cannot fail
         // because the null check short-circuits first.
-        val wzniecenie = (progObnizonyMa != null) && (pradRoznicowyMa <= requireNotNull(progObnizonyMa))
+        val maleIdn = (progObnizonyMa != null) && (pradRoznicowyMa <= requireNotNull(progObnizonyMa))
         val od = wybrane.minOf { it.niezadzialanie }
-        val do_ = wybrane.maxOf { it.zadzialanie(wzniecenie) }
+        val do_ = wybrane.maxOf { it.zadzialanie(maleIdn) }
         return od..do_
     }
 

@@ -134,7 +134,7 @@ class KartaObwoduKontener(
                 }
         }
         // Only the first shared circuit is kept, or null when there is none.
-        val mojPomiar = WspolnyAparat.wspolni(obwod, wszystkie).firstOrNull()?.id
+        val wspolnyZ = WspolnyAparat.wspolni(obwod, wszystkie).firstOrNull()?.id
         // Pomiar wpisany w innym obwodzie dostaje podpis źródła; gdy źródła nie ma już
         // wśród znanych obwodów, tekst o usuniętym obwodzie
         val zwykle = stan.pomiary.map {
@@ -148,7 +148,7 @@ class KartaObwoduKontener(
                 )
             } ?: it
         }
-        return stan.copy(wspolnyOpcje = opcje, wspolnyZ = mojPomiar, pomiary = zwykle)
+        return stan.copy(wspolnyOpcje = opcje, wspolnyZ = wspolnyZ, pomiary = zwykle)
     }
 
   internal suspend fun teksty(wpis: ObwodZPomiarami, wszystkie: List<Obwod>): TekstyKarty {
@@ -262,8 +262,8 @@ class KartaObwoduKontener(
               (pomiar?.wartosc ?: wynik.zastepczy?.wartosc)?.let { liczba ->
                 val napisanyLiczba =
                   wielkosc.potwierdzenie?.let { w ->
-                    val analogiczny = pomiar?.odczyt
-                    val proba = analogiczny?.let { format(it) }
+                    val odczyt = pomiar?.odczyt
+                    val proba = odczyt?.let { format(it) }
                     val proby = w.odczyt
                     // Gdy proba jest niezgodna, a odczyt jest znany, dopisujemy go z jednostka.
                     if (!Potwierdzenie.zgodne(liczba) && proby != null && proba != null) {
