@@ -31,7 +31,6 @@ data class WyzwalanieRcd(
      * i największe zadziałanie.
      */
     fun pasmo(pradRoznicowyMa: Double, przebieg: String?): ClosedFloatingPointRange<Double> {
-        val pasma = pasma
         val wybrane: Iterable<PasmoPradu> = pasma[przebieg]?.let { listOf(it) }
             ?: pasma.values
         // A current equal to the threshold already counts as below it; requireNotNull cannot fail
