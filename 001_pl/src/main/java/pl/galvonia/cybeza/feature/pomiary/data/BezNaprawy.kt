@@ -7,5 +7,5 @@ internal object BezNaprawy : KontrolaNapraw {
     /**
      * With this default, every new inspection copies all circuits one-to-one.
      */
-    override suspend fun jestKontrolaNapraw(nazwa: String) = false
+    override suspend fun jestKontrolaNapraw(kontrola: String) = false
 }

@@ -8,5 +8,5 @@ internal object BezWyboruObwodow : ObwodyDoNaprawy {
     /**
      * Returns the given list as is, so nothing is filtered out.
      */
-    override suspend fun wybierz(nazwa: String, wszystkie: List<Obwod>) = wszystkie
+    override suspend fun wybierz(macierzysta: String, obwody: List<Obwod>) = obwody
 }
