@@ -355,7 +355,7 @@ class TablicaObwodowZPomiarow(
                 // Wynik z pary obejmującej po stronie więcej niż jedną żyłę dostaje gwiazdkę.
                 val zwarta = wLinii[linia]?.let { it.strona.size > 1 } ?: false
                 // A line with no valued pair gets no asterisk.
-                podpis to if (zwarta) wynik.zeZnakiem("*") else wynik
+                podpis to if (zwarta) wynik.zeZnakiem(ZNAK_ZWARTYCH) else wynik
             } + miedzyFazami(wpis, wielkosc, siec, punkty, miedzyFazami)
             // Izolacja ze wszystkich linii trafia do kolumny 12.
             izolacja(linie)?.wpisz(12, komorki, uwagi)
@@ -488,7 +488,7 @@ class TablicaObwodowZPomiarow(
         // three arguments.
         val podstawa = klasa.podstawa?.let { " (${it.zapis})" }.orEmpty()
         return WynikKomorki(
-            komorka = KomorkaTablicy("n.wym.", klucz = klucz),
+            komorka = KomorkaTablicy(NIEWYMAGANY, klucz = klucz),
             uwaga = UwagaWiersza(
                 tekst = getString(
                     Res.string.pomiary_arkusz_nie_dotyczy,
@@ -571,7 +571,7 @@ class TablicaObwodowZPomiarow(
      * Converts watts to kilowatts rounded to two decimals, e.g. 3680.4 W gives 3.68.
      */
     private suspend fun zapisMocy(waty: Double): String =
-        format((waty / 1000.0 * 100.0).roundToLong() / 100.0)
+        format((waty / WATOW_W_KILOWACIE * SETNE).roundToLong() / SETNE)
 
     private suspend fun przewod(
         przewod: PrzewodObwodu,
@@ -954,7 +954,7 @@ class TablicaObwodowZPomiarow(
                 // Komórka "n.zm." tylko dla wymaganej, niezmierzonej i niezastąpionej wielkości.
                 WynikKomorki(
                     komorka =
-                        KomorkaTablicy("n.zm.", StanKomorki.Nieocenione, klucz)
+                        KomorkaTablicy(NIEZMIERZONY, StanKomorki.Nieocenione, klucz)
                             .takeIf {
                                 // If any condition fails, takeIf yields null and kom is empty, so
                                 // the quantity is left blank rather than shown as missing.
@@ -1193,7 +1193,7 @@ class TablicaObwodowZPomiarow(
             // Lines without the "*" get one trailing space so every line keeps a character for the
             // marker, e.g. "0,52" becomes "0,52 " beside "0,48*".
             val tekst = komorka.tekst.lines().joinToString("\n") { linia ->
-                if (linia.endsWith("*")) linia else "$linia "
+                if (linia.endsWith(ZNAK_ZWARTYCH)) linia else "$linia "
             }
             // Adding the pair replaces only cell 12; the other cells stay as they are.
             wiersz.copy(komorki = wiersz.komorki + (12 to komorka.copy(tekst = tekst)))
@@ -1202,7 +1202,7 @@ class TablicaObwodowZPomiarow(
 
     // Czy któraś linia kolumny 12 wiersza kończy się znakiem zwartych „*”.
     private fun maPomiarZeZwartymi(wiersz: WierszTablicy): Boolean =
-        (wiersz.komorki[12]?.tekst?.lines() ?: emptyList()).any { it.endsWith("*") }
+        (wiersz.komorki[12]?.tekst?.lines() ?: emptyList()).any { it.endsWith(ZNAK_ZWARTYCH) }
 
 
     /**
@@ -1353,7 +1353,7 @@ class TablicaObwodowZPomiarow(
                 11 to getString(Res.string.pomiary_arkusz_opis_ip_l_pe, 8),
                 12 to getString(
                     Res.string.pomiary_arkusz_opis_izolacja,
-                    "L", "L123", "*",
+                    "L", "L123", ZNAK_ZWARTYCH,
                 ),
                 14 to getString(Res.string.pomiary_arkusz_opis_rcd_znamionowe),
                 15 to getString(Res.string.pomiary_arkusz_opis_rcd_prad),
@@ -1374,7 +1374,7 @@ class TablicaObwodowZPomiarow(
 
         /** Skrócone etykiety używane w arkuszu. */
         suspend fun skroty(): List<String> = listOf(
-            getString(Res.string.pomiary_arkusz_skrot_kreska, "n.zm.", "n.wym."),
+            getString(Res.string.pomiary_arkusz_skrot_kreska, NIEZMIERZONY, NIEWYMAGANY),
             getString(Res.string.pomiary_arkusz_skrot_numery)
         )
 
