@@ -121,5 +121,5 @@ fun obwodyPozaWarunkiemUziemienia(obwody: List<Obwod>, rezystancja: Double): Lis
         val ifn = obwod.zabezpieczenie?.pradRoznicowy?.miliampery?.let { it / 1000.0 } ?: return@filter false
         // The comparison is strict. For example, 30 mA at 1667 Ω gives 50.01 V and is flagged,
         // while exactly 50 V is not.
-        rezystancja * ifn > 50.0
+        rezystancja * ifn > UziemienieBudynku.NAPIECIE_DOTYKOWE_V
     }

@@ -38,6 +38,7 @@ import pl.galvonia.cybeza.core.design.komponenty.PzTextField
 import pl.galvonia.cybeza.core.domain.Hasla
 import pl.galvonia.cybeza.core.domain.IdHasla
 import pl.galvonia.cybeza.core.domain.PodstawyPomiarow
+import pl.galvonia.cybeza.feature.pomiary.domain.NazwyPunktow
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.pomiary_pomiar_nie_spelnia_opis
 import cybeza.shared.generated.resources.pomiary_pomiar_ponad_zalecana
@@ -597,7 +598,7 @@ private fun Brak(modifier: Modifier = Modifier) {
 private fun naOznaczenie(akcje: PomiarAkcje, oznaczenie: String) {
     // Longer input is dropped whole, not truncated, so the action only ever receives up to 5
     // characters.
-    if (oznaczenie.length <= 5) {
+    if (oznaczenie.length <= NazwyPunktow.NAJDLUZSZE_OZNACZENIE) {
         akcje.naOznaczeniePunktu(oznaczenie)
     }
 }
@@ -655,7 +656,7 @@ private fun TekstPominiecia(stan: PomiarStan) {
  */
 private fun naNazwePunktu(naNazwe: (String) -> Unit, nazwa: String) {
     // Same rule as for oznaczenie: above 40 characters the change is ignored entirely.
-    if (nazwa.length <= 40) {
+    if (nazwa.length <= NazwyPunktow.NAJDLUZSZA) {
         naNazwe(nazwa)
     }
 }
