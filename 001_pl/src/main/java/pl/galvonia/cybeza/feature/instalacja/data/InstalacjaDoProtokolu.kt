@@ -72,34 +72,34 @@ internal class InstalacjaDoProtokolu(
                     getString(Res.string.instalacja_protokol_uklad_sieci),
                     it.oznaczenie,
                     podstawy = listOf(PodstawyPrawne.UKLAD_SIECI),
-                    klucz = "Złącze kablowe · układ sieci",
+                    klucz = "${KluczeInstalacji.ZLACZE} · układ sieci",
                 )
             },
             PozycjaProtokolu(
                 getString(Res.string.instalacja_protokol_napiecie),
                 z.napiecie.oznaczenie,
                 podstawy = listOf(PodstawyPomiarow.GRANICA_CZASU_WYLACZENIA),
-                klucz = "Złącze kablowe · napięcie U0",
+                klucz = "${KluczeInstalacji.ZLACZE} · napięcie U0",
             ),
             z.przylacze?.let {
                 PozycjaProtokolu(
                     getString(Res.string.instalacja_protokol_przylacze),
                     getString(TekstyInstalacji.nazwa(it)),
-                    klucz = "Złącze kablowe · przyłącze",
+                    klucz = "${KluczeInstalacji.ZLACZE} · przyłącze",
                 )
             },
             z.kabelZasilajacy?.let {
                 PozycjaProtokolu(
                     getString(TekstyInstalacji.przewody(przylacze)),
                     it.opis,
-                    klucz = "Złącze kablowe",
+                    klucz = KluczeInstalacji.ZLACZE,
                 )
             },
             z.zabezpieczenie.takeIf { it.isNotBlank() }?.let {
                 PozycjaProtokolu(
                     getString(Res.string.instalacja_protokol_zabezpieczenie),
                     it,
-                    klucz = "Złącze kablowe · zabezpieczenie",
+                    klucz = "${KluczeInstalacji.ZLACZE} · zabezpieczenie",
                 )
             },
             z.uwagi.takeIf { it.isNotBlank() }?.let {
@@ -128,7 +128,7 @@ internal class InstalacjaDoProtokolu(
                 PozycjaProtokolu(
                     listOf(getString(Res.string.instalacja_protokol_aparat), aparat.oznaczenie).filter(String::isNotBlank).joinToString(" "),
                     listOf(aparat.typ, aparat.zasila).filter(String::isNotBlank).joinToString(" · "),
-                    klucz = "Rozdzielnica główna · ${aparat.oznaczenie.ifBlank { aparat.id.value }}",
+                    klucz = "${KluczeInstalacji.ROZDZIELNICA} · ${aparat.oznaczenie.ifBlank { aparat.id.value }}",
                 )
             } + listOfNotNull(
             switchboard.uwagi.takeIf { it.isNotBlank() }?.let {
@@ -169,7 +169,7 @@ internal class InstalacjaDoProtokolu(
                     linia.parametry?.opis?.takeIf(String::isNotBlank),
                     linia.odpowiada?.let { getString(Res.string.instalacja_protokol_odpowiada, getString(it.nazwa)) },
                 ).joinToString(" · "),
-                klucz = "Główna linia zasilająca · ${linia.opis.ifBlank { linia.id.value }}",
+                klucz = "${KluczeInstalacji.LINIE} · ${linia.opis.ifBlank { linia.id.value }}",
             )
         }
     }
@@ -184,7 +184,7 @@ internal class InstalacjaDoProtokolu(
                 getString(Res.string.instalacja_protokol_wylacznik),
                 getString(Res.string.instalacja_protokol_wylacznik_nie_stwierdzono),
                 true,
-                klucz = "Główny wyłącznik prądu",
+                klucz = KluczeInstalacji.WYLACZNIK,
             ),
         )
         return listOf(
@@ -192,7 +192,7 @@ internal class InstalacjaDoProtokolu(
                 getString(Res.string.instalacja_protokol_wylacznik),
                 if (wylacznik.przeciwpozarowy) getString(Res.string.instalacja_protokol_wylacznik_pwp)
                 else getString(Res.string.instalacja_protokol_wylacznik_bez_pwp),
-                klucz = "Główny wyłącznik prądu",
+                klucz = KluczeInstalacji.WYLACZNIK,
             ),
             wylacznik.typ.takeIf { it.isNotBlank() }?.let {
                 PozycjaProtokolu(getString(Res.string.instalacja_protokol_typ), it)

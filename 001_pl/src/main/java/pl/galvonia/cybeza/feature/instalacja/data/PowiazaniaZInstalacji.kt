@@ -30,23 +30,23 @@ class PowiazaniaZInstalacji(
         // parts.
         return buildList {
             if (protokol.opisany(ElementBudynku.Zlacze)) {
-                add(powiazanie("Złącze kablowe"))
+                add(powiazanie(KluczeInstalacji.ZLACZE))
             }
             if (protokol.opisany(ElementBudynku.RozdzielnicaGlowna)) {
-                add(powiazanie("Rozdzielnica główna"))
+                add(powiazanie(KluczeInstalacji.ROZDZIELNICA))
             }
             for (zabezpieczenie in protokol.rozdzielnicaGlowna.zabezpieczenia) {
                 // A blank designation falls back to the id, so the key never ends in a bare "·"
                 // separator.
                 val etykieta = zabezpieczenie.oznaczenie.ifBlank { zabezpieczenie.id.value }
-                add(powiazanie("Rozdzielnica główna · $etykieta"))
+                add(powiazanie("${KluczeInstalacji.ROZDZIELNICA} · $etykieta"))
             }
             for (linia in protokol.linie) {
                 val etykieta = linia.opis.ifBlank { linia.id.value }
-                add(powiazanie("Główna linia zasilająca · $etykieta"))
+                add(powiazanie("${KluczeInstalacji.LINIE} · $etykieta"))
             }
             if (protokol.opisany(ElementBudynku.GlownyWylacznik)) {
-                add(powiazanie("Główny wyłącznik prądu"))
+                add(powiazanie(KluczeInstalacji.WYLACZNIK))
             }
             for (polaczenie in protokol.polaczeniaWyrownawcze) {
                 add(powiazanie(PolaczeniaWyrownawczeDoProtokolu.klucz(polaczenie)))
