@@ -694,8 +694,8 @@ class TablicaObwodowZPomiarow(
         linie: List<Pair<String, WynikKomorki>>,
     ): WynikKomorki? {
         val komorki = linie.mapNotNull { it.second.komorka }.takeIf { it.isNotEmpty() } ?: return null
-        // first() throws when no cell has a state listed in STANY_OD_NAJGORSZEGO, so at least one
-        // must be IzolacjaSlaba or PomiarWymagany. IzolacjaSlaba outranks PomiarWymagany.
+        // STANY_OD_NAJGORSZEGO lists every StanKomorki, so first() always finds the worst state
+        // among the cells.
         val najgorsza = STANY_OD_NAJGORSZEGO.first { stan -> komorki.any { it.stan == stan } }
         // Each line holds only its result: the label goes in podpisyLinii, which the sheet prints
         // before it. A pair without a cell still gets a line, with an empty result.
