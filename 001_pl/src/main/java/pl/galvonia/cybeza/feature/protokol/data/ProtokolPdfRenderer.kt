@@ -6,7 +6,9 @@ import pl.galvonia.cybeza.core.domain.brzmienie
 import pl.galvonia.cybeza.core.domain.zapis
 import pl.galvonia.cybeza.core.presentation.FormatDaty
 import pl.galvonia.cybeza.core.presentation.FormatWartosci
+import pl.galvonia.cybeza.feature.protokol.data.pdf.BarwyProtokolu
 import pl.galvonia.cybeza.feature.protokol.data.pdf.KrojTtf
+import pl.galvonia.cybeza.feature.protokol.data.pdf.KrojeProtokolu
 import pl.galvonia.cybeza.feature.protokol.domain.KrojDokumentu
 import pl.galvonia.cybeza.feature.protokol.domain.Protokol
 import pl.galvonia.cybeza.feature.protokol.domain.ProtokolRenderer
@@ -269,7 +271,7 @@ class ProtokolPdfRenderer(
         }
 
         tytul(protokol.obiekt.adres, SkalaProtokolu.display)
-        akapit(protokol.obiekt.miejscowosc, SkalaProtokolu.headlineSm, 0x65655D)
+        akapit(protokol.obiekt.miejscowosc, SkalaProtokolu.headlineSm, BarwyProtokolu.DRUGI_PLAN)
 
         // A non-null note for the document type replaces the legal-basis citation, so exactly one
         // of the two is printed.
@@ -283,7 +285,7 @@ class ProtokolPdfRenderer(
             akapit(
                 tekst = (listOfNotNull(dopisekNaprawy, data).joinToString(" ") +
                     if (badanie.naprawyPo != null) "." else ""),
-                kolor = 0x65655D,
+                kolor = BarwyProtokolu.DRUGI_PLAN,
             )
         }
         zejdzPodLogo()
@@ -295,7 +297,7 @@ class ProtokolPdfRenderer(
      */
     private suspend fun UkladProtokolu.bezWynikow() {
         naglowekSekcji(getString(Res.string.protokol_pdf_wzor_naglowek), true)
-        akapit(getString(Res.string.protokol_pdf_wzor_bez_wynikow), SkalaProtokolu.body, 0x65655D)
+        akapit(getString(Res.string.protokol_pdf_wzor_bez_wynikow), SkalaProtokolu.body, BarwyProtokolu.DRUGI_PLAN)
         odstep(28.0)
         wlos()
     }
@@ -428,7 +430,7 @@ class ProtokolPdfRenderer(
         // With no meters the section still ends with the rule, closed here before the early
         // return.
         if (protokol.mierniki.isEmpty()) {
-            uklad.akapit(getString(Res.string.protokol_pdf_mierniki_brak), SkalaProtokolu.body, 0x65655D)
+            uklad.akapit(getString(Res.string.protokol_pdf_mierniki_brak), SkalaProtokolu.body, BarwyProtokolu.DRUGI_PLAN)
             uklad.odstep(4.0)
             uklad.plakietka(getString(Res.string.protokol_pdf_mierniki_brak_plakietka), false)
             uklad.wlos()
@@ -514,7 +516,7 @@ class ProtokolPdfRenderer(
         uklad.naglowekSekcji(sekcja.tytul.uppercase(), true)
         if (sekcja.pozycje.isEmpty()) {
             // A section-specific note takes precedence over the generic no-entries text.
-            uklad.akapit(sekcja.uwagaGdyPusta ?: getString(Res.string.protokol_pdf_brak_zapisow), SkalaProtokolu.body, 0x65655D)
+            uklad.akapit(sekcja.uwagaGdyPusta ?: getString(Res.string.protokol_pdf_brak_zapisow), SkalaProtokolu.body, BarwyProtokolu.DRUGI_PLAN)
         }
         for (pozycja in sekcja.pozycje) {
             // Środtytuł zamiast wiersza etykieta: wartość.
@@ -598,7 +600,7 @@ class ProtokolPdfRenderer(
             uklad.akapit(
                 getString(Res.string.protokol_pdf_wykaz_tylko_zbadane, nieocenione),
                 SkalaProtokolu.bodySm,
-                0x65655D,
+                BarwyProtokolu.DRUGI_PLAN,
             )
         }
 
@@ -639,7 +641,7 @@ class ProtokolPdfRenderer(
         uklad.akapit(
             zdanieOWskazowkach(),
             SkalaProtokolu.bodySm,
-            0x65655D,
+            BarwyProtokolu.DRUGI_PLAN,
         )
 
         protokol.zalecenia.forEachIndexed { indeks, zalecenie ->
@@ -675,7 +677,7 @@ class ProtokolPdfRenderer(
             uklad.akapit(
                 getString(Res.string.protokol_pdf_nie_orzeczono),
                 SkalaProtokolu.body,
-                0x65655D,
+                BarwyProtokolu.DRUGI_PLAN,
             )
             uklad.wlos()
             return
@@ -696,7 +698,7 @@ class ProtokolPdfRenderer(
         // Brak wniosków drukowany jest jaśniejszym kolorem niż ich treść.
         uklad.akapit(
             protokol.wnioski.ifBlank { getString(Res.string.protokol_pdf_brak_wnioskow) },
-            kolor = if (protokol.wnioski.isBlank()) 0x65655D else 0x1F1E19,
+            kolor = if (protokol.wnioski.isBlank()) BarwyProtokolu.DRUGI_PLAN else BarwyProtokolu.TUSZ,
         )
         // The sentence is printed only when there is at least one recommendation.
         if (protokol.zalecenia.isNotEmpty()) {
@@ -810,8 +812,8 @@ class ProtokolPdfRenderer(
             uklad.akapit(
                 it,
                 SkalaProtokolu.bodySm,
-                0x65655D,
-                3,
+                BarwyProtokolu.DRUGI_PLAN,
+                KrojeProtokolu.MONO,
             )
         }
     }

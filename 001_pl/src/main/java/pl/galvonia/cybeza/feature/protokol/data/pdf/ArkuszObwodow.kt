@@ -99,7 +99,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
     private fun komorka(komorka: KomorkaTablicy?, punktObwodu: Boolean): KomorkaUkladu {
         // Brak komórki: w punkcie obwodu pusto, poza nim myślnik.
         if (komorka == null && punktObwodu) return KomorkaUkladu("")
-        if (komorka == null) return KomorkaUkladu("—", barwa = 0x65655d)
+        if (komorka == null) return KomorkaUkladu("—", barwa = BarwyProtokolu.DRUGI_PLAN)
         // Per-line states take priority over a limit under the result, so such a cell never gets
         // the extra limit line.
         if (komorka.stanyLinii.isNotEmpty()) {
@@ -131,9 +131,9 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
      * `when` is exhaustive, so adding a `StanKomorki` value requires giving it a colour here.
      */
     private fun barwa(stan: StanKomorki): Int = when (stan) {
-        StanKomorki.Zwykla -> 0x1f1e19
-        StanKomorki.Odstepstwo -> 0xa5261a
-        StanKomorki.Nieocenione, StanKomorki.Ostrzezenie -> 0x905100
+        StanKomorki.Zwykla -> BarwyProtokolu.TUSZ
+        StanKomorki.Odstepstwo -> BarwyProtokolu.BLAD
+        StanKomorki.Nieocenione, StanKomorki.Ostrzezenie -> BarwyProtokolu.OSTRZEZENIE
     }
 
     /** Komórka kolumny uwag: znacznik NC i odsyłacz do numerów zdań wiersza. */

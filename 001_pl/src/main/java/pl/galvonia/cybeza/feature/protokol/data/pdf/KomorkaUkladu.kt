@@ -5,7 +5,7 @@ package pl.galvonia.cybeza.feature.protokol.data.pdf
  */
 class KomorkaUkladu(
     val tekst: String,
-    val barwa: Int = 2039321,
+    val barwa: Int = BarwyProtokolu.TUSZ,
     val znak: Boolean = false,
     val barwyLinii: List<Int> = emptyList(),
     val podpisy: List<String> = emptyList(),
