@@ -176,7 +176,7 @@ class ProtokolPdfRenderer(
         var zlozony = przebieg(protokol, wczytane, zakladki)
 
         // Krótki dokument (do 4 stron) nie dostaje spisu.
-        if (zlozony.strony <= 4) return zlozony
+        if (zlozony.strony <= UkladProtokolu.PROG_SPISU_TRESCI) return zlozony
 
         // Bookmarks from the pass without a spis feed the next pass. Inserting the spis can shift
         // later pages, so its entries are rechecked below.
@@ -768,7 +768,7 @@ class ProtokolPdfRenderer(
         if (!protokol.sprawdzil.pusty) {
             // The gap sits inside the condition, so an empty checker leaves a single gap before
             // the recipient fields.
-            uklad.odstep(16.0)
+            uklad.odstep(ODSTEP_PODPISOW)
             blokPodpisu(
                 uklad = uklad,
                 naglowek = getString(Res.string.protokol_pdf_sprawdzil),
@@ -777,7 +777,7 @@ class ProtokolPdfRenderer(
             )
         }
 
-        uklad.odstep(16.0)
+        uklad.odstep(ODSTEP_PODPISOW)
         odbior(uklad)
     }
 
@@ -798,10 +798,10 @@ class ProtokolPdfRenderer(
         numery: List<String>,
     ) {
         // Called before the header, so the 112.0 check covers the whole block, header included.
-        uklad.zapewnMiejsce(112.0)
+        uklad.zapewnMiejsce(WYSOKOSC_BLOKU_PODPISU)
         uklad.naglowekSekcji(naglowek)
         // Blank space left for the handwritten signature, above the printed name.
-        uklad.odstep(36.0)
+        uklad.odstep(MIEJSCE_NA_PODPIS)
         uklad.akapit(
             if (imieINazwisko.isBlank()) "—" else imieINazwisko,
             SkalaProtokolu.body,
@@ -824,7 +824,7 @@ class ProtokolPdfRenderer(
     private suspend fun odbior(uklad: UkladProtokolu) {
         // Same ordering as in blokPodpisu: the 124.0 check comes before the header, so the header
         // is covered too.
-        uklad.zapewnMiejsce(124.0)
+        uklad.zapewnMiejsce(WYSOKOSC_BLOKU_ODBIORU)
         uklad.naglowekSekcji(getString(Res.string.protokol_pdf_podpis_odbierajacego))
         uklad.przywolanie(getString(Res.string.protokol_pdf_odbior_wypelnia))
         uklad.miejsceNaWpis(getString(Res.string.protokol_pdf_imie_i_nazwisko))

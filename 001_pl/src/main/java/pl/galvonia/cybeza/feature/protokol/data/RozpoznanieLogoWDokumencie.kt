@@ -14,20 +14,19 @@ class RozpoznanieLogoWDokumencie : RozpoznanieLogo {
         val obraz = Obrazy.zBajtow(bajty) ?: return null
         // The logo field depends only on the image's aspect ratio, not its pixel size.
         val pole = UkladProtokolu.poleLogo(obraz.proporcja)
-        // 595.28 pt is the A4 width of 210 mm × 72 / 25.4.
         return OpisLogo(
             obraz.format,
             obraz.szerokosc,
             obraz.wysokosc,
             obraz.przezroczysty,
             PolozenieLogo(
-                595.28, // szerokość strony A4 w pt
-                48.0,
+                UkladProtokolu.SZEROKOSC,
+                UkladProtokolu.MARGINES,
                 pole.lewo,
                 pole.gora,
                 pole.szerokosc,
                 pole.wysokosc,
-                16.0,
+                UkladProtokolu.ODSTEP_OD_LOGO,
             ),
         )
     }

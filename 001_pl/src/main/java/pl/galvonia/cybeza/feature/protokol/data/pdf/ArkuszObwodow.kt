@@ -59,7 +59,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         val potrzeby = tablica.kolumny.withIndex()
             .filter { it.value.numer in SzerokosciH1.NAJMNIEJ }
             .associate { (indeks, kolumna) ->
-                kolumna.numer to 4.0 + uklad.miaraKolumny(wiersze.map { it[indeks] }, kolumna.numer in SzerokosciH1.PROZA)
+                kolumna.numer to SzerokosciH1.ODDECH + uklad.miaraKolumny(wiersze.map { it[indeks] }, kolumna.numer in SzerokosciH1.PROZA)
             }
         // Only columns in `NAJMNIEJ` pass a measured need, which is their content width plus 4.0.
         val szerokosci = SzerokosciH1.dla(tablica.kolumny.map { it.numer }, potrzeby)
