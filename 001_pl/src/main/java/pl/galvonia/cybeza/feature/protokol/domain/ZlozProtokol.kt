@@ -59,7 +59,7 @@ class ZlozProtokol(
         // para.obiekt, so this order is fixed.
         val para = badanie.badanie(kontrola) ?: return null
         val obiekt = metryka.metryka(para.obiekt, zakres) ?: return null
-        val nrSeryjny = znacznikDokumentu(kontrola, zakres)
+        val znacznik = znacznikDokumentu(kontrola, zakres)
         // A missing performer does not stop the protocol; an empty Wykonujacy is used instead.
         val wykonujacyOsoba = osoba.wykonujacy() ?: Wykonujacy()
         // Dane sprawdzającego i załączników przycinane tak jak wnioski.
@@ -85,7 +85,7 @@ class ZlozProtokol(
             emptyList()
         }
         // Sekcje ze źródeł treści wg kolejności rosnąco; źródła bez treści są pomijane.
-        val appendixure = zrodla
+        val sekcje = zrodla
             .sortedBy { it.kolejnosc }
             .mapNotNull { it.tresc(kontrola, zakres) }
         val nieprawidlowosci = nieprawidlowosci.nieprawidlowosci(kontrola, zakres)
@@ -94,7 +94,7 @@ class ZlozProtokol(
         // Demo status comes from para.obiekt, not from the metryka result. The logo is wrapped
         // only when one is returned.
         return Protokol(
-            znacznik = nrSeryjny,
+            znacznik = znacznik,
             numer = numer,
             obiekt = obiekt,
             wykonujacy = wykonujacyOsoba,
@@ -105,7 +105,7 @@ class ZlozProtokol(
             mierniki = mierniki,
             metody = metodyBadan,
             wymaganeImpedancje = wymaganeImpedancje,
-            sekcje = appendixure,
+            sekcje = sekcje,
             nieprawidlowosci = nieprawidlowosci,
             zalecenia = zalecenia,
             wnioski = wnioski.trim(),

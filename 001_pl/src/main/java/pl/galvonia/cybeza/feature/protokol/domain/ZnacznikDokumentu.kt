@@ -36,8 +36,8 @@ class ZnacznikDokumentu {
     private fun szesnastkowo(wartosc: Int): String {
         // toUInt keeps negative hashes free of a minus sign; padding fixes the length at 8, e.g.
         // 0xABC gives "00000abc".
-        val bez = wartosc.toUInt().toString(16)
-        return bez.padStart(DLUGOSC, '0')
+        val cyfry = wartosc.toUInt().toString(16)
+        return cyfry.padStart(DLUGOSC, '0')
     }
 
     private companion object {

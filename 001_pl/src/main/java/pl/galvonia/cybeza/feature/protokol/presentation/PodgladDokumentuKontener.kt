@@ -77,9 +77,9 @@ class PodgladDokumentuKontener(
             if (state.skala != skala || state.szerokoscPx != szerokosc) return@reduce state
             // Keeps the NAJWIECEJ_STRON pages nearest the requested one. For example, with nr = 10
             // and pages 4..9 held, pages 10, 9, 8, 7 and 6 stay, and pages 4 and 5 are dropped.
-            val naTabeli = (state.strony + (nr to obraz))
+            val najblizsze = (state.strony + (nr to obraz))
                 .toList().sortedBy { abs(it.first - nr) }.take(NAJWIECEJ_STRON)
-            state.copy(strony = naTabeli.toMap())
+            state.copy(strony = najblizsze.toMap())
         }
     }
 

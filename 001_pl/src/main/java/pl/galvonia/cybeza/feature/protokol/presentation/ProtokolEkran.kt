@@ -609,8 +609,8 @@ private fun WierszGrupy(
                     // The lambda is remembered per naMiejsce and wiersz, so recompositions reuse
                     // the same click handler until either one changes. It always navigates to this
                     // row's own miejsce.
-                    val proboj = remember(naMiejsce, wiersz) { { naMiejsce(wiersz.miejsce) } }
-                    Modifier.clickable(onClick = proboj)
+                    val otworzMiejsce = remember(naMiejsce, wiersz) { { naMiejsce(wiersz.miejsce) } }
+                    Modifier.clickable(onClick = otworzMiejsce)
                 } else {
                     Modifier
                 },
