@@ -104,8 +104,8 @@ class ObjasnieniaKolumn(private val podstawy: TrescPodstaw) {
         if (podstawy.size > 1 || czesci.any { it.wlasne })
             return czesci.joinToString("; ", transform = ::zPodstawa)
         // With no basis the sentence gets no suffix.
-        val kto = podstawy.singleOrNull()?.let { getString(Res.string.protokol_objasnienie_na_podstawie, it) } ?: ""
-        return czesci.joinToString("; ") { it.tekst } + kto
+        val przyrostek = podstawy.singleOrNull()?.let { getString(Res.string.protokol_objasnienie_na_podstawie, it) } ?: ""
+        return czesci.joinToString("; ") { it.tekst } + przyrostek
     }
 
     private fun zapis(podstawy: List<PodstawaPrawna>): String =

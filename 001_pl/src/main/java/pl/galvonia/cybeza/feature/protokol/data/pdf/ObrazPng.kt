@@ -40,7 +40,7 @@ object ObrazPng {
 
         var naglowek: Naglowek? = null
         val dane = ArrayList<ByteArray>()
-        var alfaPaleta: ByteArray? = null
+        var paletaPliku: ByteArray? = null
         var alfaZnacznik: ByteArray? = null
 
         var i = SYGNATURA.size
@@ -57,7 +57,7 @@ object ObrazPng {
             when (typ) {
                 "IHDR" -> naglowek = Naglowek.z(tresc) ?: return null
                 "IDAT" -> dane += tresc
-                "PLTE" -> alfaPaleta = tresc
+                "PLTE" -> paletaPliku = tresc
                 "tRNS" -> alfaZnacznik = tresc
                 "IEND" -> break
             }
@@ -67,7 +67,7 @@ object ObrazPng {
         val opis = naglowek ?: return null
 
         // Obraz z paletą bez chunku PLTE jest nieczytelny.
-        val paleta = alfaPaleta
+        val paleta = paletaPliku
         if (opis.typBarwy == 3 && paleta == null) return null
 
         if (opis.szerokosc.toLong() * opis.wysokosc > GRANICA_PIKSELI) return null
@@ -89,8 +89,8 @@ object ObrazPng {
         // `oczekiwane` are ignored.
         if (surowe.size < oczekiwane) return null
 
-        val znieKilte = odfiltruj(surowe, opis, bitówNaLinię.toInt()) ?: return null
-        val obraz = naPiksele(znieKilte, opis, bitówNaLinię.toInt(), paleta, alfaZnacznik)
+        val odfiltrowane = odfiltruj(surowe, opis, bitówNaLinię.toInt()) ?: return null
+        val obraz = naPiksele(odfiltrowane, opis, bitówNaLinię.toInt(), paleta, alfaZnacznik)
         return zmniejsz(obraz)
     }
 
@@ -154,7 +154,7 @@ object ObrazPng {
             val wejście = y * (bitówNaLinię + 1) + 1
             val wyjście = y * bitówNaLinię
             for (x in 0 until bitówNaLinię) {
-                val dzisiejsze = surowe[wejście + x].toInt() and 0xFF
+                val biezace = surowe[wejście + x].toInt() and 0xFF
                 // Bytes left of the first pixel and above the first line count as 0. Neighbours
                 // come from `wynik`, which holds lines already unfiltered.
                 val wczesniejsze = if (x >= krok) wynik[wyjście + x - krok].toInt() and 0xFF else 0
@@ -174,7 +174,7 @@ object ObrazPng {
                     else -> return null
                 }
                 // The addition is modulo 256, as PNG filters require.
-                wynik[wyjście + x] = ((dzisiejsze + przewidziane) and 0xFF).toByte()
+                wynik[wyjście + x] = ((biezace + przewidziane) and 0xFF).toByte()
             }
         }
         return wynik
@@ -247,8 +247,8 @@ object ObrazPng {
                         // At 16 bits the stride is 2 bytes and the first is the high byte, because
                         // PNG is big-endian.
                         val kanały = IntArray(opis.probek) { k ->
-                            val bywa = dane[poczatekLinii + (x * opis.probek + k) * probekNaKanal]
-                            bywa.toInt() and 0xFF
+                            val bajt = dane[poczatekLinii + (x * opis.probek + k) * probekNaKanal]
+                            bajt.toInt() and 0xFF
                         }
                         // Przy 16 bitach jedziemy pełną wartością, żeby klucz przezroczystości
                         // zgadzał się z tym, co jest naprawdę w pliku.
