@@ -173,7 +173,7 @@ private fun Strony(
                     Box(
                         Modifier
                             .width(szerokoscStrony)
-                            .aspectRatio((1f / stan.proporcje[nr]).toFloat())
+                            .aspectRatio(1f / stan.proporcje[nr])
                             .background(kolory.neutral),
                     ) {
                         // A null entry means the page is not rendered yet. The neutral frame

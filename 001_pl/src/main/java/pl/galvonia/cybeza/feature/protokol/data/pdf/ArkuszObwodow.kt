@@ -33,7 +33,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
         // Gdy oznaczenie obwodu mieści się w opisie, kolumna 1 zostaje pusta,
         // a kolumna 2 pokazuje komórkę 1.
         val wiersze = tablica.wiersze.mapIndexed { indeks, wiersz ->
-            val wOpisie = oznaczenieWOpisie(wiersz) { uklad.miesciSieWKomorce(it, SzerokosciH1.KOLUMNY.getValue(1).toDouble()) }
+            val wOpisie = oznaczenieWOpisie(wiersz) { uklad.miesciSieWKomorce(it, SzerokosciH1.KOLUMNY.getValue(1)) }
             tablica.kolumny.map { kolumna ->
                 when {
                     // Column 24 is checked first, so the remarks cell wins over the
@@ -46,7 +46,7 @@ internal class ArkuszObwodow(private val uklad: UkladProtokolu) {
                     kolumna.numer == 7 -> komorka(
                         wiersz.komorki[7]?.let { przewod ->
                             przewod.copy(tekst = zlamNaSpacjach(przewod.tekst) { part ->
-                                uklad.miesciSieWKomorce(part, SzerokosciH1.KOLUMNY.getValue(7).toDouble())
+                                uklad.miesciSieWKomorce(part, SzerokosciH1.KOLUMNY.getValue(7))
                             })
                         },
                         wiersz.punktObwodu,
