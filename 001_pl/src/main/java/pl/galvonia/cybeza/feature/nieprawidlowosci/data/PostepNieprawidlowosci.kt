@@ -30,7 +30,6 @@ class PostepNieprawidlowosci(private val wykaz: NieprawidlowosciKontroli) : Zrod
             // Naprawione wpisy nie wchodzą do postępu, a w opisie liczy się tylko ich liczba.
             val wpisy = wszystkie.filterNot { it.naprawiona }
             val zamknieteNaprawione = wszystkie.size - wpisy.size
-            val sekcja = this.sekcja
             // An entry that is ready but still awaiting confirmation counts toward the total, not
             // as done: three open entries, two ready, one of them awaiting confirmation, give 1 of
             // 3.
