@@ -96,11 +96,10 @@ class ProtokolKontener(
             // istnieje = false and nothing else is read.
             val szkic = zloz(kontrola, "", null)
             if (szkic == null) {
-                reduce { state.copy(true, istnieje = false) }
+                reduce { state.copy(wczytano = true, istnieje = false) }
                 return@intent
             }
-            // Uses the end date when present and the start date otherwise. The same fallback is
-            // passed positionally below, so both must change together.
+            // Uses the end date when present and the start date otherwise.
             val data = szkic.badanie.zakonczone ?: szkic.badanie.rozpoczete
             val wyliczony = wyznaczTermin(data)
             val braki = brakiWTekscie(kontrola, ZakresProtokolu.CalyBudynek)
@@ -121,7 +120,7 @@ class ProtokolKontener(
                 // Draft fields that are absent fall back to empty values. Temperature and humidity
                 // become "" rather than a formatted zero.
                 state.copy(
-                    true,
+                    wczytano = true,
                     istnieje = true,
                     adres = szkic.obiekt.adres,
                     braki = braki,
@@ -131,9 +130,9 @@ class ProtokolKontener(
                     terminCyfry = zapisany?.terminNastepnej?.let(formatDaty::cyfry)
                         ?: wyliczoneLiczby,
                     terminWyliczony = formatDaty(wyliczony.data),
-                    wyliczoneLiczby,
+                    terminCyfryWyliczone = wyliczoneLiczby,
                     podstawaTerminu = wyliczony.podstawa,
-                    szkic.badanie.zakonczone ?: szkic.badanie.rozpoczete,
+                    dataBadania = data,
                     rozpoczete = szkic.badanie.rozpoczete,
                     zakonczone = szkic.badanie.zakonczone,
                     wyznaczaTermin = szkic.badanie.przesuwaTermin,
