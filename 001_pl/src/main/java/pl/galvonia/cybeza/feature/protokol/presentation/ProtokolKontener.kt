@@ -311,9 +311,8 @@ class ProtokolKontener(
         // earlier in this loop.
         var stanRobocze = state
         var wystawione = 0
-        // Copies the map type but clears it, so it gathers only the files produced in this run;
-        // they are merged into state.pliki at the end.
-        val pliki = state.pliki.toMutableMap().apply { clear() }
+        // Gathers only the files produced in this run; they are merged into state.pliki at the end.
+        val pliki = mutableMapOf<String, ZapisanyProtokol>()
         for (zakres in zakresy) {
             val znacznik = znacznikDokumentu(kontrola, zakres)
             val juz = stanRobocze.wystawione[znacznik]
