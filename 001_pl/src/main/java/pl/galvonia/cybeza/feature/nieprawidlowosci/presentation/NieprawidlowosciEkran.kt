@@ -242,7 +242,7 @@ private fun Wiersz(
             style = PzType.body,
             color = kolory.onSurface,
         )
-        // Podstawa i liczba zdjęć jako jeden wiersz metadanych.
+        // Powiązanie i liczba zdjęć jako jeden wiersz metadanych.
         val stopka = listOfNotNull(
             wiersz.powiazanie.takeIf { it.isNotBlank() },
             if (wiersz.liczbaZdjec > 0) {

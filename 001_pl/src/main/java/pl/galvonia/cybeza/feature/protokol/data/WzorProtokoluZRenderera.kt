@@ -55,7 +55,7 @@ internal class WzorProtokoluZRenderera(
             rozdzielnica = "",
             liczbaLokali = "",
         )
-        // szablon = true marks this as a template. With no measurements or defects, only the
+        // wzor = true marks this as a template. With no measurements or defects, only the
         // header, people and meters get filled in. A missing performer falls back to an empty
         // Wykonujacy().
         val protokol = Protokol(

@@ -153,8 +153,8 @@ private fun Strony(
             modifier = Modifier.fillMaxSize().horizontalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(PzSpacing.lg),
         ) {
-            // The page count comes from proporcje, and strony is indexed with the same nr, so
-            // strony must have at least as many entries as proporcje.
+            // The page count comes from proporcje, and strony is indexed with the same nr; it
+            // holds only the pages rendered so far.
             items(stan.proporcje.size) { nr ->
                 // Żądanie renderu strony ponawiane przy zmianie skali lub szerokości.
                 LaunchedEffect(nr, stan.skala, stan.szerokoscPx) { naStrone(nr) }
