@@ -28,12 +28,14 @@ import pl.galvonia.cybeza.feature.protokol.domain.OrzeczenieDoZapisu
 import pl.galvonia.cybeza.feature.protokol.domain.ProtokolRenderer
 import pl.galvonia.cybeza.feature.protokol.domain.RodzajZalacznika
 import pl.galvonia.cybeza.feature.protokol.domain.SprawdzKompletnosc
+import pl.galvonia.cybeza.feature.protokol.domain.Sprawdzajacy
 import pl.galvonia.cybeza.feature.protokol.domain.StanDokumentu
 import pl.galvonia.cybeza.feature.protokol.domain.SzkicProtokolu
 import pl.galvonia.cybeza.feature.protokol.domain.SzkiceProtokolow
 import pl.galvonia.cybeza.feature.protokol.domain.WskazaneMierniki
 import pl.galvonia.cybeza.feature.protokol.domain.WystawionyDokument
 import pl.galvonia.cybeza.feature.protokol.domain.ZakresProtokolu
+import pl.galvonia.cybeza.feature.protokol.domain.Zalaczniki
 import pl.galvonia.cybeza.feature.protokol.domain.ZapisanyProtokol
 import pl.galvonia.cybeza.feature.protokol.domain.ZawezDoNaprawianych
 import pl.galvonia.cybeza.feature.protokol.domain.ZlozProtokol
@@ -125,8 +127,8 @@ class ProtokolKontener(
                     adres = szkic.obiekt.adres,
                     braki = braki,
                     wnioski = zapisany?.wnioski.orEmpty(),
-                    sprawdzil = zapisany?.sprawdzil ?: pl.galvonia.cybeza.feature.protokol.domain.Sprawdzajacy(),
-                    zalaczniki = zapisany?.zalaczniki ?: pl.galvonia.cybeza.feature.protokol.domain.Zalaczniki(),
+                    sprawdzil = zapisany?.sprawdzil ?: Sprawdzajacy(),
+                    zalaczniki = zapisany?.zalaczniki ?: Zalaczniki(),
                     terminCyfry = zapisany?.terminNastepnej?.let(formatDaty::cyfry)
                         ?: wyliczoneLiczby,
                     terminWyliczony = formatDaty(wyliczony.data),
