@@ -114,7 +114,7 @@ class InstalacjaTest {
         val uziemienie = PomiarUziemieniaZObwodow(ObwodUziemienia(pomiary, pomiary))
         val kontener = ZlaczeKontener(kontrola, instalacja, instalacja, ZlaczeZRejestru(kontrole, rejestr, rejestr), uziemienie)
         kontener.czekaj { it.wczytano }
-        // Intents run concurrently, so each edit is awaited before the next one reads the store.
+        // The container saves one edit at a time; the waits check that each edit reaches the screen.
         kontener.ustawUklad(UkladSieci.TN_C_S)
         kontener.czekaj { it.uklad == UkladSieci.TN_C_S }
         kontener.ustawNapiecie(NapiecieSieci.V400)
