@@ -121,7 +121,7 @@ class PolaczeniaWyrownawczeKontener(
     private fun zmien(id: IdPolaczenia, zmiana: (PolaczenieWyrownawcze) -> PolaczenieWyrownawcze) = intent { zapiszZmiane(id, zmiana) }
 
     private suspend fun zapiszZmiane(id: IdPolaczenia, zmiana: (PolaczenieWyrownawcze) -> PolaczenieWyrownawcze) {
-        // Each change reads the latest installation and rewrites only the equal-weight bonding
+        // Each change reads the latest installation and rewrites only the equipotential bonding
         // list, copying the rest unchanged. If no connection has the id, the list is saved as it
         // was.
         zamek.withLock {

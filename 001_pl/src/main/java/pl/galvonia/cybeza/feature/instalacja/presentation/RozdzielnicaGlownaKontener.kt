@@ -33,7 +33,7 @@ import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.instalacja_rozdzielnica_gdzie
 
 /**
- * Stan widoku rozdzielnicy głównej budynku: która rozdzielnica jest wskazana,
+ * Kontener widoku rozdzielnicy głównej budynku: która rozdzielnica jest wskazana,
  * jakie aparaty zabezpieczające się w niej znajdują, uwagi, a także informacja
  * o ochronniku przeciwprzepięciowym.
  *

@@ -101,7 +101,7 @@ class NieprawidlowosciKontener(
                             .thenBy { it.opis.lowercase() },
                     )
                     .map { it.wiersz() }
-                // zaladowano becomes true only with the first emission, even if it is an empty
+                // wczytano becomes true only with the first emission, even if it is an empty
                 // list.
                 state.copy(wpisy = wiersze, wczytano = true)
             }

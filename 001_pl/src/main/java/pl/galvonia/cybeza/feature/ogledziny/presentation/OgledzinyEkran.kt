@@ -91,7 +91,7 @@ fun OgledzinyEkran(
                 .fillMaxSize()
                 .background(surface),
         ) {
-            // The "more" action only exists when parts can be chosen. Otherwise actions is null
+            // The "more" action only exists when parts can be chosen. Otherwise akcja is null
             // and the header has no action slot.
             PzScreenHeader(
                 tytul = stringResource(Res.string.ogledziny_ekran_tytul),

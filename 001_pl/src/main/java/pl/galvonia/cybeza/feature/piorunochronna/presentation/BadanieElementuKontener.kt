@@ -96,7 +96,7 @@ class BadanieElementuKontener(
         }
     }
 
-    /** Zapisuje wpisane oznaczenie. */
+    /** Ustawia wpisane oznaczenie. */
     fun zmienOznaczenie(tekst: String) = intent {
         // The text is stored exactly as typed, with no filtering or recalculation.
         reduce { state.copy(oznaczenie = tekst) }
@@ -124,7 +124,7 @@ class BadanieElementuKontener(
         }
     }
 
-    /** Zapisuje stan gruntu w punkcie pomiaru. */
+    /** Ustawia stan gruntu w punkcie pomiaru. */
     fun zmienStanGruntu(stan: StanGruntu) = intent {
         reduce {
             // Only stanGruntu changes; the result is not recalculated for it.

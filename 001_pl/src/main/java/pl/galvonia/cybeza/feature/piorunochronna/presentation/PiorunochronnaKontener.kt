@@ -55,7 +55,7 @@ class PiorunochronnaKontener(
 
     /** Łączy wykaz elementów, brak instalacji, stan gruntu i metrykę w jeden stan ekranu. */
     private fun obserwuj() = intent {
-        // combine waits until all four flows have emitted once, so zaladowano stays false until
+        // combine waits until all four flows have emitted once, so wczytano stays false until
         // then; after that, any new value from any source rebuilds the whole state.
         combine(
             elementy.obserwuj(kontrola),
