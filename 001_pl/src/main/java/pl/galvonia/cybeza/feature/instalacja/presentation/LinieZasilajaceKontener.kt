@@ -22,14 +22,12 @@ import pl.galvonia.cybeza.feature.instalacja.domain.ZapisInstalacji
  * edycja i usuwanie razem z pomiarami oraz potwierdzenie etapu.
  */
 class LinieZasilajaceKontener(
-    kontrola: IdKontroli,
+    private val kontrola: IdKontroli,
     private val instalacja: InstalacjaKontroli,
     private val zapis: ZapisInstalacji,
     private val generatorId: GeneratorId,
     private val pomiary: PomiaryLinii,
 ) : OrbitContainerHost<LinieZasilajaceStan, LinieZasilajaceStan, LinieZasilajaceEfekt>, ViewModel() {
-
-    private val kontrola = kontrola
 
     // Kolejkuje odczyt i zapis instalacji, aby zmiany zapisywaly sie po kolei.
     private val zamek = Mutex()

@@ -166,9 +166,8 @@ class BadanieElementuKontener(
         // Saving is blocked when the element was not found on load, and the screen then stays
         // open.
         if (!state.mozliwyZapis) return@intent
-        val liczba = state.liczba
         odloz(
-            wartosc = liczba,
+            wartosc = state.liczba,
             orzeczenie = state.orzeczenie,
             metoda = state.metoda,
             // Stan gruntu zapisuje się przy elemencie tylko wtedy, gdy różni się od stanu dla całej kontroli.
