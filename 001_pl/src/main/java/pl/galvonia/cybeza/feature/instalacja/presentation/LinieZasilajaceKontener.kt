@@ -114,11 +114,11 @@ class LinieZasilajaceKontener(
      * na usuniecie nic nie robi.
      */
     fun potwierdzUsuniecie(): Job = intent {
-        val obwod = state.doUsuniecia ?: return@intent
+        val linia = state.doUsuniecia ?: return@intent
         // The pending line is cleared before deleting, so a later confirm finds nothing waiting
         // and returns without deleting again.
         reduce { state.copy(doUsuniecia = null) }
-        usunZPomiarami(obwod.id)
+        usunZPomiarami(linia.id)
     }
 
     fun zaniechajUsuniecia(): Job = intent { reduce { state.copy(doUsuniecia = null) } }

@@ -149,13 +149,13 @@ class KlatkiILokaleKontener internal constructor(
         reduce {
             // The start field is reduced to digits because name mode accepts any text, e.g. "12a"
             // becomes "12". The end is cleared.
-            state.nowyLokal.let { zapis ->
+            state.nowyLokal.let { okno ->
                 state.copy(
-                    nowyLokal = zapis?.copy(
-                        zakresem = !zapis.zakresem,
+                    nowyLokal = okno?.copy(
+                        zakresem = !okno.zakresem,
                         zakres = przelicz(
-                            zapis.zakres.copy(
-                                od = zapis.zakres.od.filter(Char::isDigit).take(MAKS_CYFR),
+                            okno.zakres.copy(
+                                od = okno.zakres.od.filter(Char::isDigit).take(MAKS_CYFR),
                                 doNumeru = "",
                             ),
                         ),

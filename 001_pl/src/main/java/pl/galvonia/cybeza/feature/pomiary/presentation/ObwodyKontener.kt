@@ -190,12 +190,12 @@ internal class ObwodyKontener(
      */
     fun potwierdzUklad(uklad: UkladSieci) = intent {
         val czesc = state.czesc as? Przynaleznosc.Lokal ?: return@intent
-        val przynaleznosc = czesc.lokal.wartosc
-        ukladyCzesci.potwierdz(kontrola, przynaleznosc, uklad)
+        val lokal = czesc.lokal.wartosc
+        ukladyCzesci.potwierdz(kontrola, lokal, uklad)
         // The rows are rebuilt here from the flow's first value, read after potwierdz, so they are
         // computed with the layout just confirmed.
         val wiersze = wiersze(obwody.obserwuj(kontrola).first(), (siecDlaKontroli.siec(idKontroli) ?: SiecKontroli()))
-        val nowyUklad = ukladyCzesci.uklad(kontrola, przynaleznosc)
+        val nowyUklad = ukladyCzesci.uklad(kontrola, lokal)
         reduce { state.copy(wszystkieObwody = wiersze, uklad = nowyUklad) }
     }
 
