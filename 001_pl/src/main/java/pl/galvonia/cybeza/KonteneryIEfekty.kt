@@ -489,7 +489,7 @@ internal fun obwodyKontener(kontrola: IdKontroli, czesc: Przynaleznosc?): Obwody
     generatorId = Zaleznosci.generatorId,
     przyczyny = Zaleznosci.pomiary,
     zapisPrzyczyn = Zaleznosci.pomiary,
-    domyslnaCzesc = czesc,
+    czescPoczatkowa = czesc,
 )
 
 internal fun obwodyEfekt(naCel: (Cel) -> Unit, kontrola: IdKontroli, efekt: ObwodyEfekt) {

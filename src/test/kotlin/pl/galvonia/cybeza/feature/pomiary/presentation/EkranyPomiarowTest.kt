@@ -111,7 +111,7 @@ class EkranyPomiarowTest {
         val o = ObwodyKontener(
             podstawy = podstawy, kontrola = kontrola.wartosc, obwody = dane, zapis = dane, siecDlaKontroli = czesci,
             ukladyCzesci = czesci, ochronnikiCzesci = czesci, lokaleDlaKontroli = czesci, generatorId = GeneratorIdLosowy(),
-            przyczyny = dane, zapisPrzyczyn = dane, domyslnaCzesc = lokal,
+            przyczyny = dane, zapisPrzyczyn = dane, czescPoczatkowa = lokal,
         )
         assertEquals(lokal, o.czekaj { it.wczytano && it.uklad != null }.czesc)
         o.otworzPodpowiedzi().czekaj()

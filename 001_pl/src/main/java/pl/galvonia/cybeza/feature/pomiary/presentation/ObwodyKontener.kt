@@ -59,7 +59,7 @@ internal class ObwodyKontener(
     private val przyczyny: PrzyczynyCzesci,
     private val zapisPrzyczyn: ZapisPrzyczynyCzesci,
     /** Część wybrana na starcie zamiast domyślnej. */
-    internal val domyslnaCzesc: Przynaleznosc? = null,
+    internal val czescPoczatkowa: Przynaleznosc? = null,
     private val ocen: OcenPomiar = OcenPomiar(),
     private val najgorszy: NajgorszyPrzypadek = NajgorszyPrzypadek(),
     private val obwodLinii: ObwodLinii = ObwodLinii(obwody, zapis),
@@ -94,9 +94,9 @@ internal class ObwodyKontener(
             // as a changed inspection, so the default part is picked again.
             val zmienilaKontrola = !state.wczytano ||
                 czesci.none { it.przynaleznosc == state.czesc }
-            // When domyslnaCzesc is set it is used in place of the default whenever the part is
+            // When czescPoczatkowa is set it is used in place of the default whenever the part is
             // picked again.
-            val czesc = if (zmienilaKontrola) domyslnaCzesc ?: domyslna else state.czesc
+            val czesc = if (zmienilaKontrola) czescPoczatkowa ?: domyslna else state.czesc
             val uklad = ukladCzesci(czesc)
             val ochronnik = ochronnikCzesci(czesc)
             val przyczyna = przyczynaCzesci(czesc)

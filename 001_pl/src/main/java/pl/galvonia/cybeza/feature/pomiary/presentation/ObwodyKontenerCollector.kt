@@ -23,7 +23,7 @@ internal class ObwodyKontenerCollector(
             // Po wczytaniu zostaje wybrana część; przy pierwszej emisji część początkowa albo domyślna.
             val czescWybrana =
                 if (state.wczytano) state.czesc
-                else kontener.domyslnaCzesc
+                else kontener.czescPoczatkowa
                     ?: kontener.domyslnaCzesc(czesci, wiersze)
             state.copy(
                 wczytano = true,
