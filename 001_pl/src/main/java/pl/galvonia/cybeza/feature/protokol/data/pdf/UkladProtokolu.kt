@@ -176,7 +176,7 @@ internal class UkladProtokolu(
         zapewnMiejsce(ODSTEP)
         // The rule sits in the middle of the 8 pt gap.
         y += ODSTEP / 2
-        plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, 0xD1D2CB)
+        plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, BarwyProtokolu.WLOS)
         y += ODSTEP / 2
     }
 
@@ -190,7 +190,7 @@ internal class UkladProtokolu(
         // on.
         if (wSpisie) zapamietane += WpisSpisu(tytul = tekst, poziom = 0, strona = liczbaStron)
         y += SkalaProtokolu.labelCol
-        plotno.tekst(MARGINES, y, tekst, 2, SkalaProtokolu.labelCol, 0x65655D, SkalaProtokolu.labelCol * 0.06)
+        plotno.tekst(MARGINES, y, tekst, 2, SkalaProtokolu.labelCol, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelCol * 0.06)
         y += SkalaProtokolu.labelCol * 0.6
     }
 
@@ -202,7 +202,7 @@ internal class UkladProtokolu(
         // subtitle is printed.
         zapamietane += WpisSpisu(tytul = tekst, poziom = 1, strona = liczbaStron)
         y += 8.0 + wysokosc
-        plotno.tekst(MARGINES, y, tekst, 1, SkalaProtokolu.body, 0x1F1E19)
+        plotno.tekst(MARGINES, y, tekst, 1, SkalaProtokolu.body, BarwyProtokolu.TUSZ)
     }
 
     /** Spis treści z numerami stron wyrównanymi do prawego marginesu. */
@@ -222,14 +222,14 @@ internal class UkladProtokolu(
             linie.forEachIndexed { indeks: Int, linia: String ->
                 y += wysokosc
                 plotno.tekst(
-                    MARGINES + wciecie, y, linia, krojek, stopien, 0x1F1E19,
+                    MARGINES + wciecie, y, linia, krojek, stopien, BarwyProtokolu.TUSZ,
                     if (sekcja) stopien * 0.06 else 0.0,
                 )
                 // Numer strony tylko przy pierwszej linii tytułu.
                 if (indeks == 0) {
                     plotno.tekst(
                         szerokoscStrony - MARGINES - szerokosc(numer, 3, SkalaProtokolu.bodySm),
-                        y, numer, 3, SkalaProtokolu.bodySm, 0x1F1E19,
+                        y, numer, 3, SkalaProtokolu.bodySm, BarwyProtokolu.TUSZ,
                     )
                 }
             }
@@ -245,14 +245,14 @@ internal class UkladProtokolu(
             val wysokosc: Double = stopien * 1.2
             zapewnMiejsce(wysokosc)
             y += wysokosc
-            plotno.tekst(MARGINES, y, linia, 1, stopien, 0x1F1E19)
+            plotno.tekst(MARGINES, y, linia, 1, stopien, BarwyProtokolu.TUSZ)
         }
     }
 
     /**
      * Akapit tekstu. Pusty nic nie rysuje.
      */
-    public fun akapit(tekst: String, stopien: Double = SkalaProtokolu.body, kolor: Int = 0x1F1E19, krojNr: Int = 0, wciecie: Double = 0.0) {
+    public fun akapit(tekst: String, stopien: Double = SkalaProtokolu.body, kolor: Int = BarwyProtokolu.TUSZ, krojNr: Int = 0, wciecie: Double = 0.0) {
         if (tekst.isBlank()) return
         // The width is fixed for the whole paragraph when it starts.
         for (linia: String in zawin(tekst, krojNr, stopien, miara - wciecie)) {
@@ -286,9 +286,9 @@ internal class UkladProtokolu(
         for (i: Int in 0 until maxOf(linie.size, linieEtykiety.size)) {
             y += wysokosc
             linieEtykiety.getOrNull(i)?.let {
-                plotno.tekst(MARGINES, y, it, krojEtykiety, stopien, if (etykietaMono) 0x1F1E19 else 0x65655D, swiatloEtykiety)
+                plotno.tekst(MARGINES, y, it, krojEtykiety, stopien, if (etykietaMono) BarwyProtokolu.TUSZ else BarwyProtokolu.DRUGI_PLAN, swiatloEtykiety)
             }
-            linie.getOrNull(i)?.let { plotno.tekst(MARGINES + KOLUMNA_ETYKIET, y, it, krojWartosci, stopienWartosci, when { odstepstwo -> 0x905100; odniesienie -> 0x075999; else -> 0x1F1E19 }) }
+            linie.getOrNull(i)?.let { plotno.tekst(MARGINES + KOLUMNA_ETYKIET, y, it, krojWartosci, stopienWartosci, when { odstepstwo -> BarwyProtokolu.OSTRZEZENIE; odniesienie -> BarwyProtokolu.ODNIESIENIE; else -> BarwyProtokolu.TUSZ }) }
         }
         // This resolves to the member function, because the String parameter of the same name
         // cannot be invoked. A blank value draws nothing, since akapit returns on blank text.
@@ -297,7 +297,7 @@ internal class UkladProtokolu(
 
     /** Przywołanie źródła drukowane drobnym szarym tekstem. */
     public fun przywolanie(zapis: String) {
-        akapit(zapis, SkalaProtokolu.caption, 0x65655D)
+        akapit(zapis, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
     }
 
     /**
@@ -309,7 +309,7 @@ internal class UkladProtokolu(
         for (linia: String in zawin(tekst, 0, STOPIEN_DOPISKU, kolumna)) {
             zapewnMiejsce(wysokosc)
             y += wysokosc
-            zeZnakamiArkusza(linia, when { tusz -> 0x1F1E19; else -> 0x65655D })
+            zeZnakamiArkusza(linia, when { tusz -> BarwyProtokolu.TUSZ; else -> BarwyProtokolu.DRUGI_PLAN })
         }
     }
 
@@ -360,9 +360,9 @@ internal class UkladProtokolu(
     public fun miejsceNaWpis(etykieta: String) {
         zapewnMiejsce(WYSOKOSC_WPISU)
         y += WYSOKOSC_WPISU
-        plotno.tekst(MARGINES, y, etykieta, 2, SkalaProtokolu.labelPlate, 0x65655D, SkalaProtokolu.labelPlate * 0.06)
+        plotno.tekst(MARGINES, y, etykieta, 2, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
         // The rule runs 2 pt below the label baseline, across the value column.
-        plotno.linia(MARGINES + KOLUMNA_ETYKIET, y + 2.0, szerokoscStrony - MARGINES, y + 2.0, 1.0, 0xD1D2CB)
+        plotno.linia(MARGINES + KOLUMNA_ETYKIET, y + 2.0, szerokoscStrony - MARGINES, y + 2.0, 1.0, BarwyProtokolu.WLOS)
     }
 
     /**
@@ -374,7 +374,7 @@ internal class UkladProtokolu(
         val wysokosc: Double = stopien * 1.9
         zapewnMiejsce(wysokosc + ODSTEP)
         y += wysokosc
-        val barwa: Int = if (krytyczna) 0xA5261A else 0x905100
+        val barwa: Int = if (krytyczna) BarwyProtokolu.BLAD else BarwyProtokolu.OSTRZEZENIE
         // Szerokość tekstu razem ze światłem między znakami.
         val tekstSzerokosc: Double = szerokosc(tekst, 2, stopien) + tekst.length * stopien * 0.06
         val trojkat: Double = stopien * 0.8
@@ -407,13 +407,13 @@ internal class UkladProtokolu(
         y += 8.0
         plotno.obraz(obraz, MARGINES, y, szerokoscZdjecia2, wysokoscZdjecia)
         // Cienkie linie nad i pod zdjęciem.
-        plotno.linia(MARGINES, y, MARGINES + szerokoscZdjecia2, y, 1.0, 0xD1D2CB)
-        plotno.linia(MARGINES, y + wysokoscZdjecia, MARGINES + szerokoscZdjecia2, y + wysokoscZdjecia, 1.0, 0xD1D2CB)
+        plotno.linia(MARGINES, y, MARGINES + szerokoscZdjecia2, y, 1.0, BarwyProtokolu.WLOS)
+        plotno.linia(MARGINES, y + wysokoscZdjecia, MARGINES + szerokoscZdjecia2, y + wysokoscZdjecia, 1.0, BarwyProtokolu.WLOS)
         y += wysokoscZdjecia + 4.0
         for (wiersz in podpis) {
             zapewnMiejsce(SkalaProtokolu.caption * 1.55)
             y += SkalaProtokolu.caption * 1.55
-            plotno.tekst(MARGINES, y, wiersz, 3, SkalaProtokolu.caption, 0x65655D)
+            plotno.tekst(MARGINES, y, wiersz, 3, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
         }
     }
 
@@ -430,12 +430,12 @@ internal class UkladProtokolu(
         val d: Double = SkalaProtokolu.labelPlate * 2 + 11.6
         zapewnMiejsce(d + wysokoscWartosci * linie.maxOf { it.size } + ODSTEP)
         y += SkalaProtokolu.labelPlate * 1.8
-        plotno.tekst(MARGINES, y, tytul, 2, SkalaProtokolu.labelPlate, 0x65655D, SkalaProtokolu.labelPlate * 0.06)
+        plotno.tekst(MARGINES, y, tytul, 2, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
         y += 10.44
         pola.forEachIndexed { i: Int, p: PoleUkladu ->
             val x: Double = MARGINES + i * szerokoscPola
-            plotno.tekst(x, y, p.etykieta, 0, STOPIEN_NAGLOWKA, 0x65655D)
-            val kolor = when { p.odstepstwo -> 0x905100; else -> 0x1F1E19 }
+            plotno.tekst(x, y, p.etykieta, 0, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
+            val kolor = when { p.odstepstwo -> BarwyProtokolu.OSTRZEZENIE; else -> BarwyProtokolu.TUSZ }
             var wciecie = 0.0
             if (p.odstepstwo) {
                 val bok: Double = 5.6
@@ -446,7 +446,7 @@ internal class UkladProtokolu(
             linie[i].forEachIndexed { nr: Int, linia: String -> plotno.tekst(x + wciecie, y + wysokoscWartosci * (nr + 1), linia, 3, STOPIEN_POLA, kolor) }
         }
         y += wysokoscWartosci * linie.maxOf { it.size } + 4.0
-        plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, 0xD1D2CB)
+        plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, BarwyProtokolu.WLOS)
     }
 
     /**
@@ -511,13 +511,13 @@ internal class UkladProtokolu(
                 val x2: Double = wcięcie + miejsceNaZab
                 linieWiersza[indeks].forEachIndexed linie@{ nr: Int, linia: String ->
                     val odniesienie: Boolean = nr in komorka.odniesienia
-                    val liniaBarwa: Int = when { odniesienie -> 0x075999; else -> komorka.barwyLinii.getOrNull(nr) ?: komorka.barwa }
+                    val liniaBarwa: Int = when { odniesienie -> BarwyProtokolu.ODNIESIENIE; else -> komorka.barwyLinii.getOrNull(nr) ?: komorka.barwa }
                     // Without per-line colours only the first line gets the mark. With them, every
                     // line whose colour differs from the default ink gets one. Reference lines
                     // never do.
                     val zSedeski: Boolean = komorka.znak && !odniesienie && when {
                         komorka.barwyLinii.isEmpty() -> nr == 0
-                        else -> liniaBarwa != 0x1F1E19
+                        else -> liniaBarwa != BarwyProtokolu.TUSZ
                     }
                     if (zSedeski) plotno.trojkat(wcięcie, y + interlinia * (nr + 1) - STOPIEN_KOMORKI * 0.75, ząb, liniaBarwa)
                     val podpis: String? = komorka.podpisy.getOrNull(nr)
@@ -546,7 +546,7 @@ internal class UkladProtokolu(
             wlosyGrup(kolumny, y, y + wysokosc)
             y += wysokosc
             val grubosc: Double = if (wierszNr in konceGrup) GRUBOSC_WLOSA_OBWODU else 1.0
-            plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, grubosc, 0xD1D2CB)
+            plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, grubosc, BarwyProtokolu.WLOS)
         }
     }
 
@@ -554,7 +554,7 @@ internal class UkladProtokolu(
     private fun wlosyGrup(kolumny: List<KolumnaUkladu>, gora: Double, dol: Double) {
         var x: Double = MARGINES
         kolumny.forEachIndexed { indeks: Int, w: KolumnaUkladu ->
-            if (indeks > 0 && kolumny[indeks - 1].grupa != w.grupa) plotno.linia(x, gora, x, dol, GRUBOSC_WLOSA_GRUP, 0xD1D2CB)
+            if (indeks > 0 && kolumny[indeks - 1].grupa != w.grupa) plotno.linia(x, gora, x, dol, GRUBOSC_WLOSA_GRUP, BarwyProtokolu.WLOS)
             x += w.szerokosc
         }
     }
@@ -577,15 +577,15 @@ internal class UkladProtokolu(
         val pietroNazw: Double = pietroGrup + interlinia * 0.6
         var x: Double = MARGINES
         kolumny.forEachIndexed { indeks: Int, kolumna: KolumnaUkladu ->
-            plotno.tekst(wSrodku(x, kolumna.szerokosc, kolumna.numer, 3, STOPIEN_NAGLOWKA), pietroNumerow, kolumna.numer, 3, STOPIEN_NAGLOWKA, 0x65655D)
+            plotno.tekst(wSrodku(x, kolumna.szerokosc, kolumna.numer, 3, STOPIEN_NAGLOWKA), pietroNumerow, kolumna.numer, 3, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
             // A group label is drawn at the first column of each adjacent run with that group.
             // Non-adjacent columns with the same group get separate labels.
             if (kolumna.grupa.isNotEmpty() && kolumny.getOrNull(indeks - 1)?.grupa != kolumna.grupa) {
                 val szerokoscGrupy: Double = kolumny.drop(indeks).takeWhile { it.grupa == kolumna.grupa }.sumOf { it.szerokosc }
-                plotno.tekst(wSrodku(x, szerokoscGrupy, kolumna.grupa, 0, STOPIEN_NAGLOWKA), pietroGrup, kolumna.grupa, 0, STOPIEN_NAGLOWKA, 0x65655D)
-                plotno.linia(x + ODSTEP_KOMORKI, pietroGrup + 2.5, x + szerokoscGrupy - ODSTEP_KOMORKI, pietroGrup + 2.5, 1.0, 0xD1D2CB)
+                plotno.tekst(wSrodku(x, szerokoscGrupy, kolumna.grupa, 0, STOPIEN_NAGLOWKA), pietroGrup, kolumna.grupa, 0, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
+                plotno.linia(x + ODSTEP_KOMORKI, pietroGrup + 2.5, x + szerokoscGrupy - ODSTEP_KOMORKI, pietroGrup + 2.5, 1.0, BarwyProtokolu.WLOS)
             }
-            linieNazw[indeks].forEachIndexed { nr: Int, linia: String -> plotno.tekst(wSrodku(x, kolumna.szerokosc, linia, 0, STOPIEN_NAGLOWKA), pietroNazw + interlinia * (nr + 1), linia, 0, STOPIEN_NAGLOWKA, 0x1F1E19) }
+            linieNazw[indeks].forEachIndexed { nr: Int, linia: String -> plotno.tekst(wSrodku(x, kolumna.szerokosc, linia, 0, STOPIEN_NAGLOWKA), pietroNazw + interlinia * (nr + 1), linia, 0, STOPIEN_NAGLOWKA, BarwyProtokolu.TUSZ) }
             x += kolumna.szerokosc
         }
         // Kursor pod najdłuższą nazwą kolumny.
@@ -596,7 +596,7 @@ internal class UkladProtokolu(
             for (kolumna: KolumnaUkladu in kolumny) {
                 if (kolumna.jednostka.isNotEmpty()) {
                     val jednostka: String = "[${kolumna.jednostka}]"
-                    plotno.tekst(wSrodku(x, kolumna.szerokosc, jednostka, 3, STOPIEN_KOMORKI), y, jednostka, 3, STOPIEN_KOMORKI, 0x1F1E19)
+                    plotno.tekst(wSrodku(x, kolumna.szerokosc, jednostka, 3, STOPIEN_KOMORKI), y, jednostka, 3, STOPIEN_KOMORKI, BarwyProtokolu.TUSZ)
                 }
                 x += kolumna.szerokosc
             }
@@ -604,7 +604,7 @@ internal class UkladProtokolu(
         y += ODSTEP / 2
         // Group separators run from above the number row down to the bottom of the header.
         wlosyGrup(kolumny, pietroNumerow - STOPIEN_NAGLOWKA, y)
-        plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, 0x1F1E19)
+        plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, BarwyProtokolu.TUSZ)
     }
 
     /**
@@ -619,10 +619,10 @@ internal class UkladProtokolu(
             val wysokoscTej: Double = if (ulozenie[i]) SZEROKOSC else WYSOKOSC
             // The footer baseline is 28.8 above the page edge, below the 72 pt content limit.
             val dolTej: Double = wysokoscTej - MARGINES * 0.6
-            strona.linia(MARGINES, dolTej - SkalaProtokolu.caption * 1.4, szerokoscTej - MARGINES, dolTej - SkalaProtokolu.caption * 1.4, 1.0, 0xD1D2CB)
-            strona.tekst(MARGINES, dolTej, nazwa, 0, SkalaProtokolu.caption, 0x65655D)
+            strona.linia(MARGINES, dolTej - SkalaProtokolu.caption * 1.4, szerokoscTej - MARGINES, dolTej - SkalaProtokolu.caption * 1.4, 1.0, BarwyProtokolu.WLOS)
+            strona.tekst(MARGINES, dolTej, nazwa, 0, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
             val numer: String = "${i + 1} / $liczbaStron"
-            strona.tekst(szerokoscTej - MARGINES - szerokosc(numer, 3, SkalaProtokolu.caption), dolTej, numer, 3, SkalaProtokolu.caption, 0x65655D)
+            strona.tekst(szerokoscTej - MARGINES - szerokosc(numer, 3, SkalaProtokolu.caption), dolTej, numer, 3, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
         }
     }
 
