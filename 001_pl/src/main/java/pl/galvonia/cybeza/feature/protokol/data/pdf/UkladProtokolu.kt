@@ -190,7 +190,7 @@ internal class UkladProtokolu(
         // on.
         if (wSpisie) zapamietane += WpisSpisu(tytul = tekst, poziom = 0, strona = liczbaStron)
         y += SkalaProtokolu.labelCol
-        plotno.tekst(MARGINES, y, tekst, 2, SkalaProtokolu.labelCol, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelCol * 0.06)
+        plotno.tekst(MARGINES, y, tekst, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelCol, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelCol * 0.06)
         y += SkalaProtokolu.labelCol * 0.6
     }
 
@@ -202,7 +202,7 @@ internal class UkladProtokolu(
         // subtitle is printed.
         zapamietane += WpisSpisu(tytul = tekst, poziom = 1, strona = liczbaStron)
         y += 8.0 + wysokosc
-        plotno.tekst(MARGINES, y, tekst, 1, SkalaProtokolu.body, BarwyProtokolu.TUSZ)
+        plotno.tekst(MARGINES, y, tekst, KrojeProtokolu.MOCNY, SkalaProtokolu.body, BarwyProtokolu.TUSZ)
     }
 
     /** Spis treści z numerami stron wyrównanymi do prawego marginesu. */
@@ -211,7 +211,7 @@ internal class UkladProtokolu(
         for (wpis: WpisSpisu in wpisy) {
             val sekcja: Boolean = wpis.poziom == 0
             val stopien: Double = if (sekcja) SkalaProtokolu.labelCol else SkalaProtokolu.bodySm
-            val krojek: Int = if (sekcja) 2 else 0
+            val krojek: Int = if (sekcja) KrojeProtokolu.TABLICZKA else KrojeProtokolu.TEKST
             val wciecie: Double = if (sekcja) 0.0 else WCIECIE_SPISU
             val wysokosc: Double = SkalaProtokolu.body * 1.55
             val numer: String = wpis.strona.toString()
@@ -228,8 +228,8 @@ internal class UkladProtokolu(
                 // Numer strony tylko przy pierwszej linii tytułu.
                 if (indeks == 0) {
                     plotno.tekst(
-                        szerokoscStrony - MARGINES - szerokosc(numer, 3, SkalaProtokolu.bodySm),
-                        y, numer, 3, SkalaProtokolu.bodySm, BarwyProtokolu.TUSZ,
+                        szerokoscStrony - MARGINES - szerokosc(numer, KrojeProtokolu.MONO, SkalaProtokolu.bodySm),
+                        y, numer, KrojeProtokolu.MONO, SkalaProtokolu.bodySm, BarwyProtokolu.TUSZ,
                     )
                 }
             }
@@ -241,18 +241,18 @@ internal class UkladProtokolu(
     /** Tytuł dokumentu zawijany do dostępnej szerokości. */
     public fun tytul(tekst: String, stopien: Double = SkalaProtokolu.headlineLg) {
         // miara is read once, so every line of the title uses the width at the start.
-        for (linia: String in zawin(tekst, 1, stopien, miara)) {
+        for (linia: String in zawin(tekst, KrojeProtokolu.MOCNY, stopien, miara)) {
             val wysokosc: Double = stopien * 1.2
             zapewnMiejsce(wysokosc)
             y += wysokosc
-            plotno.tekst(MARGINES, y, linia, 1, stopien, BarwyProtokolu.TUSZ)
+            plotno.tekst(MARGINES, y, linia, KrojeProtokolu.MOCNY, stopien, BarwyProtokolu.TUSZ)
         }
     }
 
     /**
      * Akapit tekstu. Pusty nic nie rysuje.
      */
-    public fun akapit(tekst: String, stopien: Double = SkalaProtokolu.body, kolor: Int = BarwyProtokolu.TUSZ, krojNr: Int = 0, wciecie: Double = 0.0) {
+    public fun akapit(tekst: String, stopien: Double = SkalaProtokolu.body, kolor: Int = BarwyProtokolu.TUSZ, krojNr: Int = KrojeProtokolu.TEKST, wciecie: Double = 0.0) {
         if (tekst.isBlank()) return
         // The width is fixed for the whole paragraph when it starts.
         for (linia: String in zawin(tekst, krojNr, stopien, miara - wciecie)) {
@@ -270,10 +270,10 @@ internal class UkladProtokolu(
     public fun wiersz(etykieta: String, wartosc: String, mono: Boolean = false, odstepstwo: Boolean = false, przywolanie: String? = null, etykietaMono: Boolean = false, odniesienie: Boolean = false) {
         // A blank value also skips the label and the citation.
         if (wartosc.isBlank()) return
-        val krojWartosci: Int = if (mono) 3 else 0
+        val krojWartosci: Int = if (mono) KrojeProtokolu.MONO else KrojeProtokolu.TEKST
         val stopienWartosci: Double = SkalaProtokolu.body
         val linie: List<String> = zawin(wartosc, krojWartosci, stopienWartosci, kolumna - KOLUMNA_ETYKIET)
-        val krojEtykiety: Int = if (etykietaMono) 3 else 2
+        val krojEtykiety: Int = if (etykietaMono) KrojeProtokolu.MONO else KrojeProtokolu.TABLICZKA
         val stopien: Double = if (etykietaMono) stopienWartosci else SkalaProtokolu.labelPlate
         val swiatloEtykiety: Double = if (etykietaMono) 0.0 else SkalaProtokolu.labelPlate * 0.06
         // The label wraps 8 pt short of its column, leaving 142, to keep a gap before the value.
@@ -281,7 +281,7 @@ internal class UkladProtokolu(
         val wysokosc: Double = stopienWartosci * 1.55
         // Citation height is included in the reservation so the citation stays on the row's page.
         val pasCytatu: Double = przywolanie?.takeIf { it.isNotBlank() }
-            ?.let { zawin(it, 0, SkalaProtokolu.caption, kolumna).size * SkalaProtokolu.caption * 1.55 } ?: 0.0
+            ?.let { zawin(it, KrojeProtokolu.TEKST, SkalaProtokolu.caption, kolumna).size * SkalaProtokolu.caption * 1.55 } ?: 0.0
         zapewnMiejsce(wysokosc * maxOf(linie.size, linieEtykiety.size) + pasCytatu)
         for (i: Int in 0 until maxOf(linie.size, linieEtykiety.size)) {
             y += wysokosc
@@ -306,7 +306,7 @@ internal class UkladProtokolu(
     public fun dopisek(tekst: String, tusz: Boolean = false) {
         if (tekst.isBlank()) return
         val wysokosc: Double = STOPIEN_DOPISKU * INTERLINIA_DOPISKU
-        for (linia: String in zawin(tekst, 0, STOPIEN_DOPISKU, kolumna)) {
+        for (linia: String in zawin(tekst, KrojeProtokolu.TEKST, STOPIEN_DOPISKU, kolumna)) {
             zapewnMiejsce(wysokosc)
             y += wysokosc
             zeZnakamiArkusza(linia, when { tusz -> BarwyProtokolu.TUSZ; else -> BarwyProtokolu.DRUGI_PLAN })
@@ -318,7 +318,7 @@ internal class UkladProtokolu(
      * nie jest dzielona między strony.
      */
     public fun dopiskiRazem(tytul: String, zdania: List<String>) {
-        val linie: Int = zdania.sumOf { zawin(it, 0, STOPIEN_DOPISKU, kolumna).size }
+        val linie: Int = zdania.sumOf { zawin(it, KrojeProtokolu.TEKST, STOPIEN_DOPISKU, kolumna).size }
         // For example, with 3 note lines: 8 + body·1.55 + 3 · 10.08.
         val cena: Double = ODSTEP + SkalaProtokolu.body * 1.55 + linie * STOPIEN_DOPISKU * INTERLINIA_DOPISKU
         // The block is reserved whole only if it fits on an empty page (portrait 769.89 − 48 =
@@ -351,16 +351,16 @@ internal class UkladProtokolu(
     private fun krojZnaku(znak: Char): Int {
         // A glyph index of 0 is the TrueType missing-glyph slot. A character missing from both
         // fonts stays in font 0.
-        val wTekscie: Boolean = kroje[0].glif(znak) != 0
-        val wMono: Boolean = kroje[3].glif(znak) != 0
-        return if (!wTekscie && wMono) 3 else 0
+        val wTekscie: Boolean = kroje[KrojeProtokolu.TEKST].glif(znak) != 0
+        val wMono: Boolean = kroje[KrojeProtokolu.MONO].glif(znak) != 0
+        return if (!wTekscie && wMono) KrojeProtokolu.MONO else KrojeProtokolu.TEKST
     }
 
     /** Etykieta z linią do odręcznego wpisu w kolumnie wartości. */
     public fun miejsceNaWpis(etykieta: String) {
         zapewnMiejsce(WYSOKOSC_WPISU)
         y += WYSOKOSC_WPISU
-        plotno.tekst(MARGINES, y, etykieta, 2, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
+        plotno.tekst(MARGINES, y, etykieta, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
         // The rule runs 2 pt below the label baseline, across the value column.
         plotno.linia(MARGINES + KOLUMNA_ETYKIET, y + 2.0, szerokoscStrony - MARGINES, y + 2.0, 1.0, BarwyProtokolu.WLOS)
     }
@@ -376,7 +376,7 @@ internal class UkladProtokolu(
         y += wysokosc
         val barwa: Int = if (krytyczna) BarwyProtokolu.BLAD else BarwyProtokolu.OSTRZEZENIE
         // Szerokość tekstu razem ze światłem między znakami.
-        val tekstSzerokosc: Double = szerokosc(tekst, 2, stopien) + tekst.length * stopien * 0.06
+        val tekstSzerokosc: Double = szerokosc(tekst, KrojeProtokolu.TABLICZKA, stopien) + tekst.length * stopien * 0.06
         val trojkat: Double = stopien * 0.8
         // For example, padding is 0.5·stopien left, 0.5 between triangle and text, and 0.6 right,
         // so the text plus triangle plus 1.6·stopien fills the bar.
@@ -386,7 +386,7 @@ internal class UkladProtokolu(
         plotno.trojkat(MARGINES + stopien * 0.5, y - stopien * 0.85, trojkat, 0xFAF9F7)
         plotno.tekst(
             MARGINES + stopien * 0.5 + trojkat + stopien * 0.5, y,
-            tekst, 2, stopien, 0xFAF9F7, stopien * 0.06,
+            tekst, KrojeProtokolu.TABLICZKA, stopien, 0xFAF9F7, stopien * 0.06,
         )
     }
 
@@ -413,7 +413,7 @@ internal class UkladProtokolu(
         for (wiersz in podpis) {
             zapewnMiejsce(SkalaProtokolu.caption * 1.55)
             y += SkalaProtokolu.caption * 1.55
-            plotno.tekst(MARGINES, y, wiersz, 3, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
+            plotno.tekst(MARGINES, y, wiersz, KrojeProtokolu.MONO, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
         }
     }
 
@@ -425,16 +425,16 @@ internal class UkladProtokolu(
         if (pola.isEmpty()) return
         // For example, 4 fields in a 499.28 column are 124.82 each, and values wrap at 120.82.
         val szerokoscPola: Double = kolumna / pola.size
-        val linie: List<List<String>> = pola.map { zawin(it.wartosc.ifBlank { KRESKA }, 3, STOPIEN_POLA, szerokoscPola - 4.0) }
+        val linie: List<List<String>> = pola.map { zawin(it.wartosc.ifBlank { KRESKA }, KrojeProtokolu.MONO, STOPIEN_POLA, szerokoscPola - 4.0) }
         val wysokoscWartosci: Double = 12.4
         val d: Double = SkalaProtokolu.labelPlate * 2 + 11.6
         zapewnMiejsce(d + wysokoscWartosci * linie.maxOf { it.size } + ODSTEP)
         y += SkalaProtokolu.labelPlate * 1.8
-        plotno.tekst(MARGINES, y, tytul, 2, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
+        plotno.tekst(MARGINES, y, tytul, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
         y += 10.44
         pola.forEachIndexed { i: Int, p: PoleUkladu ->
             val x: Double = MARGINES + i * szerokoscPola
-            plotno.tekst(x, y, p.etykieta, 0, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
+            plotno.tekst(x, y, p.etykieta, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
             val kolor = when { p.odstepstwo -> BarwyProtokolu.OSTRZEZENIE; else -> BarwyProtokolu.TUSZ }
             var wciecie = 0.0
             if (p.odstepstwo) {
@@ -443,7 +443,7 @@ internal class UkladProtokolu(
                 plotno.trojkat(x, y + wysokoscWartosci - 6.0, bok, kolor)
                 wciecie = bok + 2.0
             }
-            linie[i].forEachIndexed { nr: Int, linia: String -> plotno.tekst(x + wciecie, y + wysokoscWartosci * (nr + 1), linia, 3, STOPIEN_POLA, kolor) }
+            linie[i].forEachIndexed { nr: Int, linia: String -> plotno.tekst(x + wciecie, y + wysokoscWartosci * (nr + 1), linia, KrojeProtokolu.MONO, STOPIEN_POLA, kolor) }
         }
         y += wysokoscWartosci * linie.maxOf { it.size } + 4.0
         plotno.linia(MARGINES, y, szerokoscStrony - MARGINES, y, 1.0, BarwyProtokolu.WLOS)
@@ -463,15 +463,15 @@ internal class UkladProtokolu(
         // Miary podpisów i wyników w każdej kolumnie, żeby znaki równości
         // i wyniki stały w jednej linii pionowej.
         val znakiLiczen: List<Double> = kolumny.indices.map { indeks ->
-            wiersze.flatMap { it[indeks].podpisy }.maxOfOrNull { szerokosc(it, 3, STOPIEN_KOMORKI) } ?: 0.0
+            wiersze.flatMap { it[indeks].podpisy }.maxOfOrNull { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) } ?: 0.0
         }
         val szerokoscRownosci: String = " $ZNAK_ROWNOSCI "
-        val miaryRownosci: Double = szerokosc(szerokoscRownosci, 3, STOPIEN_KOMORKI)
+        val miaryRownosci: Double = szerokosc(szerokoscRownosci, KrojeProtokolu.MONO, STOPIEN_KOMORKI)
         // Only cells with captions count here, since only they use the aligned layout.
         val miaryWynikow: List<Double> = kolumny.indices.map { indeks ->
             wiersze.filter { it[indeks].podpisy.isNotEmpty() }
                 .flatMap { it[indeks].tekst.split('\n') }
-                .maxOfOrNull { szerokosc(it, 3, STOPIEN_KOMORKI) } ?: 0.0
+                .maxOfOrNull { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) } ?: 0.0
         }
         wiersze.forEachIndexed { wierszNr: Int, wiersz: List<KomorkaUkladu> ->
             val linieWiersza: List<List<String>> = wiersz.mapIndexed { indeks: Int, k: KomorkaUkladu ->
@@ -479,7 +479,7 @@ internal class UkladProtokolu(
                 when {
                     // Only prose columns wrap, breaking long words. Other columns break only at
                     // '\n'.
-                    format.proza -> zawin(k.tekst, 0, STOPIEN_KOMORKI, format.szerokosc - 2 * ODSTEP_KOMORKI, lamSlowa = true)
+                    format.proza -> zawin(k.tekst, KrojeProtokolu.TEKST, STOPIEN_KOMORKI, format.szerokosc - 2 * ODSTEP_KOMORKI, lamSlowa = true)
                     else -> k.tekst.split('\n')
                 }
             }
@@ -502,7 +502,7 @@ internal class UkladProtokolu(
                 val miejsceNaZab: Double = if (komorka.znak) ząb + 1.5 else 0.0
                 val wcięcie: Double = when {
                     format.srodek -> {
-                        val najszersza: Double = linieWiersza[indeks].maxOf { szerokosc(it, 3, STOPIEN_KOMORKI) }
+                        val najszersza: Double = linieWiersza[indeks].maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
                         // The block is centred on its widest line, with room left for the mark.
                         x + (format.szerokosc - miejsceNaZab - najszersza) / 2
                     }
@@ -524,19 +524,19 @@ internal class UkladProtokolu(
                     if (podpis != null) {
                         // Podpis, znak równości i wynik wyrównany do prawej krawędzi wyników.
                         val yLinii: Double = y + interlinia * (nr + 1)
-                        plotno.tekst(x2, yLinii, podpis, 3, STOPIEN_KOMORKI, liniaBarwa)
-                        plotno.tekst(x2 + znakiLiczen[indeks], yLinii, szerokoscRownosci, 3, STOPIEN_KOMORKI, liniaBarwa)
+                        plotno.tekst(x2, yLinii, podpis, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
+                        plotno.tekst(x2 + znakiLiczen[indeks], yLinii, szerokoscRownosci, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
                         // The result is right-aligned: x2 + widest caption + width(" = ") + widest
                         // result − this width. The right edges of all results in a column then
                         // line up.
-                        plotno.tekst(x2 + znakiLiczen[indeks] + miaryRownosci + miaryWynikow[indeks] - szerokosc(linia, 3, STOPIEN_KOMORKI), yLinii, linia, 3, STOPIEN_KOMORKI, liniaBarwa)
+                        plotno.tekst(x2 + znakiLiczen[indeks] + miaryRownosci + miaryWynikow[indeks] - szerokosc(linia, KrojeProtokolu.MONO, STOPIEN_KOMORKI), yLinii, linia, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
                         return@linie
                     }
                     val formatLinii: Int = when {
                         // A dash in a prose column stays in the monospace font.
-                        format.proza && linia != KRESKA -> 0
-                        nr in komorka.mocneLinie -> 4
-                        else -> 3
+                        format.proza && linia != KRESKA -> KrojeProtokolu.TEKST
+                        nr in komorka.mocneLinie -> KrojeProtokolu.MONO_MOCNY
+                        else -> KrojeProtokolu.MONO
                     }
                     plotno.tekst(x2, y + interlinia * (nr + 1), linia, formatLinii, STOPIEN_KOMORKI, liniaBarwa)
                 }
@@ -562,7 +562,7 @@ internal class UkladProtokolu(
     /** Wysokość, o jaką [naglowekTabeli] przesuwa kursor. */
     private fun wysokoscNaglowka(kolumny: List<KolumnaUkladu>): Double {
         val interlinia: Double = STOPIEN_NAGLOWKA * 1.3
-        val nazwy: Int = kolumny.maxOf { zawin(it.naglowek, 0, STOPIEN_NAGLOWKA, it.szerokosc - 2 * ODSTEP_KOMORKI).size }
+        val nazwy: Int = kolumny.maxOf { zawin(it.naglowek, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA, it.szerokosc - 2 * ODSTEP_KOMORKI).size }
         val jednostki: Double = if (kolumny.any { it.jednostka.isNotEmpty() }) STOPIEN_KOMORKI * 1.55 else 0.0
         return ODSTEP + STOPIEN_NAGLOWKA + interlinia * 1.2 + interlinia * 0.6 + interlinia * nazwy + jednostki + ODSTEP / 2
     }
@@ -571,21 +571,21 @@ internal class UkladProtokolu(
     private fun naglowekTabeli(kolumny: List<KolumnaUkladu>) {
         // interlinia is 5.8 · 1.3 = 7.54, so the group row sits 9.05 below the number row.
         val interlinia: Double = STOPIEN_NAGLOWKA * 1.3
-        val linieNazw: List<List<String>> = kolumny.map { zawin(it.naglowek, 0, STOPIEN_NAGLOWKA, it.szerokosc - 2 * ODSTEP_KOMORKI) }
+        val linieNazw: List<List<String>> = kolumny.map { zawin(it.naglowek, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA, it.szerokosc - 2 * ODSTEP_KOMORKI) }
         val pietroNumerow: Double = y + ODSTEP + STOPIEN_NAGLOWKA
         val pietroGrup: Double = pietroNumerow + interlinia * 1.2
         val pietroNazw: Double = pietroGrup + interlinia * 0.6
         var x: Double = MARGINES
         kolumny.forEachIndexed { indeks: Int, kolumna: KolumnaUkladu ->
-            plotno.tekst(wSrodku(x, kolumna.szerokosc, kolumna.numer, 3, STOPIEN_NAGLOWKA), pietroNumerow, kolumna.numer, 3, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
+            plotno.tekst(wSrodku(x, kolumna.szerokosc, kolumna.numer, KrojeProtokolu.MONO, STOPIEN_NAGLOWKA), pietroNumerow, kolumna.numer, KrojeProtokolu.MONO, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
             // A group label is drawn at the first column of each adjacent run with that group.
             // Non-adjacent columns with the same group get separate labels.
             if (kolumna.grupa.isNotEmpty() && kolumny.getOrNull(indeks - 1)?.grupa != kolumna.grupa) {
                 val szerokoscGrupy: Double = kolumny.drop(indeks).takeWhile { it.grupa == kolumna.grupa }.sumOf { it.szerokosc }
-                plotno.tekst(wSrodku(x, szerokoscGrupy, kolumna.grupa, 0, STOPIEN_NAGLOWKA), pietroGrup, kolumna.grupa, 0, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
+                plotno.tekst(wSrodku(x, szerokoscGrupy, kolumna.grupa, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA), pietroGrup, kolumna.grupa, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA, BarwyProtokolu.DRUGI_PLAN)
                 plotno.linia(x + ODSTEP_KOMORKI, pietroGrup + 2.5, x + szerokoscGrupy - ODSTEP_KOMORKI, pietroGrup + 2.5, 1.0, BarwyProtokolu.WLOS)
             }
-            linieNazw[indeks].forEachIndexed { nr: Int, linia: String -> plotno.tekst(wSrodku(x, kolumna.szerokosc, linia, 0, STOPIEN_NAGLOWKA), pietroNazw + interlinia * (nr + 1), linia, 0, STOPIEN_NAGLOWKA, BarwyProtokolu.TUSZ) }
+            linieNazw[indeks].forEachIndexed { nr: Int, linia: String -> plotno.tekst(wSrodku(x, kolumna.szerokosc, linia, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA), pietroNazw + interlinia * (nr + 1), linia, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA, BarwyProtokolu.TUSZ) }
             x += kolumna.szerokosc
         }
         // Kursor pod najdłuższą nazwą kolumny.
@@ -596,7 +596,7 @@ internal class UkladProtokolu(
             for (kolumna: KolumnaUkladu in kolumny) {
                 if (kolumna.jednostka.isNotEmpty()) {
                     val jednostka: String = "[${kolumna.jednostka}]"
-                    plotno.tekst(wSrodku(x, kolumna.szerokosc, jednostka, 3, STOPIEN_KOMORKI), y, jednostka, 3, STOPIEN_KOMORKI, BarwyProtokolu.TUSZ)
+                    plotno.tekst(wSrodku(x, kolumna.szerokosc, jednostka, KrojeProtokolu.MONO, STOPIEN_KOMORKI), y, jednostka, KrojeProtokolu.MONO, STOPIEN_KOMORKI, BarwyProtokolu.TUSZ)
                 }
                 x += kolumna.szerokosc
             }
@@ -620,9 +620,9 @@ internal class UkladProtokolu(
             // The footer baseline is 28.8 above the page edge, below the 72 pt content limit.
             val dolTej: Double = wysokoscTej - MARGINES * 0.6
             strona.linia(MARGINES, dolTej - SkalaProtokolu.caption * 1.4, szerokoscTej - MARGINES, dolTej - SkalaProtokolu.caption * 1.4, 1.0, BarwyProtokolu.WLOS)
-            strona.tekst(MARGINES, dolTej, nazwa, 0, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
+            strona.tekst(MARGINES, dolTej, nazwa, KrojeProtokolu.TEKST, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
             val numer: String = "${i + 1} / $liczbaStron"
-            strona.tekst(szerokoscTej - MARGINES - szerokosc(numer, 3, SkalaProtokolu.caption), dolTej, numer, 3, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
+            strona.tekst(szerokoscTej - MARGINES - szerokosc(numer, KrojeProtokolu.MONO, SkalaProtokolu.caption), dolTej, numer, KrojeProtokolu.MONO, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
         }
     }
 
@@ -635,7 +635,7 @@ internal class UkladProtokolu(
      * albo najszerszy zapis „podpis = wynik”, plus miejsce na znak i odstępy.
      */
     public fun miaraKolumny(komorki: List<KomorkaUkladu>, proza: Boolean): Double {
-        val krojek: Int = if (proza) 0 else 3
+        val krojek: Int = if (proza) KrojeProtokolu.TEKST else KrojeProtokolu.MONO
         // Miejsce na znak tylko wtedy, gdy któraś komórka go ma.
         val zSedeski: Double = if (komorki.any { it.znak }) STOPIEN_KOMORKI * 0.7 + 1.5 else 0.0
         val szeroksaTresc: Double = komorki.filter { it.podpisy.isEmpty() }
@@ -645,9 +645,9 @@ internal class UkladProtokolu(
         val linieRowneDwierowa: Double = when {
             komorkiSercem.isEmpty() -> 0.0
             else -> {
-                val znaki: Double = komorkiSercem.flatMap { it.podpisy }.maxOf { szerokosc(it, 3, STOPIEN_KOMORKI) }
-                znaki + szerokosc(" $ZNAK_ROWNOSCI ", 3, STOPIEN_KOMORKI) +
-                    komorkiSercem.flatMap { it.tekst.split('\n') }.maxOf { szerokosc(it, 3, STOPIEN_KOMORKI) }
+                val znaki: Double = komorkiSercem.flatMap { it.podpisy }.maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
+                znaki + szerokosc(" $ZNAK_ROWNOSCI ", KrojeProtokolu.MONO, STOPIEN_KOMORKI) +
+                    komorkiSercem.flatMap { it.tekst.split('\n') }.maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
             }
         }
         // This uses the same mark room, caption + " = " + result layout and 2 · 2 padding as
@@ -656,7 +656,7 @@ internal class UkladProtokolu(
     }
 
     /** Czy tekst zmieści się jedną linią w kolumnie o tej szerokości. */
-    public fun miesciSieWKomorce(tekst: String, szerokoscKolumny: Double): Boolean = szerokosc(tekst, 3, STOPIEN_KOMORKI) <= szerokoscKolumny - 2 * ODSTEP_KOMORKI
+    public fun miesciSieWKomorce(tekst: String, szerokoscKolumny: Double): Boolean = szerokosc(tekst, KrojeProtokolu.MONO, STOPIEN_KOMORKI) <= szerokoscKolumny - 2 * ODSTEP_KOMORKI
 
     /**
      * Prosty zawijacz po szerokości. Szerokość linii liczona jest razem ze
