@@ -185,18 +185,18 @@ internal class UkladProtokolu(
      * Rezerwuje miejsce także na pierwsze wiersze treści pod nagłówkiem.
      */
     public fun naglowekSekcji(tekst: String, wSpisie: Boolean = false) {
-        zapewnMiejsce(SkalaProtokolu.labelCol * 3 + SkalaProtokolu.body * 1.55 + SkalaProtokolu.caption * 1.55)
+        zapewnMiejsce(SkalaProtokolu.labelCol * 3 + SkalaProtokolu.body * SkalaProtokolu.INTERLINIA + SkalaProtokolu.caption * SkalaProtokolu.INTERLINIA)
         // The page is recorded after zapewnMiejsce, so it is the page the heading actually lands
         // on.
         if (wSpisie) zapamietane += WpisSpisu(tytul = tekst, poziom = 0, strona = liczbaStron)
         y += SkalaProtokolu.labelCol
-        plotno.tekst(MARGINES, y, tekst, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelCol, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelCol * 0.06)
+        plotno.tekst(MARGINES, y, tekst, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelCol, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelCol * SkalaProtokolu.SWIATLO_TABLICZKI)
         y += SkalaProtokolu.labelCol * 0.6
     }
 
     /** Śródtytuł; zawsze trafia do spisu treści jako wpis podrzędny. */
     public fun srodtytul(tekst: String) {
-        val wysokosc: Double = SkalaProtokolu.body * 1.55
+        val wysokosc: Double = SkalaProtokolu.body * SkalaProtokolu.INTERLINIA
         zapewnMiejsce(8.0 + wysokosc * 2)
         // The entry is recorded after the possible page break, so its page number is where the
         // subtitle is printed.
@@ -213,7 +213,7 @@ internal class UkladProtokolu(
             val stopien: Double = if (sekcja) SkalaProtokolu.labelCol else SkalaProtokolu.bodySm
             val krojek: Int = if (sekcja) KrojeProtokolu.TABLICZKA else KrojeProtokolu.TEKST
             val wciecie: Double = if (sekcja) 0.0 else WCIECIE_SPISU
-            val wysokosc: Double = SkalaProtokolu.body * 1.55
+            val wysokosc: Double = SkalaProtokolu.body * SkalaProtokolu.INTERLINIA
             val numer: String = wpis.strona.toString()
             // The title wraps clear of the indent and the 40 pt page-number column.
             val linie: List<String> = zawin(wpis.tytul, krojek, stopien, kolumna - wciecie - KOLUMNA_NUMERU)
@@ -223,7 +223,7 @@ internal class UkladProtokolu(
                 y += wysokosc
                 plotno.tekst(
                     MARGINES + wciecie, y, linia, krojek, stopien, BarwyProtokolu.TUSZ,
-                    if (sekcja) stopien * 0.06 else 0.0,
+                    if (sekcja) stopien * SkalaProtokolu.SWIATLO_TABLICZKI else 0.0,
                 )
                 // Numer strony tylko przy pierwszej linii tytułu.
                 if (indeks == 0) {
@@ -242,7 +242,7 @@ internal class UkladProtokolu(
     public fun tytul(tekst: String, stopien: Double = SkalaProtokolu.headlineLg) {
         // miara is read once, so every line of the title uses the width at the start.
         for (linia: String in zawin(tekst, KrojeProtokolu.MOCNY, stopien, miara)) {
-            val wysokosc: Double = stopien * 1.2
+            val wysokosc: Double = stopien * SkalaProtokolu.INTERLINIA_NAGLOWKA
             zapewnMiejsce(wysokosc)
             y += wysokosc
             plotno.tekst(MARGINES, y, linia, KrojeProtokolu.MOCNY, stopien, BarwyProtokolu.TUSZ)
@@ -256,7 +256,7 @@ internal class UkladProtokolu(
         if (tekst.isBlank()) return
         // The width is fixed for the whole paragraph when it starts.
         for (linia: String in zawin(tekst, krojNr, stopien, miara - wciecie)) {
-            val wysokosc: Double = stopien * 1.55
+            val wysokosc: Double = stopien * SkalaProtokolu.INTERLINIA
             zapewnMiejsce(wysokosc)
             y += wysokosc
             plotno.tekst(MARGINES + wciecie, y, linia, krojNr, stopien, kolor)
@@ -275,13 +275,13 @@ internal class UkladProtokolu(
         val linie: List<String> = zawin(wartosc, krojWartosci, stopienWartosci, kolumna - KOLUMNA_ETYKIET)
         val krojEtykiety: Int = if (etykietaMono) KrojeProtokolu.MONO else KrojeProtokolu.TABLICZKA
         val stopien: Double = if (etykietaMono) stopienWartosci else SkalaProtokolu.labelPlate
-        val swiatloEtykiety: Double = if (etykietaMono) 0.0 else SkalaProtokolu.labelPlate * 0.06
+        val swiatloEtykiety: Double = if (etykietaMono) 0.0 else SkalaProtokolu.labelPlate * SkalaProtokolu.SWIATLO_TABLICZKI
         // The label wraps 8 pt short of its column, leaving 142, to keep a gap before the value.
         val linieEtykiety: List<String> = zawin(etykieta, krojEtykiety, stopien, KOLUMNA_ETYKIET - ODSTEP, swiatlo = swiatloEtykiety)
-        val wysokosc: Double = stopienWartosci * 1.55
+        val wysokosc: Double = stopienWartosci * SkalaProtokolu.INTERLINIA
         // Citation height is included in the reservation so the citation stays on the row's page.
         val pasCytatu: Double = przywolanie?.takeIf { it.isNotBlank() }
-            ?.let { zawin(it, KrojeProtokolu.TEKST, SkalaProtokolu.caption, kolumna).size * SkalaProtokolu.caption * 1.55 } ?: 0.0
+            ?.let { zawin(it, KrojeProtokolu.TEKST, SkalaProtokolu.caption, kolumna).size * SkalaProtokolu.caption * SkalaProtokolu.INTERLINIA } ?: 0.0
         zapewnMiejsce(wysokosc * maxOf(linie.size, linieEtykiety.size) + pasCytatu)
         for (i: Int in 0 until maxOf(linie.size, linieEtykiety.size)) {
             y += wysokosc
@@ -320,7 +320,7 @@ internal class UkladProtokolu(
     public fun dopiskiRazem(tytul: String, zdania: List<String>) {
         val linie: Int = zdania.sumOf { zawin(it, KrojeProtokolu.TEKST, STOPIEN_DOPISKU, kolumna).size }
         // For example, with 3 note lines: 8 + body·1.55 + 3 · 10.08.
-        val cena: Double = ODSTEP + SkalaProtokolu.body * 1.55 + linie * STOPIEN_DOPISKU * INTERLINIA_DOPISKU
+        val cena: Double = ODSTEP + SkalaProtokolu.body * SkalaProtokolu.INTERLINIA + linie * STOPIEN_DOPISKU * INTERLINIA_DOPISKU
         // The block is reserved whole only if it fits on an empty page (portrait 769.89 − 48 =
         // 721.89). A longer block simply flows across pages.
         if (cena <= dol - GORA) zapewnMiejsce(cena)
@@ -360,7 +360,7 @@ internal class UkladProtokolu(
     public fun miejsceNaWpis(etykieta: String) {
         zapewnMiejsce(WYSOKOSC_WPISU)
         y += WYSOKOSC_WPISU
-        plotno.tekst(MARGINES, y, etykieta, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
+        plotno.tekst(MARGINES, y, etykieta, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * SkalaProtokolu.SWIATLO_TABLICZKI)
         // The rule runs 2 pt below the label baseline, across the value column.
         plotno.linia(MARGINES + KOLUMNA_ETYKIET, y + 2.0, szerokoscStrony - MARGINES, y + 2.0, 1.0, BarwyProtokolu.WLOS)
     }
@@ -376,7 +376,7 @@ internal class UkladProtokolu(
         y += wysokosc
         val barwa: Int = if (krytyczna) BarwyProtokolu.BLAD else BarwyProtokolu.OSTRZEZENIE
         // Szerokość tekstu razem ze światłem między znakami.
-        val tekstSzerokosc: Double = szerokosc(tekst, KrojeProtokolu.TABLICZKA, stopien) + tekst.length * stopien * 0.06
+        val tekstSzerokosc: Double = szerokosc(tekst, KrojeProtokolu.TABLICZKA, stopien) + tekst.length * stopien * SkalaProtokolu.SWIATLO_TABLICZKI
         val trojkat: Double = stopien * 0.8
         // For example, padding is 0.5·stopien left, 0.5 between triangle and text, and 0.6 right,
         // so the text plus triangle plus 1.6·stopien fills the bar.
@@ -386,7 +386,7 @@ internal class UkladProtokolu(
         plotno.trojkat(MARGINES + stopien * 0.5, y - stopien * 0.85, trojkat, 0xFAF9F7)
         plotno.tekst(
             MARGINES + stopien * 0.5 + trojkat + stopien * 0.5, y,
-            tekst, KrojeProtokolu.TABLICZKA, stopien, 0xFAF9F7, stopien * 0.06,
+            tekst, KrojeProtokolu.TABLICZKA, stopien, 0xFAF9F7, stopien * SkalaProtokolu.SWIATLO_TABLICZKI,
         )
     }
 
@@ -401,7 +401,7 @@ internal class UkladProtokolu(
         // wide. At 0.5 it is 150 high and 300 wide.
         val wysokoscZdjecia: Double = minOf(szerokoscZdjecia * obraz.proporcja, MAKS_WYSOKOSC_ZDJECIA)
         val szerokoscZdjecia2: Double = wysokoscZdjecia / obraz.proporcja
-        val podstawa: Double = podpis.size * SkalaProtokolu.caption * 1.55
+        val podstawa: Double = podpis.size * SkalaProtokolu.caption * SkalaProtokolu.INTERLINIA
         // The 16 covers the 8 pt gap above and the 4 pt gap below the photo, plus slack.
         zapewnMiejsce(wysokoscZdjecia + podstawa + 16.0)
         y += 8.0
@@ -411,8 +411,8 @@ internal class UkladProtokolu(
         plotno.linia(MARGINES, y + wysokoscZdjecia, MARGINES + szerokoscZdjecia2, y + wysokoscZdjecia, 1.0, BarwyProtokolu.WLOS)
         y += wysokoscZdjecia + 4.0
         for (wiersz in podpis) {
-            zapewnMiejsce(SkalaProtokolu.caption * 1.55)
-            y += SkalaProtokolu.caption * 1.55
+            zapewnMiejsce(SkalaProtokolu.caption * SkalaProtokolu.INTERLINIA)
+            y += SkalaProtokolu.caption * SkalaProtokolu.INTERLINIA
             plotno.tekst(MARGINES, y, wiersz, KrojeProtokolu.MONO, SkalaProtokolu.caption, BarwyProtokolu.DRUGI_PLAN)
         }
     }
@@ -430,7 +430,7 @@ internal class UkladProtokolu(
         val d: Double = SkalaProtokolu.labelPlate * 2 + 11.6
         zapewnMiejsce(d + wysokoscWartosci * linie.maxOf { it.size } + ODSTEP)
         y += SkalaProtokolu.labelPlate * 1.8
-        plotno.tekst(MARGINES, y, tytul, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * 0.06)
+        plotno.tekst(MARGINES, y, tytul, KrojeProtokolu.TABLICZKA, SkalaProtokolu.labelPlate, BarwyProtokolu.DRUGI_PLAN, SkalaProtokolu.labelPlate * SkalaProtokolu.SWIATLO_TABLICZKI)
         y += 10.44
         pola.forEachIndexed { i: Int, p: PoleUkladu ->
             val x: Double = MARGINES + i * szerokoscPola
@@ -459,7 +459,7 @@ internal class UkladProtokolu(
             zapewnMiejsce(wysokoscNaglowka(kolumny))
             naglowekTabeli(kolumny)
         }
-        val interlinia: Double = STOPIEN_KOMORKI * 1.55
+        val interlinia: Double = STOPIEN_KOMORKI * SkalaProtokolu.INTERLINIA
         // Miary podpisów i wyników w każdej kolumnie, żeby znaki równości
         // i wyniki stały w jednej linii pionowej.
         val znakiLiczen: List<Double> = kolumny.indices.map { indeks ->
@@ -563,7 +563,7 @@ internal class UkladProtokolu(
     private fun wysokoscNaglowka(kolumny: List<KolumnaUkladu>): Double {
         val interlinia: Double = STOPIEN_NAGLOWKA * 1.3
         val nazwy: Int = kolumny.maxOf { zawin(it.naglowek, KrojeProtokolu.TEKST, STOPIEN_NAGLOWKA, it.szerokosc - 2 * ODSTEP_KOMORKI).size }
-        val jednostki: Double = if (kolumny.any { it.jednostka.isNotEmpty() }) STOPIEN_KOMORKI * 1.55 else 0.0
+        val jednostki: Double = if (kolumny.any { it.jednostka.isNotEmpty() }) STOPIEN_KOMORKI * SkalaProtokolu.INTERLINIA else 0.0
         return ODSTEP + STOPIEN_NAGLOWKA + interlinia * 1.2 + interlinia * 0.6 + interlinia * nazwy + jednostki + ODSTEP / 2
     }
 
@@ -591,7 +591,7 @@ internal class UkladProtokolu(
         // Kursor pod najdłuższą nazwą kolumny.
         y = pietroNazw + interlinia * linieNazw.maxOf { it.size }
         if (kolumny.any { it.jednostka.isNotEmpty() }) {
-            y += STOPIEN_KOMORKI * 1.55
+            y += STOPIEN_KOMORKI * SkalaProtokolu.INTERLINIA
             x = MARGINES
             for (kolumna: KolumnaUkladu in kolumny) {
                 if (kolumna.jednostka.isNotEmpty()) {
