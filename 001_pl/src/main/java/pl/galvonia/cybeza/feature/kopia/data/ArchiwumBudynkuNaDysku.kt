@@ -18,6 +18,7 @@ import pl.galvonia.cybeza.feature.kopia.domain.EwidencjaArchiwow
 import pl.galvonia.cybeza.feature.kopia.domain.KontroleBudynku
 import pl.galvonia.cybeza.feature.kopia.domain.PodgladArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.PrzenoszenieSekcji
+import pl.galvonia.cybeza.feature.kopia.domain.UkladArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.UsterkaArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.UsuniecieBudynku
 import pl.galvonia.cybeza.feature.kopia.domain.UtworzArchiwaBudynkow
@@ -196,8 +197,8 @@ class ArchiwumBudynkuNaDysku(
         val manifest = runCatching {
             FORMAT.decodeFromString(ManifestZapis.serializer(), metryczka.bajty.decodeToString())
         }.getOrNull() ?: return Rozlozone.Odmowa(UsterkaArchiwum.BrakMetryczki)
-        // Archiwów nowszych niż wersja 2 nie obsługujemy.
-        if (manifest.wersja > 2) return Rozlozone.Odmowa(UsterkaArchiwum.NowszaWersja)
+        // Archiwów nowszych niż [UkladArchiwum.WERSJA] nie obsługujemy.
+        if (manifest.wersja > UkladArchiwum.WERSJA) return Rozlozone.Odmowa(UsterkaArchiwum.NowszaWersja)
         // A manifest without a building id is refused, since nothing could be looked up or
         // deleted.
         if (manifest.obiekt.isBlank()) return Rozlozone.Odmowa(UsterkaArchiwum.NieWskazujeBudynku)

@@ -11,6 +11,7 @@ import pl.galvonia.cybeza.feature.kopia.data.zip.WpisArchiwum
 import pl.galvonia.cybeza.feature.kopia.domain.PodgladPlikuUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.PozycjaPodgladuUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.PrzenoszenieUstawienia
+import pl.galvonia.cybeza.feature.kopia.domain.UkladPlikuUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.UsterkaPlikuUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.WczytajPlikUstawien
 import pl.galvonia.cybeza.feature.kopia.domain.WynikPodgladuUstawien
@@ -139,8 +140,8 @@ class PlikUstawienNaDysku(
         val metryczka =
             runCatching { FORMAT.decodeFromString<ManifestUstawienZapis>(manifest.bajty.decodeToString()) }.getOrNull()
                 ?: return Rozlozone.Odmowa(UsterkaPlikuUstawien.NieDoOdczytania)
-        // Manifests above version 1 are refused even when they decode.
-        if (metryczka.wersja > 1) {
+        // Manifests above UkladPlikuUstawien.WERSJA are refused even when they decode.
+        if (metryczka.wersja > UkladPlikuUstawien.WERSJA) {
             return Rozlozone.Odmowa(UsterkaPlikuUstawien.NowszaWersja)
         }
         // Every entry under the directory counts, including ones no setting knows. So one extra or
