@@ -101,18 +101,18 @@ class ArchiwumBudynkuNaDysku(
             zdjec = zdjeciaWycinkow.size,
         )
         val wpisy = buildList {
-            add(WpisArchiwum("archiwum.json", FORMAT.encodeToString(ManifestZapis.serializer(), manifest).encodeToByteArray()))
+            add(WpisArchiwum(UkladArchiwum.MANIFEST, FORMAT.encodeToString(ManifestZapis.serializer(), manifest).encodeToByteArray()))
             // Sorting by file name keeps the entry order the same from run to run.
             for ((plik, wycinek) in wycinki.sortedBy { it.first }) {
-                add(WpisArchiwum("$FOLDER_DANE$plik", wycinek.tresc.encodeToByteArray()))
+                add(WpisArchiwum("${UkladArchiwum.KATALOG_DANYCH}$plik", wycinek.tresc.encodeToByteArray()))
             }
             for ((nazwa, bajty) in zdjeciaWycinkow) {
-                add(WpisArchiwum("$FOLDER_ZDJEC$nazwa", bajty))
+                add(WpisArchiwum("${UkladArchiwum.KATALOG_ZDJEC}$nazwa", bajty))
             }
             for (nazwa in PLIKI_KONTEKSTU) {
                 // Missing or blank context files are not written at all.
                 dane.czytaj(nazwa)?.takeIf { it.isNotBlank() }?.let {
-                    add(WpisArchiwum("$FOLDER_KONTEKST$nazwa", it.encodeToByteArray()))
+                    add(WpisArchiwum("${UkladArchiwum.KATALOG_KONTEKSTU}$nazwa", it.encodeToByteArray()))
                 }
             }
         }
@@ -191,7 +191,7 @@ class ArchiwumBudynkuNaDysku(
 
     private fun rozloz(archiwum: ByteArray): Rozlozone {
         val wpisy = ArchiwumZip.rozloz(archiwum) ?: return Rozlozone.Odmowa(UsterkaArchiwum.NieJestArchiwum)
-        val metryczka = wpisy.firstOrNull { it.sciezka == "archiwum.json" }
+        val metryczka = wpisy.firstOrNull { it.sciezka == UkladArchiwum.MANIFEST }
             ?: return Rozlozone.Odmowa(UsterkaArchiwum.BrakMetryczki)
         // A manifest that fails to decode is refused the same way as a missing one.
         val manifest = runCatching {
@@ -203,11 +203,11 @@ class ArchiwumBudynkuNaDysku(
         // deleted.
         if (manifest.obiekt.isBlank()) return Rozlozone.Odmowa(UsterkaArchiwum.NieWskazujeBudynku)
 
-        val dane = wpisy.filter { it.sciezka.startsWith(FOLDER_DANE) }
+        val dane = wpisy.filter { it.sciezka.startsWith(UkladArchiwum.KATALOG_DANYCH) }
         val zdjecia = wpisy.filter {
             // Photo entries whose names contain a path are left out of the list. They then cause a
             // count mismatch and a refusal.
-            it.sciezka.startsWith(FOLDER_ZDJEC) && pojedynczaNazwa(it.sciezka.removePrefix(FOLDER_ZDJEC))
+            it.sciezka.startsWith(UkladArchiwum.KATALOG_ZDJEC) && pojedynczaNazwa(it.sciezka.removePrefix(UkladArchiwum.KATALOG_ZDJEC))
         }
         // Both counts must equal the manifest exactly. An archive with extra or missing data or
         // photo entries is refused.
@@ -217,8 +217,8 @@ class ArchiwumBudynkuNaDysku(
         return Rozlozone.Dobre(
             manifest = manifest,
             utworzona = runCatching { LocalDate.parse(manifest.utworzona) }.getOrNull(),
-            dane = dane.map { it.sciezka.removePrefix(FOLDER_DANE) to it.bajty.decodeToString() },
-            zdjecia = zdjecia.map { it.sciezka.removePrefix(FOLDER_ZDJEC) to it.bajty },
+            dane = dane.map { it.sciezka.removePrefix(UkladArchiwum.KATALOG_DANYCH) to it.bajty.decodeToString() },
+            zdjecia = zdjecia.map { it.sciezka.removePrefix(UkladArchiwum.KATALOG_ZDJEC) to it.bajty },
         )
     }
 
@@ -264,14 +264,10 @@ class ArchiwumBudynkuNaDysku(
             .take(60)
             .trim('-')
         // If no letter or digit survives, "budynek" is used instead.
-        return "${trzon.ifEmpty { "budynek" }}-$data.qfr"
+        return "${trzon.ifEmpty { "budynek" }}-$data.${UkladArchiwum.ROZSZERZENIE}"
     }
 
     companion object {
-        private const val FOLDER_DANE = "dane/"
-        private const val FOLDER_ZDJEC = "zdjecia/"
-        private const val FOLDER_KONTEKST = "kontekst/"
-
         /** Pliki kontekstu dołączane do archiwum, jeśli nie są puste. */
         private val PLIKI_KONTEKSTU = listOf("mierniki.json", "wykonujacy.json")
 

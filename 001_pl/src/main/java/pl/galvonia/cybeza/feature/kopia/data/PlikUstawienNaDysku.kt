@@ -62,7 +62,7 @@ class PlikUstawienNaDysku(
             )
         val wpisy =
             buildList {
-                add(WpisArchiwum(MANIFEST, FORMAT.encodeToString(manifest).encodeToByteArray()))
+                add(WpisArchiwum(UkladPlikuUstawien.MANIFEST, FORMAT.encodeToString(manifest).encodeToByteArray()))
                 // Sorting by file name keeps the entry order the same whatever the order of the
                 // settings list.
                 for (wystawione in wyniesione.sortedBy { it.plik }) {
@@ -82,7 +82,7 @@ class PlikUstawienNaDysku(
                     ),
             )
         // The date is in ISO form, so the name reads piata-zyla-ustawienia-YYYY-MM-DD.qfu.
-        val nazwa = "$TRZON_NAZWY-${chwila.date}.$ROZSZERZENIE"
+        val nazwa = "$TRZON_NAZWY-${chwila.date}.${UkladPlikuUstawien.ROZSZERZENIE}"
         val sciezka = dokumenty.zapisz(RodzajPliku.Kopia, nazwa, archiwum)
         return WystawionyPlikUstawien(
             sciezka = sciezka,
@@ -135,7 +135,7 @@ class PlikUstawienNaDysku(
             ArchiwumZip.rozloz(plik)
                 ?: return Rozlozone.Odmowa(UsterkaPlikuUstawien.NieJestPlikiemUstawien)
         val manifest =
-            wpisy.firstOrNull { it.sciezka == MANIFEST }
+            wpisy.firstOrNull { it.sciezka == UkladPlikuUstawien.MANIFEST }
                 ?: return Rozlozone.Odmowa(UsterkaPlikuUstawien.NieJestPlikiemUstawien)
         val metryczka =
             runCatching { FORMAT.decodeFromString<ManifestUstawienZapis>(manifest.bajty.decodeToString()) }.getOrNull()
@@ -208,12 +208,6 @@ class PlikUstawienNaDysku(
     private companion object {
         /** Trzon nazwy wystawianego pliku ustawień. */
         const val TRZON_NAZWY = "piata-zyla-ustawienia"
-
-        /** Rozszerzenie wystawianego pliku ustawień. */
-        const val ROZSZERZENIE = "qfu"
-
-        /** Wpis z manifestem; wyciągi ustawień leżą w [KATALOG]. */
-        const val MANIFEST = "ustawienia.json"
 
         /** Katalog z wyciągami ustawień. */
         const val KATALOG = "ustawienia"
