@@ -281,7 +281,7 @@ class ProtokolKontener(
     fun zmienTermin(cyfry: String) = intent {
         // Filtering comes before take, so separators never count toward the limit: "12.05.2024"
         // becomes "12052024". isDigit also accepts non-ASCII Unicode digits.
-        reduce { state.copy(terminCyfry = cyfry.filter { it.isDigit() }.take(8)) }
+        reduce { state.copy(terminCyfry = cyfry.filter { it.isDigit() }.take(ParsujDate.DLUGOSC)) }
         odloz(state)
     }
 

@@ -246,7 +246,7 @@ data class ProtokolStan(
     /** Null, gdy wpisano za mało albo wpis jest poprawny. */
     val bladTerminu: NapisEkranu? get() = when {
         // Fewer than 8 characters counts as still being typed, so no error is shown yet.
-        terminCyfry.length < 8 -> null
+        terminCyfry.length < ParsujDate.DLUGOSC -> null
         !terminCzytelny -> NapisEkranu.Zasob(Res.string.protokol_termin_nie_data)
         !terminDopuszczalny -> NapisEkranu.Zasob(
             Res.string.protokol_termin_poza_zakresem,
