@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
@@ -100,8 +99,7 @@ class PomiaryNaDysku(
     override fun ograniczenia(kontrola: IdKontroli): Flow<Map<Przynaleznosc, String>> = flow {
         wczytajRaz()
         emitAll(
-            OgraniczeniaMapFlow(stan.filterNotNull(), kontrola, this@PomiaryNaDysku)
-                .map { mapa -> mapa.mapValues { (_, tresc) -> tresc.toString() } },
+            OgraniczeniaMapFlow(stan.filterNotNull(), kontrola, this@PomiaryNaDysku),
         )
     }
 
