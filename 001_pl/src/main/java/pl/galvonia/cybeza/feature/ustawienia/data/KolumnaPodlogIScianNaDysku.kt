@@ -7,6 +7,7 @@ import pl.galvonia.cybeza.feature.kopia.domain.PrzenoszenieUstawienia
 import pl.galvonia.cybeza.feature.kopia.domain.WierszUstawienia
 import pl.galvonia.cybeza.feature.kopia.domain.ZawartoscUstawienia
 import pl.galvonia.cybeza.feature.protokol.domain.KolumnyArkuszaZOdczytem
+import pl.galvonia.cybeza.feature.protokol.domain.TablicaH1
 import pl.galvonia.cybeza.feature.protokol.domain.UkryteKolumnyArkusza
 import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieKolumnyPodlogIScian
 import pl.galvonia.cybeza.feature.ustawienia.domain.WidocznoscKolumny
@@ -47,7 +48,7 @@ class KolumnaPodlogIScianNaDysku(
 
     // Kolumna podłóg i ścian ma w arkuszu indeks 23.
     private suspend fun kolumnaPrzy(widocznosc: WidocznoscKolumny): Set<Int> =
-        if (odczytaj() == widocznosc) setOf(23) else emptySet()
+        if (odczytaj() == widocznosc) setOf(TablicaH1.PODLOGI_I_SCIANY) else emptySet()
 
     /**
      * Compares the trimmed text with the stored spellings, so " NIGDY\n" matches Nigdy. Null

@@ -5,6 +5,7 @@ import pl.galvonia.cybeza.core.platforma.MagazynTekstu
 import pl.galvonia.cybeza.feature.kopia.domain.PrzenoszenieUstawienia
 import pl.galvonia.cybeza.feature.kopia.domain.WierszUstawienia
 import pl.galvonia.cybeza.feature.kopia.domain.ZawartoscUstawienia
+import pl.galvonia.cybeza.feature.protokol.domain.TablicaH1
 import pl.galvonia.cybeza.feature.protokol.domain.UkryteKolumnyArkusza
 import pl.galvonia.cybeza.feature.ustawienia.domain.UstawienieKolumnyPraduLN
 import cybeza.shared.generated.resources.Res
@@ -42,7 +43,7 @@ class KolumnaPraduLNNaDysku(
 
     // 10 — indeks kolumny prądu L–N w arkuszu
     override suspend fun ukryte(): Set<Int> =
-        if (odczytaj()) emptySet() else setOf(10)
+        if (odczytaj()) emptySet() else setOf(TablicaH1.IP_L_N)
 
     /**
      * Exports the trimmed text only when it parses as TAK or NIE; a missing or unparsable file
