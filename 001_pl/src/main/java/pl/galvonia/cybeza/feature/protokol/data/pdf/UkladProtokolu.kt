@@ -462,11 +462,11 @@ internal class UkladProtokolu(
         val interlinia: Double = STOPIEN_KOMORKI * SkalaProtokolu.INTERLINIA
         // Miary podpisów i wyników w każdej kolumnie, żeby znaki równości
         // i wyniki stały w jednej linii pionowej.
-        val znakiLiczen: List<Double> = kolumny.indices.map { indeks ->
+        val miaryPodpisow: List<Double> = kolumny.indices.map { indeks ->
             wiersze.flatMap { it[indeks].podpisy }.maxOfOrNull { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) } ?: 0.0
         }
-        val szerokoscRownosci: String = " $ZNAK_ROWNOSCI "
-        val miaryRownosci: Double = szerokosc(szerokoscRownosci, KrojeProtokolu.MONO, STOPIEN_KOMORKI)
+        val rownosc: String = " $ZNAK_ROWNOSCI "
+        val miaryRownosci: Double = szerokosc(rownosc, KrojeProtokolu.MONO, STOPIEN_KOMORKI)
         // Only cells with captions count here, since only they use the aligned layout.
         val miaryWynikow: List<Double> = kolumny.indices.map { indeks ->
             wiersze.filter { it[indeks].podpisy.isNotEmpty() }
@@ -515,21 +515,21 @@ internal class UkladProtokolu(
                     // Without per-line colours only the first line gets the mark. With them, every
                     // line whose colour differs from the default ink gets one. Reference lines
                     // never do.
-                    val zSedeski: Boolean = komorka.znak && !odniesienie && when {
+                    val zZebem: Boolean = komorka.znak && !odniesienie && when {
                         komorka.barwyLinii.isEmpty() -> nr == 0
                         else -> liniaBarwa != BarwyProtokolu.TUSZ
                     }
-                    if (zSedeski) plotno.trojkat(wcięcie, y + interlinia * (nr + 1) - STOPIEN_KOMORKI * 0.75, ząb, liniaBarwa)
+                    if (zZebem) plotno.trojkat(wcięcie, y + interlinia * (nr + 1) - STOPIEN_KOMORKI * 0.75, ząb, liniaBarwa)
                     val podpis: String? = komorka.podpisy.getOrNull(nr)
                     if (podpis != null) {
                         // Podpis, znak równości i wynik wyrównany do prawej krawędzi wyników.
                         val yLinii: Double = y + interlinia * (nr + 1)
                         plotno.tekst(x2, yLinii, podpis, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
-                        plotno.tekst(x2 + znakiLiczen[indeks], yLinii, szerokoscRownosci, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
+                        plotno.tekst(x2 + miaryPodpisow[indeks], yLinii, rownosc, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
                         // The result is right-aligned: x2 + widest caption + width(" = ") + widest
                         // result − this width. The right edges of all results in a column then
                         // line up.
-                        plotno.tekst(x2 + znakiLiczen[indeks] + miaryRownosci + miaryWynikow[indeks] - szerokosc(linia, KrojeProtokolu.MONO, STOPIEN_KOMORKI), yLinii, linia, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
+                        plotno.tekst(x2 + miaryPodpisow[indeks] + miaryRownosci + miaryWynikow[indeks] - szerokosc(linia, KrojeProtokolu.MONO, STOPIEN_KOMORKI), yLinii, linia, KrojeProtokolu.MONO, STOPIEN_KOMORKI, liniaBarwa)
                         return@linie
                     }
                     val formatLinii: Int = when {
@@ -637,22 +637,22 @@ internal class UkladProtokolu(
     public fun miaraKolumny(komorki: List<KomorkaUkladu>, proza: Boolean): Double {
         val krojek: Int = if (proza) KrojeProtokolu.TEKST else KrojeProtokolu.MONO
         // Miejsce na znak tylko wtedy, gdy któraś komórka go ma.
-        val zSedeski: Double = if (komorki.any { it.znak }) STOPIEN_KOMORKI * 0.7 + 1.5 else 0.0
-        val szeroksaTresc: Double = komorki.filter { it.podpisy.isEmpty() }
+        val miejsceNaZab: Double = if (komorki.any { it.znak }) STOPIEN_KOMORKI * 0.7 + 1.5 else 0.0
+        val najszerszaTresc: Double = komorki.filter { it.podpisy.isEmpty() }
             .flatMap { it.tekst.split('\n') }
             .maxOfOrNull { szerokosc(it, krojek, STOPIEN_KOMORKI) } ?: 0.0
-        val komorkiSercem: List<KomorkaUkladu> = komorki.filter { it.podpisy.isNotEmpty() }
-        val linieRowneDwierowa: Double = when {
-            komorkiSercem.isEmpty() -> 0.0
+        val komorkiZPodpisami: List<KomorkaUkladu> = komorki.filter { it.podpisy.isNotEmpty() }
+        val najszerszaRownosc: Double = when {
+            komorkiZPodpisami.isEmpty() -> 0.0
             else -> {
-                val znaki: Double = komorkiSercem.flatMap { it.podpisy }.maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
+                val znaki: Double = komorkiZPodpisami.flatMap { it.podpisy }.maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
                 znaki + szerokosc(" $ZNAK_ROWNOSCI ", KrojeProtokolu.MONO, STOPIEN_KOMORKI) +
-                    komorkiSercem.flatMap { it.tekst.split('\n') }.maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
+                    komorkiZPodpisami.flatMap { it.tekst.split('\n') }.maxOf { szerokosc(it, KrojeProtokolu.MONO, STOPIEN_KOMORKI) }
             }
         }
         // This uses the same mark room, caption + " = " + result layout and 2 · 2 padding as
         // tabela, so the measured column fits its cells.
-        return zSedeski + maxOf(szeroksaTresc, linieRowneDwierowa) + 2 * ODSTEP_KOMORKI
+        return miejsceNaZab + maxOf(najszerszaTresc, najszerszaRownosc) + 2 * ODSTEP_KOMORKI
     }
 
     /** Czy tekst zmieści się jedną linią w kolumnie o tej szerokości. */
