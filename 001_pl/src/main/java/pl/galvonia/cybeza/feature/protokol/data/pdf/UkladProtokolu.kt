@@ -197,11 +197,11 @@ internal class UkladProtokolu(
     /** Śródtytuł; zawsze trafia do spisu treści jako wpis podrzędny. */
     public fun srodtytul(tekst: String) {
         val wysokosc: Double = SkalaProtokolu.body * SkalaProtokolu.INTERLINIA
-        zapewnMiejsce(8.0 + wysokosc * 2)
+        zapewnMiejsce(ODSTEP + wysokosc * 2)
         // The entry is recorded after the possible page break, so its page number is where the
         // subtitle is printed.
         zapamietane += WpisSpisu(tytul = tekst, poziom = 1, strona = liczbaStron)
-        y += 8.0 + wysokosc
+        y += ODSTEP + wysokosc
         plotno.tekst(MARGINES, y, tekst, KrojeProtokolu.MOCNY, SkalaProtokolu.body, BarwyProtokolu.TUSZ)
     }
 
