@@ -97,10 +97,10 @@ class KontroleNaDysku(
         wczytajRaz()
         zamek.withLock {
             // Przyniesione przykrywają kontrole o tych samych id.
-            val id = przyniesione.mapTo(mutableSetOf()) { it.id }
+            val przychodzace = przyniesione.mapTo(mutableSetOf()) { it.id }
             // Ids stored as 1,2,3 and a paste of 2,4 give 1,3,2,4, so every id is still present
             // only once.
-            val poZmianie = stan.value.orEmpty().filterNot { it.id in id } + przyniesione
+            val poZmianie = stan.value.orEmpty().filterNot { it.id in przychodzace } + przyniesione
             stan.value = poZmianie
             magazyn.zapisz(PLIK, FORMAT.encodeToString(mapowanie.doZapisu(poZmianie)))
         }

@@ -110,7 +110,7 @@ class NieprawidlowosciNaDysku(
     override suspend fun usunDane(kontrola: IdKontroli) {
         wczytajRaz()
         // Pliki z dysku usuwane dopiero po zwolnieniu zamka.
-        val koniec = zamek.withLock {
+        val osierocone = zamek.withLock {
             val aktualny = stan.value ?: return
             val martwe = aktualny.zdjecia.filter { it.kontrola == kontrola.wartosc }
             val wpisy = aktualny.nieprawidlowosci.filterNot { it.kontrola == kontrola.wartosc }
@@ -124,7 +124,7 @@ class NieprawidlowosciNaDysku(
             )
             martwe
         }
-        koniec.forEach { pliki.usun(it.nazwaPliku) }
+        osierocone.forEach { pliki.usun(it.nazwaPliku) }
     }
 
     override val plik: String get() = PLIK

@@ -104,9 +104,9 @@ class ZaleceniaNaDysku(
         wczytajRaz()
         // Reads one snapshot of the state without taking the lock.
         val przed = stan.value ?: return null
-        val mine = zakres.kontrole.map { it.wartosc }.toSet()
+        val moje = zakres.kontrole.map { it.wartosc }.toSet()
         // Tylko te zalecenia, których kontrola leży w zakresie.
-        val zostaja = przed.zalecenia.filter { it.kontrola in mine }
+        val zostaja = przed.zalecenia.filter { it.kontrola in moje }
         // Returns null rather than an empty section when no entry belongs to the scope.
         if (zostaja.isEmpty()) return null
         val wycinek = przed.copy(zalecenia = zostaja)
