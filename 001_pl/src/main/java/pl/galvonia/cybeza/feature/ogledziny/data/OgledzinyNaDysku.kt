@@ -92,8 +92,7 @@ class OgledzinyNaDysku(private val magazyn: MagazynTekstu) :
 
     override suspend fun wytnij(zakres: ZakresBudynku): WycinekSekcji? {
         wczytajRaz()
-        val wszystkieDane = wszystkie.value.orEmpty()
-        val moje = wszystkieDane
+        val moje = wszystkie.value.orEmpty()
             .filterKeys { klucz -> klucz.kontrola in zakres.kontrole }
             .filterValues { it.isNotEmpty() }
         if (moje.isEmpty()) return null
