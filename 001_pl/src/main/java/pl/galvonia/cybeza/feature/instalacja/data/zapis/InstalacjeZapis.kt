@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 internal data class InstalacjeZapis(
-    val wersja: Int = 1,
+    val wersja: Int = WERSJA,
     val kontrole: List<InstalacjaZapis> = emptyList(),
 ) {
     companion object {
