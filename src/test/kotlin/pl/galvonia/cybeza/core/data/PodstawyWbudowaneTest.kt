@@ -12,7 +12,7 @@ import pl.galvonia.cybeza.core.domain.zapis
 class PodstawyWbudowaneTest {
 
     /** Każdy identyfikator podstawy, który wymienia kod programu. */
-    private val idZKodu = File("001_pl/src/main/java").walk().filter { it.extension == "kt" }
+    private val idZKodu = File("src/main/java").walk().filter { it.extension == "kt" }
         .flatMap { Regex("IdPodstawy\\(\"([^\"]+)\"\\)").findAll(it.readText()).map { m -> m.groupValues[1] } }
         .toSet()
 
