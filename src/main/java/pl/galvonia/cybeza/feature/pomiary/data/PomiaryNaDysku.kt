@@ -203,7 +203,8 @@ class PomiaryNaDysku(
         }
     }
 
-    // Uszkodzony plik wczytuje się jako pusty rejestr; jego treść trafia najpierw obok, by zapis jej nie zatarł.
+    // Uszkodzony plik wczytuje się jako pusty rejestr; jego treść trafia najpierw obok, by zapis
+    // jej nie zatarł.
     private suspend fun odczytaj(): Rejestr {
         val tekst = magazyn.czytaj(PLIK) ?: return Rejestr()
         return runCatching { zZapisu(FORMAT.decodeFromString(PomiaryZapis.serializer(), tekst)) }
