@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package cybeza.shared.generated.resources
 
 import kotlin.collections.setOf

@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,6 +40,7 @@ import pl.galvonia.cybeza.core.design.PzSpacing
 import pl.galvonia.cybeza.core.design.PzType
 import cybeza.shared.generated.resources.Res
 import cybeza.shared.generated.resources.core_wzor_daty
+import kotlinx.coroutines.delay
 
 /*
  * Pola wprowadzania — jeden układ: etykieta → kontrolka → błąd → podstawa.
@@ -48,6 +50,9 @@ import cybeza.shared.generated.resources.core_wzor_daty
  */
 
 private const val DLUGOSC_KODU = 5
+
+/** How long an input waits for the caller to take an edit before it counts as rejected. */
+private const val CZAS_NA_ODPOWIEDZ_MS = 500L
 
 @Composable
 fun PzTextField(
@@ -274,6 +279,15 @@ fun PzInput(
         // When the caller's value really changes, the buffer is rebuilt with the cursor at the
         // end, and any selection the user had is lost.
         if (flow.zmienila(value) && !flow.jestEchem(value)) {
+            bufor = TextFieldValue(value, TextRange(value.length))
+        }
+        // An edit the caller rejects leaves value as it was, so no change comes back: once the
+        // caller has had time to answer, the buffer takes value again and the queue forgets the
+        // rejected text, so a late answer is not taken for an echo.
+        LaunchedEffect(value, bufor.text) {
+            if (bufor.text == value) return@LaunchedEffect
+            delay(CZAS_NA_ODPOWIEDZ_MS)
+            flow.jestEchem(value)
             bufor = TextFieldValue(value, TextRange(value.length))
         }
         // An edit longer than maksimum is dropped whole: neither the buffer nor the caller sees

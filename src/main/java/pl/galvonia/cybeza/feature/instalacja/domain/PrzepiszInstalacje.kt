@@ -6,7 +6,7 @@ import pl.galvonia.cybeza.core.domain.OchronnikPrzepieciowy
 /**
  * Przenosi dane instalacji budynku do nowej kontroli.
  *
- * Potwierdzenia układów sieci są zerowane, dokumentacja czyszczona,
+ * Potwierdzenia elementów i układów sieci są zerowane, dokumentacja czyszczona,
  * a ochronniki i połączenia wyrównawcze tracą dołączone pliki.
  */
 class PrzepiszInstalacje {
@@ -34,6 +34,7 @@ class PrzepiszInstalacje {
         return poprzednia.copy(
             kontrola = nowa,
             rozdzielnicaGlowna = rozdzielnicaGlowna,
+            potwierdzone = emptySet(),
             dokumentacja = emptySet(),
             przepisanaZ = poprzednie,
             ukladyCzesci = ukladyCzesci,
