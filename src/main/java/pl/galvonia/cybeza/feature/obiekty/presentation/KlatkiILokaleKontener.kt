@@ -267,13 +267,15 @@ class KlatkiILokaleKontener internal constructor(
     /** Szkic pozwala przejściowo mieć mniej niż 4 cyfry. */
     fun zmienRokModernizacji(idLokalu: IdLokalu, tekst: String) = intent {
         // The draft is stored before validation so partial input stays visible. Only a full year
-        // of at least 1800 is saved, e.g. "19" or "1799" stay as drafts only.
+        // of at least 1800 is saved, e.g. "19" or "1799" stay as drafts only; an empty entry
+        // clears the saved year.
         val cyfry = tekst.filter(Char::isDigit).take(CYFRY_ROKU)
         val obiekt = obiektPoId.obserwuj(id).first()
         reduce {
             val zeSzkicem = state.copy(szkiceRoku = state.szkiceRoku + (idLokalu to cyfry))
             if (obiekt != null) widok(zeSzkicem, obiekt) else zeSzkicem
         }
+        if (cyfry.isEmpty()) return@intent zmienLokal(idLokalu) { it.copy(modernizacja = null) }
         val rok = rokZTekstu(cyfry) ?: return@intent
         // The existing side of the boundary year is kept when only the year changes.
         zmienLokal(idLokalu) { lokal ->

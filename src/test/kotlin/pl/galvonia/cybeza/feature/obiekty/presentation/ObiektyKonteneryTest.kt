@@ -239,5 +239,11 @@ class ObiektyKonteneryTest {
         kontener.zmienRokModernizacji(lokal.id, "1799")
         val szkic = kontener.czekaj { it.klatki.single().lokale.first().rokModernizacji == "1799" }
         assertTrue(szkic.klatki.single().lokale.first().bladRoku != null)
+        // An emptied field clears the saved year.
+        kontener.zmienRokModernizacji(lokal.id, "")
+        withTimeout(5_000) {
+            while (RejestrObiektowNaDysku(magazynTekstu()).obserwuj(IdObiektu("w")).first()
+                    ?.klatki?.single()?.lokale?.first()?.modernizacja != null) delay(20)
+        }
     }
 }
