@@ -51,44 +51,44 @@ private val REJESTR =
         grupy =
             listOf(
                 GrupaWidok(
-                    etykieta = "SM Nadodrze",
+                    zarzadca = "SM Nadodrze",
                     wiersze =
                         listOf(
                             WierszObiektu(
                                 id = IdObiektu("kwiatowa-3"),
                                 adres = "ul. Kwiatowa 3, 50-001 Wrocław",
-                                miara = Res.string.obiekty_rejestr_miara_lokali,
-                                liczbaSzt = "24",
-                                miarowy = true,
-                                dataTerminu = "12.03.2024",
-                                statusTerminu = StatusTerminu.PoTerminie,
+                                etykietaMiary = Res.string.obiekty_rejestr_miara_lokali,
+                                miara = "24",
+                                miaraJestLiczba = true,
+                                terminNastepnej = "12.03.2024",
+                                status = StatusTerminu.PoTerminie,
                             ),
                             WierszObiektu(
                                 id = IdObiektu("akacjowa-1"),
                                 adres = "al. Akacjowa 1, 50-002 Wrocław",
-                                miara = Res.string.obiekty_rejestr_miara_lokali,
-                                liczbaSzt = "12",
-                                miarowy = true,
-                                dataTerminu = "25.08.2026",
-                                statusTerminu = StatusTerminu.WTymMiesiacu,
+                                etykietaMiary = Res.string.obiekty_rejestr_miara_lokali,
+                                miara = "12",
+                                miaraJestLiczba = true,
+                                terminNastepnej = "25.08.2026",
+                                status = StatusTerminu.WTymMiesiacu,
                             ),
                         ),
                 ),
                 // Grupa bez etykiety.
                 GrupaWidok(
-                    etykieta = "",
+                    zarzadca = "",
                     wiersze =
                         listOf(
                             WierszObiektu(
                                 id = IdObiektu("lipowa-14"),
                                 adres = "ul. Lipowa 14, 55-200 Oława",
                                 // Wiersz niesie rodzaj obiektu zamiast liczby lokali.
-                                miara = Res.string.obiekty_rejestr_miara_rodzaj,
-                                liczbaSzt = "DOM",
-                                miarowy = false,
+                                etykietaMiary = Res.string.obiekty_rejestr_miara_rodzaj,
+                                miara = "DOM",
+                                miaraJestLiczba = false,
                                 // Bez terminu i bez statusu.
-                                dataTerminu = null,
-                                statusTerminu = null,
+                                terminNastepnej = null,
+                                status = null,
                             ),
                         ),
                 ),
