@@ -89,7 +89,7 @@ fun WiecejEkran(
         Grupa(tytul = stringResource(Res.string.ustawienia_wiecej_dane)) {
             Wiersz(
                 tytul = stringResource(Res.string.ustawienia_wiecej_skasuj),
-                onClick = akcje.naSkasuj,
+                onClick = kontener::pytajOWymazanie,
                 dana = if (stan.wymazywanie) {
                     stringResource(Res.string.ustawienia_wiecej_usuwanie)
                 } else {
