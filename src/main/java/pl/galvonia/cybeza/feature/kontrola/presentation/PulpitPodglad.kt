@@ -71,7 +71,7 @@ private val SEKCJE_PUSTE: List<WierszSekcji> = listOf(
  * wiersz.
  */
 private val SEKCJE_PELNE: List<WierszSekcji> = listOf(
-    wiersz(SekcjaKontroli.Zlacze, 1, 1, "Potwierdzone").copy(etykieta = "Złącze (przyłącze napowietrzne)"),
+    wiersz(SekcjaKontroli.Zlacze, 1, 1, "Potwierdzone").copy(nazwa = "Złącze (przyłącze napowietrzne)"),
     wiersz(SekcjaKontroli.RozdzielnicaGlowna, 1, 1, "Potwierdzone"),
     wiersz(SekcjaKontroli.LinieZasilajace, 3, 3, "Potwierdzone · pomiary 2/2"),
     wiersz(SekcjaKontroli.GlownyWylacznik, 1, 1, "Potwierdzone"),
@@ -84,18 +84,18 @@ private val SEKCJE_PELNE: List<WierszSekcji> = listOf(
 )
 
 private val PELNY = PulpitKontroliStan(
-    gotowaKontrola = true,
-    nazwaObiektu = "ul. Kwiatowa 3",
-    dataKontroli = "22.08.2026",
-    tytul = "Badanie 22.08.2026",
+    wczytano = true,
+    adres = "ul. Kwiatowa 3",
+    rozpoczeta = "22.08.2026",
+    daty = "Badanie 22.08.2026",
     sekcje = SEKCJE_PELNE,
-    lokale = listOf(
+    czesci = listOf(
         WierszCzesci(IdLokalu("w-1"), "CZĘŚCI WSPÓLNE A", 6, 6, true),
         WierszCzesci(IdLokalu("l-1"), "LOKAL 1", 8, 8, false),
         WierszCzesci(IdLokalu("l-2"), "LOKAL 2", 7, 7, false),
     ),
     obwodyBudynku = WierszObwodowBudynku(3, 3),
-    bladDaty = null,
+    edycjaDat = null,
 )
 
 @Preview @Composable
@@ -103,13 +103,13 @@ private fun PodgladPulpitPusty() {
     PzThemePodgladu {
         PulpitKontroli(
             PulpitKontroliStan(
-                gotowaKontrola = true,
+                wczytano = true,
                 pracaZwarta = true,
-                nazwaObiektu = "ul. Kwiatowa 3",
-                dataKontroli = "22.08.2026",
-                tytul = "Badanie 22.08.2026",
+                adres = "ul. Kwiatowa 3",
+                rozpoczeta = "22.08.2026",
+                daty = "Badanie 22.08.2026",
                 sekcje = SEKCJE_PUSTE,
-                lokale = CZESCI,
+                czesci = CZESCI,
             ),
             AKCJE,
         )
@@ -132,13 +132,13 @@ private fun PodgladPulpitCzesciowy() {
     PzThemePodgladu {
         PulpitKontroli(
             PulpitKontroliStan(
-                gotowaKontrola = true,
+                wczytano = true,
                 pracaZwarta = false,
-                nazwaObiektu = "ul. Ogrodowa 7",
-                dataKontroli = "20.08.2026",
-                tytul = "Badanie 20.08.2026",
+                adres = "ul. Ogrodowa 7",
+                rozpoczeta = "20.08.2026",
+                daty = "Badanie 20.08.2026",
                 sekcje = sekcje(31, 48, 18, 24),
-                lokale = CZESCI,
+                czesci = CZESCI,
                 obwodyBudynku = WierszObwodowBudynku(5, 9),
             ),
             AKCJE,
@@ -161,13 +161,13 @@ private fun PodgladPulpitBezLokali() {
     PzThemePodgladu {
         PulpitKontroli(
             PulpitKontroliStan(
-                gotowaKontrola = true,
+                wczytano = true,
                 pracaZwarta = true,
-                nazwaObiektu = "ul. Sosnowa 19",
-                dataKontroli = "05.08.2026",
-                tytul = "Badanie 05.08.2026",
+                adres = "ul. Sosnowa 19",
+                rozpoczeta = "05.08.2026",
+                daty = "Badanie 05.08.2026",
                 sekcje = SEKCJE_PUSTE,
-                lokale = emptyList(),
+                czesci = emptyList(),
             ),
             AKCJE,
         )
