@@ -20,9 +20,9 @@ private const val NAPIECIE = "napięcie probiercze 500 V d.c."
 private val IZOLACJA = listOf(
     WierszTrendu("G1", WIELKOSC, "300 MΩ", "400 MΩ", "-25 %", "L–PE · $NAPIECIE"),
     WierszTrendu("G2", WIELKOSC, "200 MΩ", "200 MΩ", "0 %", "L–N · $NAPIECIE"),
-    WierszTrendu("K1", WIELKOSC, "90 MΩ", "80 MΩ", "+12,5 %", null,
+    WierszTrendu("K1", WIELKOSC, "90 MΩ", "80 MΩ", "+12,5 %", "",
         "teraz: L1–PE · $NAPIECIE", "poprzednio: L2–N · $NAPIECIE"),
-    WierszTrendu("O1", WIELKOSC, "250 MΩ", "500 MΩ", "", null,
+    WierszTrendu("O1", WIELKOSC, "250 MΩ", "500 MΩ", "", "",
         "teraz: L–PE · napięcie probiercze 250 V d.c.",
         "poprzednio: L–PE · $NAPIECIE"),
 )
@@ -34,7 +34,7 @@ private const val CZAS_RCD = "Czas zadziałania RCD przy I∆n"
  */
 private val RCD = listOf(
     WierszTrendu("G1", CZAS_RCD, "24 ms", "20 ms", "+20 %", "RCD typ A, bezzwłoczny, I∆n 30 mA"),
-    WierszTrendu("K1", CZAS_RCD, "31 ms", "18 ms", "", null,
+    WierszTrendu("K1", CZAS_RCD, "31 ms", "18 ms", "", "",
         "teraz: RCD typ A, bezzwłoczny, I∆n 30 mA",
         "poprzednio: RCD typ AC, bezzwłoczny, I∆n 30 mA"),
 )
@@ -46,10 +46,10 @@ private const val UZIOM = "Rezystancja uziomu"
  */
 private val UZIOMY = listOf(
     WierszTrendu("ZK1", UZIOM, "6,4 Ω", "5,8 Ω", "+10,3 %", "metoda techniczna · grunt wilgotny"),
-    WierszTrendu("ZK2", UZIOM, "9,1 Ω", "4,2 Ω", "", null,
+    WierszTrendu("ZK2", UZIOM, "9,1 Ω", "4,2 Ω", "", "",
         "teraz: metoda udarowa · grunt suchy",
         "poprzednio: metoda techniczna · grunt mokry, po opadach"),
-    WierszTrendu("ZK3", UZIOM, "7 Ω", "7,5 Ω", "", null,
+    WierszTrendu("ZK3", UZIOM, "7 Ω", "7,5 Ω", "", "",
         "teraz: metoda techniczna · grunt wilgotny",
         "poprzednio: metoda: nie wskazano · stan gruntu: nie wskazano"),
 )
@@ -178,15 +178,15 @@ private val ZMIANY = listOf(
 )
 
 /**
- * `dostepne` is named but the arguments after it are positional. Kotlin accepts this only while
- * `dostepne` stays the constructor's first parameter, so reordering the parameters would break
+ * `wczytano` is named but the arguments after it are positional. Kotlin accepts this only while
+ * `wczytano` stays the constructor's first parameter, so reordering the parameters would break
  * this state and the no-data preview.
  */
 private val PELNY = PorownanieStan(
-    dostepne = true,
+    wczytano = true,
+    true,
     false,
-    false,
-    null,
+    "",
     "12.03.2021",
     "teraz: 18 °C · wilgotność 60 %",
     "poprzednio: 6 °C · wilgotność 75 %",
@@ -211,7 +211,7 @@ private val PELNY = PorownanieStan(
 private fun PodgladPorownaniePusty() {
     PzThemePodgladu {
         // With no previous inspection date there is nothing to compare against.
-        PorownanieLiczbyWidok(stan = PorownanieStan(dostepne = true, dataPoprzedniej = null), onZaleceniaLadu = {})
+        PorownanieLiczbyWidok(stan = PorownanieStan(wczytano = true, poprzedniCykl = ""), onZaleceniaLadu = {})
     }
 }
 
@@ -223,10 +223,10 @@ private fun PodgladPorownanieBezDanych() {
         // state's defaults.
         PorownanieLiczbyWidok(
             stan = PorownanieStan(
-                dostepne = true,
+                wczytano = true,
+                true,
                 false,
-                false,
-                null,
+                "",
                 "12.03.2021",
                 "teraz: 18 °C · wilgotność 60 %",
                 "poprzednio: 6 °C · wilgotność 75 %",
@@ -273,11 +273,11 @@ private fun PodgladPorownanieCzesciowy() {
 @Composable
 private fun PodgladPorownanieBledny() {
     PzThemePodgladu {
-        // The failure state reuses the skipped list to carry its message, with `dostepne` set to
+        // The failure state reuses the skipped list to carry its message, with `wczytano` set to
         // false.
         PorownanieLiczbyWidok(
             stan = PorownanieStan(
-                dostepne = false,
+                wczytano = false,
                 pominietePozycje = listOf("Nie udało się przygotować porównania kontroli"),
             ),
             onZaleceniaLadu = {},
