@@ -97,7 +97,7 @@ private val PRZYKLAD: TerminarzStan = run {
     TerminarzStan(
         jestOkresowa = true,
         sekcje = sekcje,
-        podstawaPrawna = podstawa,
+        podstawaTerminu = podstawa,
         pilnowane = 4,
         bezDatyKontroli = bezDatyKontroli,
     )
@@ -109,7 +109,7 @@ private val PRZYKLAD: TerminarzStan = run {
  */
 private val PUSTY = TerminarzStan(
     jestOkresowa = true,
-    podstawaPrawna = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
+    podstawaTerminu = OkresyKontroli.INSTALACJA_ELEKTRYCZNA_I_PIORUNOCHRONNA.podstawa,
 )
 
 /** Tylko obiekty bez daty kontroli, z rozwiniętą listą. */
