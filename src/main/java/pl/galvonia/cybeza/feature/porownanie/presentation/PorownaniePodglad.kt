@@ -184,7 +184,7 @@ private val ZMIANY = listOf(
  */
 private val PELNY = PorownanieStan(
     wczytano = true,
-    true,
+    false,
     false,
     "",
     "12.03.2021",
@@ -224,7 +224,7 @@ private fun PodgladPorownanieBezDanych() {
         PorownanieLiczbyWidok(
             stan = PorownanieStan(
                 wczytano = true,
-                true,
+                false,
                 false,
                 "",
                 "12.03.2021",
