@@ -55,23 +55,23 @@ private val LOKAL_12 = IdLokalu("l-12")
 private val LOKAL_13 = IdLokalu("l-13")
 
 /**
- * The przeterminowany flag is set here by hand, not derived from waznyDo, so each preview shows
- * exactly these two states.
+ * The poTerminie flag is set here by hand, not derived from terminWzorcowania, so each preview
+ * shows exactly these two states.
  */
 private val MIERNIKI = listOf(
     MiernikWProtokole(
         nazwa = "Sonel MPI-530",
         numerSeryjny = "AB0800371",
-        waznyDo = LocalDate(2027, 3, 14),
-        przeterminowany = false,
-        idMiernika = "p-1",
+        terminWzorcowania = LocalDate(2027, 3, 14),
+        poTerminie = false,
+        id = "p-1",
     ),
     MiernikWProtokole(
         nazwa = "Sonel MRU-200",
         numerSeryjny = "OG0640118",
-        waznyDo = LocalDate(2026, 5, 30),
-        przeterminowany = true,
-        idMiernika = "p-2",
+        terminWzorcowania = LocalDate(2026, 5, 30),
+        poTerminie = true,
+        id = "p-2",
     ),
 )
 
@@ -104,31 +104,31 @@ private val WYPELNIONY = podstawa(emptyList()).copy(
         setOf(RodzajZalacznika.SchematInstalacji, RodzajZalacznika.SwiadectwaWzorcowania),
         "Szkic rozmieszczenia złączy kontrolnych",
     ),
-    orzeczenieKontroli = OrzeczenieKontroli.Dopuszczona,
+    orzeczenie = OrzeczenieKontroli.Dopuszczona,
     trybKontroli = "18",
-    sprawdzajacy = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
-    wybraneMierniki = MIERNIKI.take(1),
-    wniosek = "Instalacja elektryczna i urządzenie piorunochronne w stanie pozwalającym na dalszą eksploatację. " +
+    sprawdzil = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
+    wskazane = MIERNIKI.take(1),
+    wnioski = "Instalacja elektryczna i urządzenie piorunochronne w stanie pozwalającym na dalszą eksploatację. " +
         "Zalecenia z poprzedniej kontroli wykonano.",
-    lokaleWZakresie = LOKALE,
+    lokale = LOKALE,
     lokaleBudynku = LOKALE_BUDYNKU,
 )
 
 /**
  * Shared base for every preview. All of them get the same address, legal basis and meter list, and
- * only the pre-start gaps vary. dataWydania and sekcje hold the same string.
+ * only the pre-start gaps vary. terminCyfry and terminCyfryWyliczone hold the same string.
  */
 private fun podstawa(
     braki: List<BrakProtokolu>,
 ) = ProtokolStan(
     dostepnyTryb = true,
     adres = "ul. Kwiatowa 3",
-    brakiPrzedRozpoczeciem = braki,
-    dataWydania = "24082031",
-    dataWydaniaTekst = "24.08.2031",
-    sekcje = "24082031",
-    podstawaPrawna = PodstawyPrawne.KONTROLA_OKRESOWA_PIECIOLETNIA,
-    mierniki = MIERNIKI,
+    braki = braki,
+    terminCyfry = "24082031",
+    terminWyliczony = "24.08.2031",
+    terminCyfryWyliczone = "24082031",
+    podstawaTerminu = PodstawyPrawne.KONTROLA_OKRESOWA_PIECIOLETNIA,
+    miernikiDoWyboru = MIERNIKI,
 )
 
 @Preview
@@ -148,8 +148,8 @@ private fun PodgladProtokolCzesciowy() = PzThemePodgladu {
             rodzajeKontroli = setOf(RodzajKontroli.InstalacjaElektryczna),
             wejsciePomiarowOpisano = true,
             trybKontroli = "18",
-            sprawdzajacy = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
-            lokaleWZakresie = LOKALE,
+            sprawdzil = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
+            lokale = LOKALE,
         ),
         akcje = AKCJE,
     )
@@ -174,12 +174,12 @@ private fun PodgladProtokolBledny() = PzThemePodgladu {
 @Composable
 private fun PodgladProtokolPrzeszkody() = PzThemePodgladu {
     val stan = podstawa(listOf(BRAK_ORZECZENIA)).copy(
-        podstawaPrawna = PodstawyPrawne.KONTROLA_OKRESOWA_PIECIOLETNIA,
+        podstawaTerminu = PodstawyPrawne.KONTROLA_OKRESOWA_PIECIOLETNIA,
         rodzajeKontroli = setOf(RodzajKontroli.InstalacjaElektryczna),
         wejsciePomiarowOpisano = true,
-        sprawdzajacy = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
-        wniosek = "Instalacja wymaga dalszej pracy.",
-        lokaleWZakresie = LOKALE,
+        sprawdzil = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
+        wnioski = "Instalacja wymaga dalszej pracy.",
+        lokale = LOKALE,
         zalaczniki = Zalaczniki(
             setOf(RodzajZalacznika.SchematInstalacji),
             "Szkic rozmieszczenia złączy kontrolnych",
@@ -188,7 +188,7 @@ private fun PodgladProtokolPrzeszkody() = PzThemePodgladu {
     // The list of gaps comes from ProtokolWizard run on this same state, replacing the fixed
     // BRAK_ORZECZENIA, so this preview shows what the wizard derives rather than a hand-made list.
     ProtokolPodglad(
-        stan = stan.copy(brakiPrzedRozpoczeciem = ProtokolWizard(stan).brakiPrzedRozpoczeciem()),
+        stan = stan.copy(braki = ProtokolWizard(stan).brakiPrzedRozpoczeciem()),
         akcje = AKCJE,
     )
 }
@@ -198,22 +198,22 @@ private fun PodgladProtokolPrzeszkody() = PzThemePodgladu {
 private fun PodgladProtokolPelny() = PzThemePodgladu {
     ProtokolPodglad(
         stan = podstawa(emptyList()).copy(
-            podstawaPrawna = PodstawyPrawne.KONTROLA_OKRESOWA_PIECIOLETNIA,
+            podstawaTerminu = PodstawyPrawne.KONTROLA_OKRESOWA_PIECIOLETNIA,
             rodzajeKontroli = setOf(RodzajKontroli.InstalacjaElektryczna, RodzajKontroli.Pioruny),
             wejsciePomiarowOpisano = true,
             trybKontroli = "18",
             przeszkody = PrzeszkodyWykonania.BrakPrzeszkod,
             kodKwalifikacjiUprawnien = "60",
-            sprawdzajacy = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
+            sprawdzil = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
             zalaczniki = Zalaczniki(
                 setOf(RodzajZalacznika.SchematInstalacji, RodzajZalacznika.SwiadectwaWzorcowania),
                 "Schemat instalacji",
             ),
-            orzeczenieKontroli = OrzeczenieKontroli.Dopuszczona,
-            wniosek = "Instalacja elektryczna i piorunowa dopuszczona do dalszej eksploatacji. " +
+            orzeczenie = OrzeczenieKontroli.Dopuszczona,
+            wnioski = "Instalacja elektryczna i piorunowa dopuszczona do dalszej eksploatacji. " +
                 "Zalecenia z poprzedniej kontroli wykonano — stosowne oświadczenie i faktura " +
                 "z 18.08.2031 w dokumentacji obiektu.",
-            lokaleWZakresie = LOKALE,
+            lokale = LOKALE,
         ),
         akcje = AKCJE,
     )
@@ -226,7 +226,7 @@ private fun PodgladProtokolBlednyTermin() = PzThemePodgladu {
     // term.
     ProtokolPodglad(
         stan = podstawa(emptyList()).copy(
-            nastepnaKontrola = "x",
+            terminCyfry = "x",
         ),
         akcje = AKCJE,
     )
@@ -235,35 +235,35 @@ private fun PodgladProtokolBlednyTermin() = PzThemePodgladu {
 // Protokół po wystawieniu: wpis dokumentu pod znacznikiem i, opcjonalnie, zapisany plik.
 private const val ZNACZNIK = "a1b2c3"
 /**
- * The file name embeds ZNACZNIK and serves both as the issued document's numer and as the key in
- * plikiWDrzewie. With ZNACZNIK "a1b2c3" it reads "protokol-ul-kwiatowa-3-a1b2c3-2026-08-24.pdf".
+ * The file name embeds ZNACZNIK and serves both as the issued document's nazwaPliku and as the key
+ * in pliki. With ZNACZNIK "a1b2c3" it reads "protokol-ul-kwiatowa-3-a1b2c3-2026-08-24.pdf".
  */
 private const val PLIK = "protokol-ul-kwiatowa-3-$ZNACZNIK-2026-08-24.pdf"
 
 /**
  * Defaults give an issued document with no change date and a saved file. With zPlikiem = false,
- * plikiWDrzewie is empty, so the document entry has no matching file.
+ * pliki is empty, so the document entry has no matching file.
  */
 private fun wystawiony(
     stan: StanDokumentu = StanDokumentu.Wystawiony,
     zmiana: LocalDate? = null,
     zPlikiem: Boolean = true,
 ) = WYPELNIONY.copy(
-    znacznikWystawienia = ZNACZNIK,
-    wystawioneDokumenty = mapOf(
+    znacznik = ZNACZNIK,
+    wystawione = mapOf(
         ZNACZNIK to WystawionyDokument(
-            numer = PLIK,
-            numerDokumentu = "14/2026",
-            stanDokumentu = stan,
-            zmianaOd = zmiana,
+            nazwaPliku = PLIK,
+            numer = "14/2026",
+            stan = stan,
+            zmiana = zmiana,
         ),
     ),
-    plikiWDrzewie = if (zPlikiem) mapOf(
+    pliki = if (zPlikiem) mapOf(
         PLIK to ZapisanyProtokol(
             sciezka = "/dane/protokoly/$PLIK",
-            numer = PLIK,
-            rozmiarBajtow = 520940,
-            wystawionaData = LocalDate(2026, 8, 24),
+            nazwaPliku = PLIK,
+            rozmiar = 520940,
+            wystawiony = LocalDate(2026, 8, 24),
         ),
     ) else emptyMap(),
 )
@@ -289,7 +289,7 @@ private fun PodgladProtokolBezPliku() = PzThemePodgladu {
 @Preview
 @Composable
 private fun PodgladProtokolPoprawiany() = PzThemePodgladu {
-    // This date goes to the document's zmianaOd, which is the only field that sets this preview
+    // This date goes to the document's zmiana, which is the only field that sets this preview
     // apart from the plain issued one.
     val od = LocalDate(2026, 9, 1)
     ProtokolPodglad(stan = wystawiony(zmiana = od), akcje = AKCJE)
