@@ -68,7 +68,7 @@ private val NAJGORSZY = NajgorszyPrzypadek()
 private val SCIEZKA = SciezkaPomiarowa()
 
 /** Komplet odczytów, po jednej wartości na rodzaj pomiaru. */
-private val KOMPLET = mapOf(
+internal val KOMPLET = mapOf(
     RodzajPomiaru.CiaglosciPrzewodow to 0.12,
     RodzajPomiaru.RezystancjaIzolacji to 250.0,
     RodzajPomiaru.ImpedancjaPetli to 0.84,
@@ -79,7 +79,7 @@ private val KOMPLET = mapOf(
 /**
  * The same TN-C-S system is given as both the part compatibility and the selected system.
  */
-private val UKLAD_POTWIERDZONY = UkladCzesciDoWyboru(
+internal val UKLAD_POTWIERDZONY = UkladCzesciDoWyboru(
     ZgodnoscUkladow.wCzesci(UkladSieci.TN_C_S),
     UkladSieci.TN_C_S,
     true,
@@ -93,7 +93,7 @@ private val OCHRONNIK_T2 = OchronnikNaEkranie(
  * All four circuits have the full set of readings and none is carried over. stan sorts rows by
  * lowercased designation, so this order is not what decides the display.
  */
-private val ZMIERZONE = listOf(
+internal val ZMIERZONE = listOf(
     obwod("o-1", "Gniazda kuchnia", "blat i lodówka", rcbo("B", 16.0), KOMPLET),
     obwod("o-2", "Gniazda pokój", zabezpieczenie = rcbo("B", 16.0), odczyty = KOMPLET),
     obwod("o-3", "Oświetlenie pokój", zabezpieczenie = rcbo("B", 10.0), odczyty = KOMPLET),
@@ -101,7 +101,7 @@ private val ZMIERZONE = listOf(
 )
 
 /** Akcje ekranu bez działania. */
-private val AKCJE = ObwodyAkcje(
+internal val AKCJE_OBWODOW = ObwodyAkcje(
     nazwij = {},
     przeMiedzyLokalami = {},
     startujPomiar = {},
@@ -119,7 +119,7 @@ private val AKCJE = ObwodyAkcje(
  * letters present in Biblioteka.CHARAKTERYSTYKI can be passed. Every device gets differential
  * current 30.0, tripping type "A" and the first non-selective delay.
  */
-private fun rcbo(litera: String, ampery: Double) = Zabezpieczenie(
+internal fun rcbo(litera: String, ampery: Double) = Zabezpieczenie(
     typ = TypZabezpieczenia.Rcbo,
     charakterystyka = Biblioteka.CHARAKTERYSTYKI.first { it.oznaczenie == litera },
     pradZnamionowy = PradZnamionowy(ampery),
@@ -132,7 +132,7 @@ private fun rcbo(litera: String, ampery: Double) = Zabezpieczenie(
  * Every circuit built here belongs to LOKAL_12 in control KONTROLA. Its readings go through
  * SCIEZKA, and Wielkosci.PO_RODZAJU.getValue throws for a kind it has no entry for.
  */
-private fun obwod(
+internal fun obwod(
     id: String,
     oznaczenie: String,
     opis: String = "",
@@ -185,7 +185,7 @@ private fun wiersz(wpis: ObwodZPomiarami) = WierszObwodu(
  * Stan ekranu obwodów dla podglądów; domyślnie z potwierdzonym układem i ochronnikiem T2.
  */
 @Composable
-private fun stan(
+internal fun stan(
     obwody: List<ObwodZPomiarami>,
     uklad: UkladCzesciDoWyboru = UKLAD_POTWIERDZONY,
     ochronnik: OchronnikNaEkranie = OCHRONNIK_T2,
@@ -213,7 +213,7 @@ private fun stan(
 @Composable
 private fun PodgladObwodyPusty() {
     PzThemePodgladu {
-        ObwodyEkran(stan(obwody = emptyList()), AKCJE, onBack = {}, onPrzepinaj = {}, onOdkryte = {})
+        ObwodyEkran(stan(obwody = emptyList()), AKCJE_OBWODOW, onBack = {}, onPrzepinaj = {}, onOdkryte = {})
     }
 }
 
@@ -223,7 +223,7 @@ private fun PodgladObwodyPelny() {
     PzThemePodgladu {
         ObwodyEkran(
             stan(obwody = ZMIERZONE),
-            AKCJE,
+            AKCJE_OBWODOW,
             onBack = {},
             onPrzepinaj = {},
             onOdkryte = {},
@@ -252,7 +252,7 @@ private fun PodgladObwodyCzesciowy() {
                 ),
                 przyczyna = PrzyczynyPominiecia.DLA_CZESCI.first().klucz,
             ),
-            AKCJE,
+            AKCJE_OBWODOW,
             onBack = {},
             onPrzepinaj = {},
             onOdkryte = {},
@@ -275,7 +275,7 @@ private fun PodgladObwodyBledny() {
                     obwod("o-1", "Gniazda kuchnia", zabezpieczenie = rcbo("C", 16.0), odczyty = KOMPLET + (RodzajPomiaru.ImpedancjaPetli to 2.4)),
                 ),
             ),
-            AKCJE,
+            AKCJE_OBWODOW,
             onBack = {},
             onPrzepinaj = {},
             onOdkryte = {},

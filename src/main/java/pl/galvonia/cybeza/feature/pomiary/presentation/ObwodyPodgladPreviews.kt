@@ -17,14 +17,14 @@ private fun PreviewObwodyPustyUklad() = PodgladMotywu {
     // line up with the parameter that follows `wroczNaUkladPomiarow`.
     ObwodyEkran(
         stan = stan(
-            rezultaty = emptyList(),
-            ukladStan = UKLAD_POTWIERDZONY.copy(
+            obwody = emptyList(),
+            uklad = UKLAD_POTWIERDZONY.copy(
                 dodatkoweObwodyZadeklarowane = false,
             ),
             ochronnik = OchronnikNaEkranie(),
-            wybranaPrzyczynaPominiecia = PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY.klucz,
+            przyczyna = PrzyczynyPominiecia.LOKAL_NIEDOSTEPNY.klucz,
         ),
-        akcje = AKCJE,
+        akcje = AKCJE_OBWODOW,
         wroczNaUkladPomiarow = {},
         {},
     )
@@ -33,7 +33,7 @@ private fun PreviewObwodyPustyUklad() = PodgladMotywu {
 @Preview(name = "Obwody pomiarów — zmierzone", showBackground = true, showSystemUi = true)
 @Composable
 private fun PreviewObwodyZmierzone() = PodgladMotywu {
-    ObwodyEkran(stan = stan(rezultaty = ZMIERZONE), akcje = AKCJE, wroczNaUkladPomiarow = {}, {})
+    ObwodyEkran(stan = stan(obwody = ZMIERZONE), akcje = AKCJE_OBWODOW, wroczNaUkladPomiarow = {}, {})
 }
 
 @Preview(name = "Obwody pomiarów — komplet", showBackground = true, showSystemUi = true)
@@ -43,10 +43,10 @@ private fun PreviewObwodyKomplet() = PodgladMotywu {
         ZMIERZONE.first(),
         obwod(
             id = "o-2",
-            nazwa = "Gniazda pokój",
+            oznaczenie = "Gniazda pokój",
             zabezpieczenie = rcbo("B", 16.0),
             // Only continuity, insulation resistance and loop impedance were measured
-            wyniki = KOMPLET.filterKeys {
+            odczyty = KOMPLET.filterKeys {
                 // Filtering `KOMPLET` keeps these three values the same as in the full set, so
                 // only the missing kinds set this circuit apart.
                 it == RodzajPomiaru.CiaglosciPrzewodow ||
@@ -54,20 +54,20 @@ private fun PreviewObwodyKomplet() = PodgladMotywu {
                     it == RodzajPomiaru.ImpedancjaPetli
             },
         ),
-        obwod(id = "o-3", nazwa = "Oświetlenie pokój"),
+        obwod(id = "o-3", oznaczenie = "Oświetlenie pokój"),
         obwod(
             id = "o-4",
-            nazwa = "Pralka",
+            oznaczenie = "Pralka",
             zabezpieczenie = rcbo("B", 16.0),
             niesprawny = true,
         ),
     )
     ObwodyEkran(
         stan = stan(
-            rezultaty = rezultaty,
+            obwody = rezultaty,
             wybranaCzescInstalacji = "Zmywarka",
         ),
-        akcje = AKCJE,
+        akcje = AKCJE_OBWODOW,
         wroczNaUkladPomiarow = {},
         {},
     )
@@ -82,26 +82,26 @@ private fun PreviewObwodyZOchronnikiem() = PodgladMotywu {
         ZMIERZONE.first(),
         obwod(
             id = "o-2",
-            nazwa = "Gniazda pokój",
+            oznaczenie = "Gniazda pokój",
             zabezpieczenie = rcbo("B", 16.0),
-            wyniki = KOMPLET + (RodzajPomiaru.ImpedancjaPetli to 2.35),
+            odczyty = KOMPLET + (RodzajPomiaru.ImpedancjaPetli to 2.35),
         ),
         obwod(
             id = "o-3",
-            nazwa = "Oświetlenie pokój",
+            oznaczenie = "Oświetlenie pokój",
             zabezpieczenie = rcbo("B", 10.0),
-            wyniki = KOMPLET + (RodzajPomiaru.RezystancjaIzolacji to 0.40),
+            odczyty = KOMPLET + (RodzajPomiaru.RezystancjaIzolacji to 0.40),
         ),
     )
     ObwodyEkran(
         stan = stan(
-            rezultaty = rezultaty,
+            obwody = rezultaty,
             ochronnik = OchronnikNaEkranie(
                 stan = OchronnikPrzepieciowy(StanOchronnika.NieMa),
                 zapisUwag = WymogOchronnika.OKRESY.last().podstawa.zapis,
             ),
         ),
-        akcje = AKCJE,
+        akcje = AKCJE_OBWODOW,
         wroczNaUkladPomiarow = {},
         {},
     )
