@@ -83,23 +83,23 @@ private fun przeliczony(stan: ZabezpieczenieStan): ZabezpieczenieStan {
     val wynikDobezpieczenia = OCEN_DOBEZPIECZENIE(zabezpieczenie = wybrane, nadrzedny = stan.nadrzedny)
     return stan.copy(
         wyniki = wyniki,
-        opisImpedancji = wynik?.granica?.let { granica -> OPIS_GRANICY(granica, "Ω", Wielkosci.IMPEDANCJA_PETLI.granicaWDol) }.orEmpty(),
-        przywolaniaImpedancji = wynik?.granica?.let(::przywolania).orEmpty(),
-        pomiarImpedancji = if (wynik?.granica == null) kontekst?.let(Wielkosci.IMPEDANCJA_PETLI.czegoBrakuje) else null,
-        opisRcd = wynikRcd?.granica?.let { granica -> OPIS_GRANICY(granica, "mA") }.orEmpty(),
-        przywolaniaRcd = wynikRcd?.granica?.let(::przywolania).orEmpty(),
-        pomiarRcd = if (wynikRcd?.granica == null) kontekst?.let(Wielkosci.RCD_PRAD.czegoBrakuje) else null,
+        zsMax = wynik?.granica?.let { granica -> OPIS_GRANICY(granica, "Ω", Wielkosci.IMPEDANCJA_PETLI.granicaWDol) }.orEmpty(),
+        podstawaZs = wynik?.granica?.let(::przywolania).orEmpty(),
+        czegoBrakujeDoZs = if (wynik?.granica == null) kontekst?.let(Wielkosci.IMPEDANCJA_PETLI.czegoBrakuje) else null,
+        pradRcdMax = wynikRcd?.granica?.let { granica -> OPIS_GRANICY(granica, "mA") }.orEmpty(),
+        podstawaPraduRcd = wynikRcd?.granica?.let(::przywolania).orEmpty(),
+        czegoBrakujeDoPraduRcd = if (wynikRcd?.granica == null) kontekst?.let(Wielkosci.RCD_PRAD.czegoBrakuje) else null,
         // Gorny prog granicy dobezpieczenia; bez progu pokazywane jest 0.
-        opisDobezpieczenia = wynikDobezpieczenia?.granica?.let { FORMAT(it.gorna?.wartosc ?: 0.0) }.orEmpty(),
-        pomiarDobezpieczenia = if (wynikDobezpieczenia != null && wynikDobezpieczenia.granica == null) {
+        dobezpieczenie = wynikDobezpieczenia?.granica?.let { FORMAT(it.gorna?.wartosc ?: 0.0) }.orEmpty(),
+        czegoBrakujeDoDobezpieczenia = if (wynikDobezpieczenia != null && wynikDobezpieczenia.granica == null) {
             // Called only when the dobezpieczenie check returned a result without a limit. A null
             // result shows no hint.
             OCEN_DOBEZPIECZENIE.czegoBrakuje(wybrane)
         } else {
             null
         },
-        dobezpieczenieNiespelnia = wynikDobezpieczenia?.ocena == Ocena.NieSpelnia,
-        przywolaniaDobezpieczenia = wynikDobezpieczenia?.granica?.let(::przywolania).orEmpty(),
+        dobezpieczenieOdstepstwo = wynikDobezpieczenia?.ocena == Ocena.NieSpelnia,
+        podstawaDobezpieczenia = wynikDobezpieczenia?.granica?.let(::przywolania).orEmpty(),
     )
 }
 
