@@ -144,6 +144,14 @@ class PiorunochronnaTest {
     }
 
     @Test
+    fun uszkodzonyPlikZostajeObokPoZapisie() = runBlocking {
+        val magazyn = MagazynTekstuNaDysku(Files.createTempDirectory("piorunochronna").toFile())
+        magazyn.zapisz("piorunochronna.json", "{uszkodzony")
+        PiorunochronnaNaDysku(magazyn).zapiszStanGruntu(k, StanyGruntu.PO_KLUCZU.getValue("wilgotny"))
+        assertEquals("{uszkodzony", magazyn.czytaj("piorunochronna.json.uszkodzony"))
+    }
+
+    @Test
     fun ocenaWedlugGranicyAlboOrzeczenia() {
         val ocen = OcenElement()
         val uziom = Elementy.UZIOMY.badanie
