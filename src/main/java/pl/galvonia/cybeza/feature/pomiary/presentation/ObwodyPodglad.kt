@@ -192,14 +192,14 @@ internal fun stan(
     noweOznaczenie: String = "",
     przyczyna: String? = null,
 ) = ObwodyStan(
-    wczytane = true,
-    obwody = obwody.sortedBy { it.obwod.oznaczenie.lowercase() }.map(::wiersz),
+    wczytano = true,
+    wszystkieObwody = obwody.sortedBy { it.obwod.oznaczenie.lowercase() }.map(::wiersz),
     czesci = CZESCI,
-    wybranaPrzestrzen = LOKAL_12,
+    czesc = LOKAL_12,
     noweOznaczenie = noweOznaczenie,
     uklad = uklad,
     ochronnik = ochronnik,
-    przyczynaCzesci = PrzyczynaCzesciNaEkranie(
+    przyczyna = PrzyczynaCzesciNaEkranie(
         opcje = PrzyczynyPominiecia.DLA_CZESCI.map { it.klucz to it.opis.tekst() },
         wybrana = przyczyna,
     ),

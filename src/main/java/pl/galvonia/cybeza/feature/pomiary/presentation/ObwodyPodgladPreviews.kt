@@ -59,13 +59,14 @@ private fun PreviewObwodyKomplet() = PodgladMotywu {
             id = "o-4",
             oznaczenie = "Pralka",
             zabezpieczenie = rcbo("B", 16.0),
-            niesprawny = true,
+            // Insulation below its limit makes the circuit fail.
+            odczyty = KOMPLET + (RodzajPomiaru.RezystancjaIzolacji to 0.40),
         ),
     )
     ObwodyEkran(
         stan = stan(
             obwody = rezultaty,
-            wybranaCzescInstalacji = "Zmywarka",
+            noweOznaczenie = "Zmywarka",
         ),
         akcje = AKCJE_OBWODOW,
         wroczNaUkladPomiarow = {},

@@ -257,12 +257,11 @@ private fun PodgladPorownaniePelnyCiemny() {
 @Composable
 private fun PodgladPorownanieCzesciowy() {
     PzThemePodgladu {
-        // A non-empty skipped list names what was left out, while the rest of PELNY still renders.
+        // Parameter changes that can't be compared yet leave their section empty, while the rest
+        // of PELNY still renders.
         PorownanieLiczbyWidok(
             stan = PELNY.copy(
-                pominietePozycje = listOf(
-                    "Zmiany parametrów (nie wprowadzono jeszcze typu obiektu bieżącej kontroli)",
-                ),
+                zmiany = emptyList(),
             ),
             onZaleceniaLadu = {},
         )
@@ -273,12 +272,12 @@ private fun PodgladPorownanieCzesciowy() {
 @Composable
 private fun PodgladPorownanieBledny() {
     PzThemePodgladu {
-        // The failure state reuses the skipped list to carry its message, with `wczytano` set to
-        // false.
+        // The failure state is the one the container reaches when the inspection has no place in
+        // a cycle: loaded, with nothing to compare, so the screen says so.
         PorownanieLiczbyWidok(
             stan = PorownanieStan(
-                wczytano = false,
-                pominietePozycje = listOf("Nie udało się przygotować porównania kontroli"),
+                wczytano = true,
+                istnieje = false,
             ),
             onZaleceniaLadu = {},
         )

@@ -202,7 +202,8 @@ private fun PodgladProtokolPelny() = PzThemePodgladu {
             rodzajeKontroli = setOf(RodzajKontroli.InstalacjaElektryczna, RodzajKontroli.Pioruny),
             wejsciePomiarowOpisano = true,
             trybKontroli = "18",
-            przeszkody = PrzeszkodyWykonania.BrakPrzeszkod,
+            // No obstacles: przeszkody is worked out from braki, and none are listed.
+            braki = emptyList(),
             kodKwalifikacjiUprawnien = "60",
             sprawdzil = Sprawdzajacy("Jan Przykładowy", "SEP D/2214/2023"),
             zalaczniki = Zalaczniki(
