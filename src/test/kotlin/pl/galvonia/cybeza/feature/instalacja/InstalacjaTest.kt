@@ -288,7 +288,8 @@ class InstalacjaTest {
         val uziemienie = object : DomknietyPomiarUziemienia { override fun obserwuj(kontrola: IdKontroli) = flowOf(false) }
         val postep = PostepZlacza(instalacja, uziemienie).obserwuj(kontrola).first()
         assertEquals(2 to 3, postep.wykonane to postep.wszystkie)
-        // A new inspection takes the installation over once, with the elements and layouts to confirm again.
+        // A new inspection takes the installation over once, with the elements and layouts to
+        // confirm again.
         ZalozenieInstalacji(instalacja, instalacja).zaloz(IdKontroli("K2"), kontrola)
         val przepisana = instalacja.obserwuj(IdKontroli("K2")).first()
         assertEquals(kontrola to listOf(polaczenie), przepisana.przepisanaZ to przepisana.polaczeniaWyrownawcze)
